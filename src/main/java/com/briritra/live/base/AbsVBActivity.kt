@@ -1,0 +1,18 @@
+package com.briritra.live.base
+
+import android.view.View
+import com.briritra.live.extend.createVBinding
+import b1.a_2
+
+abstract class AbsVBActivity<VB : a_2> : AbsActivity() {
+  val mBinding: VB by lazy {
+    createVBinding(this, this.layoutInflater)
+  }
+
+  /**
+   * Returns the binding root, so getLayoutId is not used by this activity.
+   */
+  override fun createView(): View {
+    return mBinding.root
+  }
+}

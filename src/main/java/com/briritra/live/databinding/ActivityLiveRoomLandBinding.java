@@ -1,0 +1,398 @@
+package com.briritra.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewFinder;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.longmen.live.app.R;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.briritra.live.view.CountDownAdView;
+import com.briritra.live.view.DrawableTextView;
+import com.briritra.live.view.MarqueeView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds typed references to the views of the landscape live-room layout. All fields are final and
+ * non-null once built, because bind() throws before construction if any lookup fails.
+ */
+public final class ActivityLiveRoomLandBinding implements ViewBinding {
+    private final RelativeLayout rootView;
+
+    public final TextView btnFollow;
+
+    public final FrameLayout danmuViewParent;
+
+    public final RelativeLayout flContent;
+
+    public final CountDownAdView ivAd;
+
+    public final CircleImageView ivAvatar;
+
+    public final ImageView ivBack;
+
+    public final ImageView ivBack2;
+
+    public final FrameLayout ivCover;
+
+    public final ImageView ivDanmuku;
+
+    public final ImageView ivFullscreen;
+
+    public final ImageView ivLock;
+
+    public final ImageView ivPause;
+
+    public final ImageView ivRefreshLive;
+
+    public final ShapeTextView ivResHigh;
+
+    public final ShapeTextView ivResLow;
+
+    public final ImageView ivShare;
+
+    public final ImageView ivStatus;
+
+    public final ImageView ivWatermark;
+
+    public final ImageView ivWatermark1;
+
+    public final LinearLayout llControllerBottom;
+
+    public final LinearLayout llControllerTop;
+
+    public final LinearLayout llResSwitch;
+
+    public final ProgressBar pbLive;
+
+    public final TextView playNotStart;
+
+    public final TXCloudVideoView playRenderView;
+
+    public final MarqueeView tvAdText;
+
+    public final TextView tvAds;
+
+    public final TextView tvHot;
+
+    public final DrawableTextView tvLiveAnchor;
+
+    public final TextView tvResolution;
+
+    public final TextView tvStatus;
+
+    public final TextView tvTitle;
+
+    public final TextView tvUserName;
+
+    /**
+     * Private so that instances come only from bind(), which guarantees every argument was found.
+     * Only bind() passes values here and it never passes null.
+     */
+    private ActivityLiveRoomLandBinding(RelativeLayout rootView, TextView btnFollow,
+            FrameLayout danmuViewParent, RelativeLayout flContent, CountDownAdView ivAd,
+            CircleImageView ivAvatar, ImageView ivBack, ImageView ivBack2, FrameLayout ivCover,
+            ImageView ivDanmuku, ImageView ivFullscreen, ImageView ivLock, ImageView ivPause,
+            ImageView ivRefreshLive, ShapeTextView ivResHigh, ShapeTextView ivResLow,
+            ImageView ivShare, ImageView ivStatus, ImageView ivWatermark, ImageView ivWatermark1,
+            LinearLayout llControllerBottom, LinearLayout llControllerTop, LinearLayout llResSwitch,
+            ProgressBar pbLive, TextView playNotStart, TXCloudVideoView playRenderView,
+            MarqueeView tvAdText, TextView tvAds, TextView tvHot, DrawableTextView tvLiveAnchor,
+            TextView tvResolution, TextView tvStatus, TextView tvTitle, TextView tvUserName) {
+        this.rootView = rootView;
+        this.btnFollow = btnFollow;
+        this.danmuViewParent = danmuViewParent;
+        this.flContent = flContent;
+        this.ivAd = ivAd;
+        this.ivAvatar = ivAvatar;
+        this.ivBack = ivBack;
+        this.ivBack2 = ivBack2;
+        this.ivCover = ivCover;
+        this.ivDanmuku = ivDanmuku;
+        this.ivFullscreen = ivFullscreen;
+        this.ivLock = ivLock;
+        this.ivPause = ivPause;
+        this.ivRefreshLive = ivRefreshLive;
+        this.ivResHigh = ivResHigh;
+        this.ivResLow = ivResLow;
+        this.ivShare = ivShare;
+        this.ivStatus = ivStatus;
+        this.ivWatermark = ivWatermark;
+        this.ivWatermark1 = ivWatermark1;
+        this.llControllerBottom = llControllerBottom;
+        this.llControllerTop = llControllerTop;
+        this.llResSwitch = llResSwitch;
+        this.pbLive = pbLive;
+        this.playNotStart = playNotStart;
+        this.playRenderView = playRenderView;
+        this.tvAdText = tvAdText;
+        this.tvAds = tvAds;
+        this.tvHot = tvHot;
+        this.tvLiveAnchor = tvLiveAnchor;
+        this.tvResolution = tvResolution;
+        this.tvStatus = tvStatus;
+        this.tvTitle = tvTitle;
+        this.tvUserName = tvUserName;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityLiveRoomLandBinding inflate(LayoutInflater inflater) {
+        // Inflates without a parent, so the root gets no layout params from a container until the
+        // caller adds it somewhere.
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityLiveRoomLandBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // The view is always inflated with attachToParent false, even when a parent is passed. The
+        // parent still supplies layout params, and the view is added by hand below so that bind()
+        // runs on the inflated root and not on the parent that inflate would return when
+        // attaching.
+        View root = inflater.inflate(R.layout.activity_live_room_land, parent, false);
+        if (attachToParent) {
+            // parent must not be null when attachToParent is true, or this throws a
+            // NullPointerException.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Binds every required child of the activity_live_room_land layout under rootView. rootView
+     * must be a RelativeLayout or the casts below throw ClassCastException. Any required id that
+     * is absent from the tree ends in a NullPointerException naming that id. A view that has the
+     * id but a different type throws ClassCastException at its own cast instead.
+     */
+    public static ActivityLiveRoomLandBinding bind(View rootView) {
+        // Each lookup records its id so that a missing view can be reported by name.
+        int id;
+        // The labelled block gives all lookups one exit: a break leaves id holding the last id
+        // tried, which is the one that was missing. Keep the "id = ..." assignment before each
+        // lookup, or a missing view would be reported under the previous id.
+        missingId: {
+            id = R.ViewIds.btn_follow;
+            TextView btnFollow = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (btnFollow == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.danmuViewParent;
+            FrameLayout danmuViewParent = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            if (danmuViewParent == null) {
+                break missingId;
+            }
+
+            // flContent is the root itself, not a child lookup, so it never fails and always
+            // refers to the same object as rootView.
+            RelativeLayout flContent = (RelativeLayout) rootView;
+
+            id = R.ViewIds.ivAd;
+            CountDownAdView ivAd = (CountDownAdView) ViewFinder.findChildViewById(rootView, id);
+            if (ivAd == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.iv_avatar;
+            CircleImageView ivAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivAvatar == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.iv_back;
+            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.iv_back2;
+            ImageView ivBack2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivBack2 == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ivCover;
+            FrameLayout ivCover = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            if (ivCover == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ivDanmuku;
+            ImageView ivDanmuku = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivDanmuku == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.iv_fullscreen;
+            ImageView ivFullscreen = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivFullscreen == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.iv_lock;
+            ImageView ivLock = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivLock == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.iv_pause;
+            ImageView ivPause = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivPause == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ivRefreshLive;
+            ImageView ivRefreshLive = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivRefreshLive == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ivResHigh;
+            ShapeTextView ivResHigh = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+            if (ivResHigh == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ivResLow;
+            ShapeTextView ivResLow = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+            if (ivResLow == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.iv_share;
+            ImageView ivShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivShare == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.iv_status;
+            ImageView ivStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivStatus == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ivWatermark;
+            ImageView ivWatermark = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivWatermark == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ivWatermark1;
+            ImageView ivWatermark1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivWatermark1 == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll_controller_Bottom;
+            LinearLayout llControllerBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            if (llControllerBottom == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll_controller_top;
+            LinearLayout llControllerTop = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            if (llControllerTop == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.llResSwitch;
+            LinearLayout llResSwitch = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            if (llResSwitch == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.pb_live;
+            ProgressBar pbLive = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            if (pbLive == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.play_not_start;
+            TextView playNotStart = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (playNotStart == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.playRenderView;
+            TXCloudVideoView playRenderView = (TXCloudVideoView) ViewFinder.findChildViewById(rootView, id);
+            if (playRenderView == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tvAdText;
+            MarqueeView tvAdText = (MarqueeView) ViewFinder.findChildViewById(rootView, id);
+            if (tvAdText == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tvAds;
+            TextView tvAds = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvAds == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_hot;
+            TextView tvHot = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvHot == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tvLiveAnchor;
+            DrawableTextView tvLiveAnchor = (DrawableTextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvLiveAnchor == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_resolution;
+            TextView tvResolution = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvResolution == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tvStatus;
+            TextView tvStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvStatus == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_title;
+            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_user_name;
+            TextView tvUserName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvUserName == null) {
+                break missingId;
+            }
+
+            // Both flContent and the rootView field hold the same RelativeLayout. The arguments
+            // are positional and follow the constructor order, so a field added to the layout must
+            // go in the same slot in both places.
+            return new ActivityLiveRoomLandBinding((RelativeLayout) rootView, btnFollow,
+                    danmuViewParent, flContent, ivAd, ivAvatar, ivBack, ivBack2, ivCover, ivDanmuku,
+                    ivFullscreen, ivLock, ivPause, ivRefreshLive, ivResHigh, ivResLow, ivShare,
+                    ivStatus, ivWatermark, ivWatermark1, llControllerBottom, llControllerTop,
+                    llResSwitch, pbLive, playNotStart, playRenderView, tvAdText, tvAds, tvHot,
+                    tvLiveAnchor, tvResolution, tvStatus, tvTitle, tvUserName);
+        }
+        // Only reached through a break, so id is always the id of the first missing view. Lookups
+        // run in the order written, so when several are missing only the first is reported.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,116 @@
+package com.briritra.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import com.longmen.live.app.R;
+import com.briritra.live.view.keyboard.SoftKeyboardListenerText;
+
+/**
+ * Typed handles to the views of activity_search; a returned instance has every field set.
+ */
+public final class ActivitySearchBinding implements ViewBinding {
+    @NonNull
+    public final TextView cancelSearch;
+    @NonNull
+    public final ImageView cleanSearch;
+    @NonNull
+    public final FrameLayout fragmentContainer;
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final LinearLayout layoutTitle;
+    /**
+     * Typed as SoftKeyboardListenerText, so the layout's search_et must use that class or a
+     * subclass for bind to succeed.
+     */
+    @NonNull
+    public final SoftKeyboardListenerText searchEt;
+    @NonNull
+    public final ImageView searchIv;
+    @NonNull
+    private final LinearLayout rootView;
+
+    private ActivitySearchBinding(@NonNull LinearLayout rootView, @NonNull TextView cancelSearch, @NonNull ImageView cleanSearch, @NonNull FrameLayout fragmentContainer, @NonNull ImageView ivBack, @NonNull LinearLayout layoutTitle, @NonNull SoftKeyboardListenerText searchEt, @NonNull ImageView searchIv) {
+        this.rootView = rootView;
+        this.cancelSearch = cancelSearch;
+        this.cleanSearch = cleanSearch;
+        this.fragmentContainer = fragmentContainer;
+        this.ivBack = ivBack;
+        this.layoutTitle = layoutTitle;
+        this.searchEt = searchEt;
+        this.searchIv = searchIv;
+    }
+
+    @Override // viewbinding.ViewBinding
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches; attachment happens afterward so the value passed to bind is
+        // the layout root.
+        View root = inflater.inflate(R.layout.activity_search, parent, false);
+        // Requires a non-null parent when true, or addView throws NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySearchBinding bind(@NonNull View rootView) {
+        // Tracks the id being sought so the exception below names the right view.
+        int id = R.ViewIds.cancel_search;
+        TextView cancelSearch = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.cancel_search);
+        if (cancelSearch != null) {
+            id = R.ViewIds.clean_search;
+            ImageView cleanSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.clean_search);
+            if (cleanSearch != null) {
+                id = R.ViewIds.fragment_container;
+                FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.fragment_container);
+                if (fragmentContainer != null) {
+                    id = R.ViewIds.ivBack;
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivBack);
+                    if (ivBack != null) {
+                        id = R.ViewIds.layout_title;
+                        LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layout_title);
+                        if (layoutTitle != null) {
+                            id = R.ViewIds.search_et;
+                            SoftKeyboardListenerText searchEt = (SoftKeyboardListenerText) ViewBindings.findChildViewById(rootView, R.ViewIds.search_et);
+                            if (searchEt != null) {
+                                id = R.ViewIds.search_iv;
+                                ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.search_iv);
+                                if (searchIv != null) {
+                                    return new ActivitySearchBinding((LinearLayout) rootView, cancelSearch, cleanSearch, fragmentContainer, ivBack, layoutTitle, searchEt, searchIv);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The numeric id is converted to its resource name so the message identifies the missing
+        // XML entry.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,259 @@
+package com.briritra.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.longmen.live.app.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds every view of dialog_user_mute2 that has an id; bind either fills all of them or throws,
+ * so no field is ever null.
+ */
+public final class DialogUserMute2Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ShapeTextView btn;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final ImageView imageView7;
+
+  @NonNull
+  public final ImageView imageView71;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivLevel;
+
+  @NonNull
+  public final ImageView ivLoading;
+
+  @NonNull
+  public final CircleImageView ivUserHeader;
+
+  @NonNull
+  public final ConstraintLayout llcBlockDuration;
+
+  @NonNull
+  public final ConstraintLayout llcBlockReason;
+
+  @NonNull
+  public final TextView textView9;
+
+  @NonNull
+  public final TextView textView91;
+
+  @NonNull
+  public final TextView tvChooseBlockDuration;
+
+  @NonNull
+  public final TextView tvChooseBlockReason;
+
+  @NonNull
+  public final TextView tvLevel;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  private DialogUserMute2Binding(@NonNull FrameLayout rootView, @NonNull ShapeTextView btn,
+      @NonNull Group group, @NonNull ImageView imageView3, @NonNull ImageView imageView7,
+      @NonNull ImageView imageView71, @NonNull ImageView ivClose, @NonNull ImageView ivLevel,
+      @NonNull ImageView ivLoading, @NonNull CircleImageView ivUserHeader,
+      @NonNull ConstraintLayout llcBlockDuration, @NonNull ConstraintLayout llcBlockReason,
+      @NonNull TextView textView9, @NonNull TextView textView91,
+      @NonNull TextView tvChooseBlockDuration, @NonNull TextView tvChooseBlockReason,
+      @NonNull TextView tvLevel, @NonNull TextView tvUserName) {
+    this.rootView = rootView;
+    this.btn = btn;
+    this.group = group;
+    this.imageView3 = imageView3;
+    this.imageView7 = imageView7;
+    this.imageView71 = imageView71;
+    this.ivClose = ivClose;
+    this.ivLevel = ivLevel;
+    this.ivLoading = ivLoading;
+    this.ivUserHeader = ivUserHeader;
+    this.llcBlockDuration = llcBlockDuration;
+    this.llcBlockReason = llcBlockReason;
+    this.textView9 = textView9;
+    this.textView91 = textView91;
+    this.tvChooseBlockDuration = tvChooseBlockDuration;
+    this.tvChooseBlockReason = tvChooseBlockReason;
+    this.tvLevel = tvLevel;
+    this.tvUserName = tvUserName;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogUserMute2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogUserMute2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the layout params come from parent but the root is not
+    // added twice; adding happens below only when asked.
+    View root = inflater.inflate(R.layout.dialog_user_mute2, parent, false);
+    // parent is @Nullable, yet passing attachToParent true with a null parent throws on addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogUserMute2Binding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Any failed lookup breaks out of this block with id still set to the view that was missing,
+    // so the code after the block always knows which one to report.
+    missingId: {
+      // id must be set before each lookup; if the order were swapped, a failure would report the
+      // previous view's name.
+      id = R.ViewIds.btn;
+      ShapeTextView btn = ViewBindings.findChildViewById(rootView, R.ViewIds.btn);
+      if (btn == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.group;
+      // Group is a ConstraintLayout helper, yet it must still be found among the children like any
+      // other view.
+      Group group = ViewBindings.findChildViewById(rootView, R.ViewIds.group);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageView3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView3);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageView7;
+      ImageView imageView7 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView7);
+      if (imageView7 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageView71;
+      ImageView imageView71 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView71);
+      if (imageView71 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.ViewIds.ivClose);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivLevel;
+      ImageView ivLevel = ViewBindings.findChildViewById(rootView, R.ViewIds.ivLevel);
+      if (ivLevel == null) {
+        break missingId;
+      }
+
+      // The resource id uses iv_loading while the field is ivLoading; the binding field name does
+      // not have to match the id.
+      id = R.ViewIds.iv_loading;
+      ImageView ivLoading = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_loading);
+      if (ivLoading == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivUserHeader;
+      CircleImageView ivUserHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.ivUserHeader);
+      if (ivUserHeader == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llcBlockDuration;
+      ConstraintLayout llcBlockDuration = ViewBindings.findChildViewById(rootView, R.ViewIds.llcBlockDuration);
+      if (llcBlockDuration == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llcBlockReason;
+      ConstraintLayout llcBlockReason = ViewBindings.findChildViewById(rootView, R.ViewIds.llcBlockReason);
+      if (llcBlockReason == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textView9;
+      TextView textView9 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView9);
+      if (textView9 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textView91;
+      TextView textView91 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView91);
+      if (textView91 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvChooseBlockDuration;
+      TextView tvChooseBlockDuration = ViewBindings.findChildViewById(rootView, R.ViewIds.tvChooseBlockDuration);
+      if (tvChooseBlockDuration == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvChooseBlockReason;
+      TextView tvChooseBlockReason = ViewBindings.findChildViewById(rootView, R.ViewIds.tvChooseBlockReason);
+      if (tvChooseBlockReason == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvLevel;
+      TextView tvLevel = ViewBindings.findChildViewById(rootView, R.ViewIds.tvLevel);
+      if (tvLevel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvUserName;
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvUserName);
+      if (tvUserName == null) {
+        break missingId;
+      }
+
+      // The cast requires the root of the layout to be a FrameLayout; any other root type throws
+      // ClassCastException here.
+      return new DialogUserMute2Binding((FrameLayout) rootView, btn, group, imageView3, imageView7,
+          imageView71, ivClose, ivLevel, ivLoading, ivUserHeader, llcBlockDuration, llcBlockReason,
+          textView9, textView91, tvChooseBlockDuration, tvChooseBlockReason, tvLevel, tvUserName);
+    }
+    // getResourceName throws if id is unknown to these resources, so only ids from this layout
+    // should reach this point.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

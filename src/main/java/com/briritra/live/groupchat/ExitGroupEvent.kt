@@ -1,0 +1,6 @@
+package com.briritra.live.groupchat
+
+/**
+ * 退群事件
+ */
+class ExitGroupEvent()

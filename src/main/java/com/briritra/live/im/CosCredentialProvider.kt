@@ -1,0 +1,29 @@
+package com.briritra.live.im
+
+import auth.ConverterFactoryProvider
+import auth.Credentials
+import auth.SessionCredentials
+
+/**
+ * Hands a fixed set of temporary credentials to the COS service; it never refreshes them, so a new
+ * provider is needed once they expire.
+ */
+class CosCredentialProvider(
+    private val tmpSecretId: String,
+    private val tmpSecretKey: String,
+    private val sessionToken: String,
+    private val expiredTime: Long,
+    private val startTime: Long
+) : ConverterFactoryProvider() {
+    override fun fetchNewCredentials(): Credentials {
+        // SessionCredentials takes startTime before expiredTime, the reverse of this constructor's
+        // order.
+        return SessionCredentials(
+            tmpSecretId,
+            tmpSecretKey,
+            sessionToken,
+            startTime,
+            expiredTime
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package com.briritra.live.privatechat
+
+class ChatRecordClearEvent

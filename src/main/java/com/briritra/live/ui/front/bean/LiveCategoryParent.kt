@@ -1,0 +1,3 @@
+package com.briritra.live.ui.front.bean
+
+data class LiveCategoryParent(val second_category: Array<LiveCategory>?) : LiveCategory()

@@ -1,0 +1,6 @@
+package com.briritra.live.ui.login
+
+/**
+ * Posted on login success; LoginActivity finishes when it receives it.
+ */
+class LoginEvent

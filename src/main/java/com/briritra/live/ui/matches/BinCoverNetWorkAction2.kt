@@ -1,0 +1,10 @@
+package com.briritra.live.ui.matches
+
+/**
+ * Adapts onNetWorkChanged to a no-argument Kotlin function.
+ */
+private class BinCoverNetWorkAction2(private val activity: SportsMatchLivingActivity) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    override fun invoke() {
+        activity.onNetWorkChanged()
+    }
+}

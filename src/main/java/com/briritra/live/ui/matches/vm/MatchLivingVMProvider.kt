@@ -1,0 +1,9 @@
+package com.briritra.live.ui.matches.vm
+
+interface MatchLivingVMProvider {
+
+    /**
+     * The returned client is shared by whoever holds this provider.
+     */
+    fun getMatchLivingVM(): MatchLivingClient
+}

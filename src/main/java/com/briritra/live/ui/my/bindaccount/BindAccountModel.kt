@@ -1,0 +1,43 @@
+package com.briritra.live.ui.my.bindaccount
+
+import androidx.lifecycle.MutableLiveData
+import com.briritra.live.base.BaseViewModel
+import com.briritra.live.entity.BindStateEntity
+import com.briritra.live.network.NetworkDataSource
+import com.briritra.live.network.base.BaseResponse
+
+/**
+ * Holds account-binding state; each bind or unbind success triggers a fresh state check so
+ * bindStatus reflects the server after the change.
+ */
+class BindAccountModel : BaseViewModel() {
+
+    var bindStatus = MutableLiveData<BaseResponse<BindStateEntity>>()
+    var bindResult = MutableLiveData<BaseResponse<Any>>()
+
+    var unbindResult = MutableLiveData<BaseResponse<Any>>()
+
+
+    fun bindAccount(account: String) {
+        requestApi(api = { NetworkDataSource.bind6TAccount(account) },
+                onSuccess = {
+                    bindResult.value = it
+                    checkBindState()
+                })
+    }
+
+    fun checkBindState() {
+        requestApi(api = { NetworkDataSource.checkAccountBind() },
+                onSuccess = {
+                    bindStatus.value = it
+                })
+    }
+
+    fun unbindAccount() {
+        requestApi(api = { NetworkDataSource.unbindAccount() },
+                onSuccess = {
+                    unbindResult.value = it
+                    checkBindState()
+                })
+    }
+}

@@ -1,0 +1,91 @@
+package com.briritra.live.ui.worldcup.ui.guessing
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.briritra.live.base.AbsVBFragment
+import com.briritra.live.data.MyUserInstance
+import com.briritra.live.databinding.FragmentWorldCupGuessingBinding
+import com.briritra.live.extend.createViewModel
+import com.briritra.live.utils.extensions.gone
+import s8.f_2
+
+class WorldCupGuessingRecordFragment : AbsVBFragment<FragmentWorldCupGuessingBinding>() {
+
+    private val viewModel: WorldCupGuessingRecordViewModel by lazy {
+        createViewModel(WorldCupGuessingRecordViewModel::class.java)
+    }
+
+    /**
+     * The page stays 0 for the whole screen's life. Paging is done by growing size, not by
+     * advancing the page.
+     */
+    private var page = 0
+    private var size = 20
+
+    private fun initRcv() {
+        val recordAdapter = WorldCupGuessingRecordListAdapter()
+        mViewBinding.include.ivWorldCupBack.setOnClickListener {
+            findNavController().navigateUp()
+        }
+        mViewBinding.matchList.rvList.adapter = recordAdapter
+        mViewBinding.matchList.rvList.layoutManager = LinearLayoutManager(requireContext())
+        with(mViewBinding.matchList.refreshLayout) {
+            j()
+            E(true)
+            H { refreshLayout: f_2 -> loadMore() }
+            I { refreshLayout: f_2 -> refresh() }
+        }
+        // The refresh and load-more indicators are finished before the null check, so they stop
+        // even when no response arrives.
+        viewModel.guessingRecordLiveData.observe(this) {
+            mViewBinding.matchList.refreshLayout.r()
+            mViewBinding.matchList.refreshLayout.m()
+            if (it == null) {
+                return@observe
+            }
+            if (it.succeed()) {
+                // A page-0 response replaces the adapter data. Later responses are appended to the
+                // existing data without notifying the adapter.
+                if (page == 0) {
+                    recordAdapter.setNewInstance(
+                        (it.data as WorldCupGuessingRecordData?)?.list?.toMutableList()
+                    )
+                } else {
+                    (it.data as WorldCupGuessingRecordData?)?.list?.let { it1 ->
+                        recordAdapter.data.addAll(it1)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun loadMore() {
+        // Every load-more requests page 0 with one more row than before. For example, with size 20
+        // the next call asks for 21 rows, which are then all appended.
+        size++
+        viewModel.getWorldCupLiveData(
+            page = page,
+            size = size,
+            userId = MyUserInstance.getIdIntOr0()
+        )
+    }
+
+    private fun refresh() {
+        // A refresh resets only page, so size keeps any growth from earlier load-more calls.
+        page = 0
+        viewModel.getWorldCupLiveData(
+            page = page,
+            size = size,
+            userId = MyUserInstance.getIdIntOr0()
+        )
+    }
+
+    override fun onVieweInflated(view: View) {
+        super.onVieweInflated(view)
+
+        mViewBinding.include.llcRightView.gone()
+        mViewBinding.include.tvWorldCupTitle.text = "竞猜记录"
+        initRcv()
+    }
+}

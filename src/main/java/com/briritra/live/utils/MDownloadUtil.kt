@@ -1,0 +1,241 @@
+package com.briritra.live.utils
+
+import android.text.TextUtils
+import android.util.Pair
+import com.briritra.live.LiveApp
+import java.io.File
+import o6.a_2
+import o6.i_2
+import o6.m_2
+import o6.r
+
+object MDownloadUtil {
+
+    private val taskIdMap = mutableMapOf<String, Int>()
+    private val callBacks = mutableMapOf<String, MutableList<DownloadListener>>()
+
+    init {
+        r.i(LiveApp.context)
+    }
+
+    fun wrapListener(listener: DownloadListener?): i_2 {
+        return object : i_2() {
+            override fun progress(task: a_2, soFarBytes: Int, totalBytes: Int) {
+                val process =
+                    if (totalBytes == 0) 0 else (100.00f * task.A() / task.g()).toInt()
+                listener?.onDownloading(process)
+            }
+
+            override fun completed(task: a_2) {
+                listener?.onDownloadSuccess(File(task.e()))
+            }
+
+            override fun warn(task: a_2) {
+            }
+
+            override fun paused(
+                task: a_2,
+                soFarBytes: Int,
+                totalBytes: Int
+            ) {
+            }
+
+            override fun blockComplete(task: a_2) {
+            }
+
+            override fun connected(
+                task: a_2,
+                etag: String,
+                isContinue: Boolean,
+                soFarBytes: Int,
+                totalBytes: Int
+            ) {
+            }
+
+            override fun error(task: a_2, e: Throwable) {
+                listener?.onDownloadFailed(e)
+            }
+
+            override fun pending(
+                task: a_2,
+                soFarBytes: Int,
+                totalBytes: Int
+            ) {
+            }
+
+            override fun retry(
+                task: a_2,
+                ex: Throwable,
+                retryingTimes: Int,
+                soFarBytes: Int
+            ) {
+            }
+
+        }
+    }
+
+    val globeDownloadListener: i_2 = object : i_2() {
+        override fun blockComplete(task: a_2) {
+
+        }
+
+        override fun completed(task: a_2) {
+            val file = File(task.e())
+            // Only URLs that still have registered callbacks are notified; onTaskEnd then clears
+            // both maps for that URL.
+            callBacks[task.url]?.let {
+                it.forEach {
+                    it.onDownloadSuccess(file)
+                }
+                onTaskEnd(task.url)
+            }
+        }
+
+        override fun connected(
+            task: a_2,
+            etag: String,
+            isContinue: Boolean,
+            soFarBytes: Int,
+            totalBytes: Int
+        ) {
+
+        }
+
+        override fun error(task: a_2, e: Throwable) {
+            callBacks[task.url]?.let {
+                it.forEach {
+                    it.onDownloadFailed(e)
+                }
+                onTaskEnd(task.url)
+            }
+        }
+
+        override fun paused(task: a_2, soFarBytes: Int, totalBytes: Int) {
+            // A pause is reported as a failure, which also ends the task and drops its callbacks.
+            error(task, Exception("download by paused"))
+        }
+
+        override fun pending(task: a_2, soFarBytes: Int, totalBytes: Int) {
+
+        }
+
+        override fun progress(task: a_2, soFarBytes: Int, totalBytes: Int) {
+            // Progress keeps the callbacks registered; only completion or error removes them.
+            val process = if (totalBytes == 0) 0 else (100.00f * task.A() / task.g()).toInt()
+            callBacks[task.url]?.let {
+                it.forEach {
+                    it.onDownloading(process)
+                }
+            }
+        }
+
+        override fun retry(task: a_2, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
+
+        }
+
+        override fun warn(task: a_2) {
+
+        }
+
+    }
+
+    /**
+     * 批量启动下载任务，所有任务共用同一个回调
+     */
+    fun start(
+        taskList: List<Pair<String, String>>,
+        listener: DownloadListener?
+    ) {
+        if (taskList.isEmpty()) return
+        // Batch tasks use their own wrapped listener and never enter callBacks or taskIdMap, so
+        // Cancleable cannot stop them.
+        val queueSet = m_2(wrapListener(listener))
+        val tasks = mutableListOf<a_2>()
+        taskList.forEach {
+            val task = r.d().c(it.first)
+            // An empty path leaves the task's default path in place.
+            if (!TextUtils.isEmpty(it.second)) {
+                task.j(it.second)
+            }
+            tasks.add(task)
+        }
+        queueSet.a()
+        queueSet.c(1)
+        queueSet.b(tasks)
+        queueSet.e()
+    }
+
+    /**
+     * 启动一个下载任务
+     * @param url 下载地址
+     * @param absolutePath 前面要是路径存在的路径+文件名.格式
+     * @param listener 任务状态回调
+     */
+    fun start(
+        url: String,
+        absolutePath: String? = null,
+        listener: DownloadListener
+    ): Cancleable {
+        // An empty URL starts nothing; the returned handle's cancle finds no callbacks and returns
+        // 0.
+        if (TextUtils.isEmpty(url)) return Cancleable(url, listener)
+        val task = r.d().c(url)
+        if (!TextUtils.isEmpty(absolutePath)) {
+            task.j(absolutePath)
+        }
+        val listenedTask = task.B(globeDownloadListener)
+        // Every start for the same URL adds another callback to that URL's list, and all of them
+        // get the same events.
+        addListener(url, listener)
+        val id = listenedTask.start()
+        // A later start for the same URL overwrites the stored id, so only the last id can be
+        // cancelled.
+        taskIdMap[url] = id
+        return Cancleable(url, listener)
+    }
+
+    private fun addListener(url: String, listener: DownloadListener) {
+        var lis = callBacks[url]
+        if (lis == null) {
+            lis = mutableListOf()
+            callBacks[url] = lis
+        }
+        lis.add(listener)
+    }
+
+    class Cancleable internal constructor(
+        private val url: String, private val callback: DownloadListener
+    ) {
+        /**
+         * return 返回该地址剩余的回调数
+         */
+        fun cancle(): Int {
+            cancleTask(url, callback)
+            // Returns 0 when the URL's list was removed, either by this cancel or because the task
+            // already ended.
+            return callBacks[url]?.size ?: 0
+        }
+    }
+
+    /**
+     * 移除回调，若该地址已无回调则取消对应的下载任务
+     */
+    private fun cancleTask(url: String, callback: DownloadListener) {
+        callBacks[url]?.let {
+            it.remove(callback)
+            // The download is stopped only when the last callback for the URL is removed.
+            if (it.size == 0) {
+                callBacks.remove(url)
+                taskIdMap[url]?.let { id ->
+                    r.d().h(id)
+                    taskIdMap.remove(url)
+                }
+            }
+        }
+    }
+    private fun onTaskEnd(url: String) {
+        callBacks.remove(url)
+        taskIdMap.remove(url)
+    }
+
+}

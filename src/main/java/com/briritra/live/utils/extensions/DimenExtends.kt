@@ -1,0 +1,27 @@
+package com.briritra.live.utils.extensions
+
+import android.content.res.Resources
+import android.util.TypedValue
+import com.briritra.live.utils.DensityUtils
+
+/**
+ * dp convert px
+ */
+val Float.dp: Float
+    get() = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP,
+        this,
+        Resources.getSystem().displayMetrics
+    )
+
+/**
+ * pt to px
+ */
+val Int.pt: Int
+    get() = DensityUtils.toPx(this)
+
+/**
+ * pt to px
+ */
+val Float.pt: Int
+    get() = DensityUtils.toPx(this)

@@ -1,0 +1,45 @@
+package com.briritra.live.view.loading.adapter
+
+import loading.LoadingManager
+
+import android.graphics.Color
+import android.view.View
+
+import com.longmen.live.app.R
+import com.briritra.live.view.loading.adapter.view.GlobalLoadingView
+
+class LoadingAdapter(
+    val emptyString: Int = R.string.empty,
+    val emptyIcon: Int = R.mipmap.ic_empty_live,
+    val loadingString: Int = R.string.str_none,
+    val loadingIcon: Int = R.mipmap.anim_pull_silence_qatar,
+    val errorString: Int = R.string.load_failed,
+    val errorIcon: Int = R.mipmap.ic_load_failed,
+    val emptySearchString: Int = R.string.empty_search,
+    val emptySearchIcon: Int = R.mipmap.ic_empty_search,
+    val bgColor: Int = Color.WHITE
+) : LoadingManager.Adapter {
+
+    override fun getView(holder: LoadingManager.LoadingHolder, convertView: View?, status: Int): View? {
+        // A reused GlobalLoadingView already carries its icons and texts, so only status and
+        // message visibility are applied to it.
+        var adapterView: GlobalLoadingView? = convertView as? GlobalLoadingView
+        if (adapterView == null) {
+            val context = holder.context
+            adapterView = GlobalLoadingView(context, holder.parent).apply {
+                setEmptyIcon(emptyIcon)
+                setEmptyText(context.getString(emptyString))
+                setErrorRes(errorIcon)
+                setErrorText(context.getString(errorString))
+                setLoadingRes(loadingIcon)
+                setLoadingText(context.getString(loadingString))
+                setBackgroundColor(bgColor)
+            }
+        }
+        adapterView?.setStatus(status)
+        // A holder tagged "hide_loading_status_msg" hides the message view; any other tag,
+        // including null, shows it.
+        adapterView?.setMsgViewVisibility("hide_loading_status_msg" != holder.tag)
+        return adapterView
+    }
+}
