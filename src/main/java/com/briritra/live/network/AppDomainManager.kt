@@ -8,7 +8,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 
 object AppDomainManager {
 
-    fun getGlobalDomain(): String {
+    val globalDomain: String get() {
         // The live Retrofit global domain wins; the stored "urlDomain" is read only when that is
         // empty.
         var url = RetrofitUrlManager.getInstance().globalDomain?.toString()
@@ -16,14 +16,14 @@ object AppDomainManager {
             url = KvUtils.decodeString("urlDomain")
         }
         // Falls back to the first fetched API host, or an empty string if none have loaded yet.
-        return url ?: getDefaultOnlineUrl()
+        return url ?: defaultOnlineUrl
 
     }
 
     /**
      * 测试地址
      */
-    fun getTestUrls(): MutableList<DomainURL> {
+    val testUrls: MutableList<DomainURL> get() {
         val arrayList = mutableListOf<DomainURL>()
 
         arrayList.addAll(getUrls())
@@ -42,15 +42,23 @@ object AppDomainManager {
         if (TextUtils.isEmpty(url)) {
             // Calling first() throws NoSuchElementException if the host list is still empty.
             url = if (BuildInfo.ready) {
-                getTestUrls().first().host
+                testUrls.first().host
             } else {
-                getDefaultOnlineUrl()
+                defaultOnlineUrl
             }
         }
         RetrofitUrlManager.getInstance().setGlobalDomain(url)
     }
 
 
+
+    /**
+     * The host that requests go to; setting it is setHost.
+     */
+    var host: String
+        get() = globalDomain
+        @JvmName("changeHost")
+        set(value) = setHost(value)
 
     fun setHost(host: String) {
         // Empty hosts are ignored, so neither the global domain nor the stored value is cleared.
@@ -62,14 +70,14 @@ object AppDomainManager {
     /*
     选择第一条
     * */
-    fun getDefaultOnlineUrl(): String {
+    val defaultOnlineUrl: String get() {
         return getUrls().firstOrNull()?.host ?: ""
     }
 
-    fun getDomainURLList(): List<DomainURL> {
+    val domainURLList: List<DomainURL> get() {
 
         // Both branches currently return the same hosts, copied into a mutable list when ready.
-        return if (BuildInfo.ready) getTestUrls() else getUrls()
+        return if (BuildInfo.ready) testUrls else getUrls()
 
     }
 

@@ -8,7 +8,6 @@ import com.google.gson.reflect.TypeToken
 import com.briritra.live.extend.toJson
 import com.briritra.live.network.base.BaseResp
 import com.briritra.live.utils.NoStickyLiveData
-import com.briritra.live.utils.extensions.toJson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -27,7 +26,13 @@ object HostVM {
      */
     const val Duration = 1000L // 每个域名尝试的时间间隔 (毫秒)
 
-    val routes = listOf(
+    /**
+     * The Java system property that replaces the route URLs below with its own comma-separated
+     * list, e.g. -Dlive.route=http://127.0.0.1:8080/route for the stub server on this machine.
+     */
+    const val ROUTE_PROPERTY = "live.route"
+
+    val routes = System.getProperty(ROUTE_PROPERTY)?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }?.takeIf { it.isNotEmpty() } ?: listOf(
         "https://route-one.example:51010/route",
         "https://route-two.example:51010/route",
         "https://route-three.example:51010/route",
@@ -49,7 +54,7 @@ object HostVM {
 
 
     fun loadApiHost() {
-        LogUtils.k("ApiVM", "start loadApiHost ----------->")
+        LogUtils.dTag("ApiVM", "start loadApiHost ----------->")
         // Routes are tried in a cycle; after the fifth, the index wraps back to the first.
         val url = routes[routeIndex]
         val request = Request.Builder()
@@ -67,7 +72,7 @@ object HostVM {
         client.newCall(request).enqueue(
             object : okhttp3.Callback {
                 override fun onFailure(call: okhttp3.Call, e: java.io.IOException) {
-                    LogUtils.n("ApiVM", "request $url failed, try next")
+                    LogUtils.eTag("ApiVM", "request $url failed, try next")
                     // Retries forever with a one-second gap, with no upper limit on attempts.
                     handler.postDelayed({
                         routeIndex++
@@ -100,7 +105,7 @@ object HostVM {
                         val resp = gson.fromJson<BaseResp<ArrayList<String>>>(body, type)
                         apiHosts.value = (resp).data ?: emptyList<String>()
                         AppDomainManager.initDomainUrl()
-                        LogUtils.k("ApiVM", apiHosts.value.toJson())
+                        LogUtils.dTag("ApiVM", apiHosts.value.toJson())
                     }
 
                 }

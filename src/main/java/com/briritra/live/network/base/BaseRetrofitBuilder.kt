@@ -151,6 +151,7 @@ abstract class BaseRetrofitBuilder {
             })
 
 
+        handleOkHttpClientBuilder(builder)
         // Added last, so logging sees the request after the header, sign and cache interceptors
         // have changed it.
         initLoggingInterceptor()?.apply {

@@ -42,7 +42,8 @@ class HttpParamsSignInterceptor : Interceptor {
             return chain.proceed(request)
         }
         //请求的domain与项目设置的domain不一样，直接放行，不需要验签名
-        if (!(request.url.scheme + "://" + request.url.host + "/").trim().startsWith(RetrofitUrlManager.getInstance().globalDomain.toString())) {
+        // resolve("/") keeps a non-default port, as the global domain does.
+        if (!request.url.resolve("/").toString().trim().startsWith(RetrofitUrlManager.getInstance().globalDomain.toString())) {
             return chain.proceed(request)
         }
 

@@ -105,7 +105,7 @@ class LoginStatusInterceptor(val context: Context) : Interceptor {
             // The timestamp is set before navigating, so other status-2 responses within 15 s do
             // nothing.
             time = System.currentTimeMillis()
-            MyUserInstance.userInfo = null
+            MyUserInstance.setUserInfo(null)
             val topActivity = LiveApp.topActivity
 
             when {
