@@ -1,0 +1,365 @@
+package com.briritra.live.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Plays the device's and the user's part for the app under Robolectric: starts the launcher activity, follows the
+ * activities the app starts and finishes, lets time pass, taps, types and presses back, and reports the screen
+ * (top activity, visible texts, a PNG).
+ */
+public final class Device {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final PrintStream out;
+    private final File shots;
+    private int shotNo;
+
+    public Device(PrintStream out, File shots) {
+        this.out = out;
+        this.shots = shots;
+        if (shots != null) shots.mkdirs();
+    }
+
+    /** Starts the activity that the manifest names as the launcher. */
+    public Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
+        if (info == null) throw new IllegalStateException("the manifest names no launcher activity");
+        main.setComponent(new ComponentName(app.getPackageName(), info.activityInfo.name));
+        push(main);
+        settle(300);
+        return top();
+    }
+
+    public Activity top() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) return a;
+        }
+        return null;
+    }
+
+    /** Lets {@code ms} of app time pass, giving background threads real time too. */
+    public void settle(long ms) {
+        long step = 50;
+        for (long t = 0; t <= ms; t += step) {
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            follow();
+        }
+    }
+
+    private void push(Intent intent) {
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            out.println("  (no activity class " + intent.getComponent().getClassName() + ")");
+            return;
+        }
+        Activity below = top();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        c.setup();
+        if (below != null) for (ActivityController<? extends Activity> b : stack) {
+            if (b.get() == below && !below.isFinishing()) b.pause().stop();
+        }
+    }
+
+    /** Starts what the app asked to start, and tears down what it finished. */
+    private void follow() {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+                if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                    out.println("  (outside intent: " + next + ")");
+                    continue;
+                }
+                next.setComponent(new ComponentName(app.getPackageName(), info.activityInfo.name));
+            }
+            push(next);
+        }
+        boolean removed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing() || c.get().isDestroyed()) {
+                stack.remove(i);
+                if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                removed = true;
+            }
+        }
+        if (removed && !stack.isEmpty()) {
+            ActivityController<? extends Activity> t = stack.get(stack.size() - 1);
+            try {
+                t.restart().resume();
+            } catch (RuntimeException ignored) {
+                // already resumed
+            }
+        }
+    }
+
+    /** The window roots that belong to the top activity (its own window, then dialogs and popups), bottom first. */
+    public List<View> roots() {
+        List<View> result = new ArrayList<>();
+        Activity top = top();
+        if (top == null) return result;
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            for (Object o : new ArrayList<>((List<?>) f.get(global))) {
+                View v = (View) o;
+                if (v.getVisibility() == View.VISIBLE && owner(v.getContext()) == top) result.add(v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (result.isEmpty()) result.add(top.getWindow().getDecorView());
+        return result;
+    }
+
+    private static Activity owner(Context c) {
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) return (Activity) c;
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    private static boolean onScreen(View v) {
+        if (!v.isShown()) return false;
+        return v.getGlobalVisibleRect(new Rect()) || v.getWidth() == 0;
+    }
+
+    /** The texts on screen, topmost window last. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : roots()) collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (!onScreen(v)) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t == null || t.length() == 0) t = ((TextView) v).getHint();
+            if (t != null && t.toString().trim().length() > 0) texts.add(t.toString().trim().replace('\n', ' '));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
+        }
+    }
+
+    /** A view on screen by its id name (topmost window first). */
+    public View byId(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no id named " + name);
+        List<View> roots = roots();
+        Collections.reverse(roots);
+        View fallback = null;
+        for (View root : roots) {
+            List<View> found = new ArrayList<>();
+            find(root, v -> v.getId() == id, found);
+            for (View v : found) {
+                if (onScreen(v)) return v;
+                if (fallback == null) fallback = v;
+            }
+        }
+        if (fallback == null) throw new IllegalArgumentException("no view with id " + name + " on screen");
+        return fallback;
+    }
+
+    /** A view on screen showing this text: an exact match first, else one that contains it. */
+    public View byText(String text) {
+        List<View> roots = roots();
+        Collections.reverse(roots);
+        for (boolean exact : new boolean[] {true, false}) {
+            for (View root : roots) {
+                List<View> found = new ArrayList<>();
+                find(root, v -> v instanceof TextView && onScreen(v) && matches(((TextView) v).getText(), text, exact), found);
+                if (!found.isEmpty()) return found.get(0);
+            }
+        }
+        throw new IllegalArgumentException("no text \"" + text + "\" on screen");
+    }
+
+    private static boolean matches(CharSequence t, String text, boolean exact) {
+        if (t == null) return false;
+        String s = t.toString().trim();
+        return exact ? s.equals(text) : s.contains(text);
+    }
+
+    private interface Test {
+        boolean ok(View v);
+    }
+
+    private static void find(View v, Test test, List<View> found) {
+        if (test.ok(v)) found.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), test, found);
+        }
+    }
+
+    public void tap(View v) {
+        View target = v;
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (target == null || !target.isClickable()) target = v;
+        target.performClick();
+        settle(300);
+    }
+
+    public void type(View v, String text) {
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        settle(100);
+    }
+
+    public void back() {
+        List<View> roots = roots();
+        Activity top = top();
+        View last = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+        if (last != null && top != null && last != top.getWindow().getDecorView()) {
+            last.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            last.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (top != null) {
+            top.onBackPressed();
+        }
+        settle(300);
+    }
+
+    /** Opens an activity by class name, as the app would, with string extras. */
+    public void open(String className, String[] extras) {
+        Intent i = new Intent().setComponent(new ComponentName(app.getPackageName(), className));
+        for (String e : extras) {
+            int eq = e.indexOf('=');
+            if (eq > 0) i.putExtra(e.substring(0, eq), e.substring(eq + 1));
+        }
+        Activity top = top();
+        if (top != null) top.startActivity(i);
+        else app.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        settle(500);
+    }
+
+    /** Draws the top activity's windows, as the screen shows them, into a PNG. */
+    public File shot() {
+        if (shots == null) return null;
+        Activity top = top();
+        int w = app.getResources().getDisplayMetrics().widthPixels;
+        int h = app.getResources().getDisplayMetrics().heightPixels;
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        canvas.drawColor(Color.BLACK);
+        if (top != null) for (View root : roots()) {
+            if (root.getWidth() == 0 || root.isLayoutRequested()) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (255 * lp.dimAmount), 0, 0, 0));
+                }
+            }
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File f = new File(shots, String.format("step-%02d.png", shotNo++));
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return f;
+    }
+
+    /** Prints the screen: top activity, visible texts and the PNG. */
+    public void report(String step) {
+        Activity top = top();
+        out.println("== " + step);
+        out.println("top: " + (top == null ? "(none: the app has exited)" : top.getClass().getName()));
+        out.println("texts: " + String.join(" | ", texts()));
+        File f = shot();
+        if (f != null) out.println("shot: " + f.getPath());
+    }
+
+    /** Plays one line of a steps file. */
+    public void play(String line) {
+        String s = line.trim();
+        if (s.isEmpty() || s.startsWith("#")) return;
+        String[] p = s.split("\\s+", 3);
+        switch (p[0]) {
+            case "tap":
+                tap(find(p[1] + (p.length > 2 ? " " + p[2] : "")));
+                break;
+            case "type":
+                type(find(p[1]), p.length > 2 ? p[2] : "");
+                break;
+            case "back":
+                back();
+                break;
+            case "wait":
+                settle(Long.parseLong(p[1]));
+                break;
+            case "open":
+                open(p[1], p.length > 2 ? p[2].split("\\s+") : new String[0]);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + s);
+        }
+        report(s);
+    }
+
+    private View find(String ref) {
+        if (ref.startsWith("id:")) return byId(ref.substring(3));
+        if (ref.startsWith("text:")) return byText(ref.substring(5));
+        throw new IllegalArgumentException("a view is id:<name> or text:<text>, not " + ref);
+    }
+}
