@@ -152,6 +152,7 @@ import retrofit2.http.Part
  * segment. Suspend functions return the decoded BaseResponse directly and throw on transport or
  * HTTP failures, so callers must catch those.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     /**************************************  基础接口  *****************************************/
@@ -208,15 +209,15 @@ interface ApiService {
      * Values are Any, so a single map can mix numbers and strings.
      */
     @POST("/api/home/getLongMenAg")
-    suspend fun getLongMenAg(@Body params: Map<String, Any>): BaseResponse<MutableList<BannerBean>>
+    suspend fun getLongMenAg(@Body params: Map<String, Any>): BaseResponse<List<BannerBean>>
 
     /*关注用户*/
     @POST("/api/anchor/attentAnchor")
-    suspend fun focusAnchor(@Body params: Map<String, String>): BaseResponse<AttentAnchorResp>
+    suspend fun focusAnchor(@Body params: Map<String, Any?>): BaseResponse<AttentAnchorResp>
 
     /*批量关注主播*/
     @POST("api/anchor/attentAnchors")
-    suspend fun attentionLotAnchors(@Body params: Map<String, String>): BaseResponse<Any>
+    suspend fun attentionLotAnchors(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     /*已关注的主播*/
     @POST("/api/anchor/getAttentAnchors")
@@ -228,7 +229,7 @@ interface ApiService {
 
     /*直播间*/
     @POST("/api/live/getLivePageData")
-    suspend fun getAnchorDetails(@Body params: Map<String, String>): BaseResponse<LiveRoomAnchorDetails>
+    suspend fun getAnchorDetails(@Body params: Map<String, Any?>): BaseResponse<LiveRoomAnchorDetails>
 
     /**
      * The response body type is a star projection, so callers can only check the wrapper and not
@@ -288,7 +289,7 @@ interface ApiService {
 
     /*登录、注册、修改密码、忘记密码——————获取验证码*/
     @POST("/api/user/sendCode")
-    suspend fun getVerificationCode(@Body fields: Map<String, String>): BaseResponse<ResCodeMsg>
+    suspend fun getVerificationCode(@Body fields: Map<String, Any?>): BaseResponse<ResCodeMsg>
 
     /*检查验证码状态*/
     @POST("/api/user/readyForTakeOff")
@@ -296,15 +297,15 @@ interface ApiService {
 
     /*注册*/
     @POST("/api/user/register")
-    suspend fun register(@Body fields: Map<String, String>): BaseResponse<UserRegistBean>
+    suspend fun register(@Body fields: Map<String, Any?>): BaseResponse<UserRegistBean>
 
     /*快捷登录 */
     @POST("/api/user/fastLogin")
-    suspend fun fastLogin(@Body fields: Map<String, String>): BaseResponse<UserFastLogin>
+    suspend fun fastLogin(@Body fields: Map<String, Any?>): BaseResponse<UserFastLogin>
 
     /*登录 */
     @POST("/api/user/login")
-    suspend fun login(@Body fields: Map<String, String>): BaseResponse<UserRegistBean>
+    suspend fun login(@Body fields: Map<String, Any?>): BaseResponse<UserRegistBean>
 
     /*修改密码*/
     @POST("/api/user/changePwd")
@@ -312,7 +313,7 @@ interface ApiService {
 
     //改密码
     @POST("/api/user/changePwd")
-    suspend fun changePwd(@Body fields: Map<String, String>): BaseResponse<String>
+    suspend fun changePwd(@Body fields: Map<String, Any?>): BaseResponse<String>
 
     /*忘记密码*/
     @POST("/api/user/forgetPwd")
@@ -338,11 +339,11 @@ interface ApiService {
 
     /*更新修改用户昵称*/
     @POST("/api/user/updateNickName")
-    suspend fun updateNickName(@Body mapOf: Map<String, String>): BaseResponse<String>
+    suspend fun updateNickName(@Body mapOf: Map<String, Any?>): BaseResponse<String>
 
     /*搜索主播查询*/
     @POST("/api/search")
-    suspend fun search(@Body mapOf: Map<String, String>): BaseResponse<SearchResultBean>
+    suspend fun search(@Body mapOf: Map<String, Any?>): BaseResponse<SearchResultBean>
 
     /*6T账号绑定*/
     @POST("/api/user/bindAccount")
@@ -412,7 +413,7 @@ interface ApiService {
      * This submits a dice round, and the result comes back as SmallGameBean.
      */
     @POST("/api/game/dice_game_action")
-    suspend fun diceGameAction(@Body mapOf: Map<String,Any>):BaseResponse<SmallGameBean>
+    suspend fun diceGameAction(@Body mapOf: Map<String, Any?>):BaseResponse<SmallGameBean>
 
     //获取最新公告
     @POST("/api/notice/getLatestNotice")
@@ -428,7 +429,7 @@ interface ApiService {
 
     //搜索视频
     @POST("/api/video/search")
-    suspend fun searchVideo(@Body mapOf: Map<String, @JvmSuppressWildcards Any?>):BaseResponse<SearchVideoData>
+    suspend fun searchVideo(@Body mapOf: Map<String, Any?>):BaseResponse<SearchVideoData>
 
     //回放分类
     @POST("/api/video/reply_category")
@@ -506,7 +507,7 @@ interface ApiService {
 
     /* 根据ID获取活动详情 */
     @POST("/api/activity/getActivityById")
-    suspend fun getActivityById(@Body mapOf: Map<String, Int>): BaseResponse<ActivityBean>
+    suspend fun getActivityById(@Body mapOf: Map<String, Any?>): BaseResponse<ActivityBean>
 
     /* 设置离线推送 */
     @POST("api/tencentIm/setOfflinePush")
@@ -568,7 +569,7 @@ interface ApiService {
 
     /*系统消息列表 */
     @POST("/api/message/getSystemMsg")
-    suspend fun getSystemMessageList(@Body mapOf: Map<String, String>): BaseResponse<List<SystemMsgEntity>>
+    suspend fun getSystemMessageList(@Body mapOf: Map<String, Any?>): BaseResponse<List<SystemMsgEntity>>
 
 
     /**
@@ -858,7 +859,7 @@ interface ApiService {
      * Contribution ranking parameters are all strings.
      */
     @POST("/api/live/getContributeRank")
-    suspend fun getContributeRank(@Body params: Map<String, String>): BaseResponse<ArrayList<RankingBean>>
+    suspend fun getContributeRank(@Body params: Map<String, Any?>): BaseResponse<ArrayList<RankingBean>>
 
     /**
      * A wildcard-suppressed Any value lets numbers and strings share one map.
@@ -1163,7 +1164,7 @@ interface ApiService {
 
     // 通用配置
     @POST("/api/config/getCommonConfig")
-    suspend fun getCommonConfig(@Body option: @JvmSuppressWildcards Map<String, String>): BaseResponse<UserConfig>
+    suspend fun getCommonConfig(@Body option: @JvmSuppressWildcards Map<String, Any?>): BaseResponse<UserConfig>
 
     // 帮助中心列表
     @POST("/api/help/getHelpList")

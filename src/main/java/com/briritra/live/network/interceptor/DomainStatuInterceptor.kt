@@ -107,7 +107,7 @@ class DomainStatuInterceptor(val mContext: Context) : Interceptor {
         }
 
         // 更新当前域名失败接口数
-        domainURLList[s]?.setFialedUrls(hostFails.urlFiled.size.toLong())
+        domainURLList[s]?.fialedUrls = hostFails.urlFiled.size.toLong()
 
         val domainList = domainURLList.values.toMutableList()
         val deferredResults = domainList.map { domainURL ->
@@ -152,7 +152,6 @@ class DomainStatuInterceptor(val mContext: Context) : Interceptor {
     /**
      * 接口调用失败，需要切换域名
      */
-    @Synchronized
     private suspend fun checkNet(hostFails: FailedInfo) {
         val currentTimeMillis = System.currentTimeMillis()
         // Only one network check runs per 1000 ms window; the flag and timestamp are set before
@@ -252,7 +251,7 @@ class DomainStatuInterceptor(val mContext: Context) : Interceptor {
             currentHost?.run {
                 failedTimes.set(0L)
                 urlFiled?.clear()
-                savedDomainInfo?.setFialedUrls(0L)
+                savedDomainInfo?.fialedUrls = 0L
             }
         }
     }

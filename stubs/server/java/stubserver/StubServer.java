@@ -1,0 +1,621 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
+
+/**
+ * Stand-in for the app's REST backend, which can't be had: the JDK's HTTP server on 127.0.0.1.
+ *
+ * Answers come from stubserver/data.json and from state that requests change (users, SMS codes,
+ * tokens, follows, favourites). Every API reply is the envelope the app reads, {status, msg, data}
+ * (status 0 = success, 2 = not signed in), with data encoded as com.briritra.live.JNIManager decodes
+ * it, and signed bodies are checked as it signs them (see Protocol). Any path ending in "/route"
+ * answers the route reply {code, data: [API hosts]}, and the only host it lists is this server.
+ *
+ * data.json: "tables" hold records; "endpoints" map an API path to a query over one table
+ * (table, where: request field to record field equality, like: request field to record field
+ * substring, flag: per-user mark, wrap: key of the object that holds the list, one: a single
+ * record, object: a fixed object, paging by page and size); "signed" lists the paths that must be
+ * signed. A record's "_day"/"_clock" put it that many days from today at that time (Beijing time):
+ * its "@time" values become epoch seconds and "@datetime" values "yyyy-MM-dd HH:mm:ss".
+ */
+public final class StubServer {
+
+    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    private static final String DATA_RESOURCE = "/stubserver/data.json";
+    private static final Path DATA_FILE = Paths.get("stubs/server/data/stubserver/data.json");
+
+    private final HttpServer http;
+    private final JsonObject data;
+    private final Map<String, JsonArray> tables = new HashMap<>();
+    private final Map<String, BiFunction<Call, JsonObject, JsonElement>> handlers = new HashMap<>();
+
+    private final Map<String, JsonObject> usersByToken = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> pendingMobiles = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> userSets = new ConcurrentHashMap<>();
+
+    /** One request: its path and its user (null when the token is missing or unknown). */
+    private static final class Call {
+        final String path;
+        final JsonObject user;
+        final String token;
+
+        Call(String path, JsonObject user, String token) {
+            this.path = path;
+            this.user = user;
+            this.token = token;
+        }
+    }
+
+    /** A failed call: status and message go into the envelope. */
+    private static final class Failure extends RuntimeException {
+        final int status;
+        final JsonElement data;
+
+        Failure(int status, String msg, JsonElement data) {
+            super(msg);
+            this.status = status;
+            this.data = data;
+        }
+    }
+
+    private StubServer(HttpServer http, JsonObject data) {
+        this.http = http;
+        this.data = data;
+        JsonObject given = data.getAsJsonObject("tables");
+        for (String name : given.keySet()) {
+            JsonArray rows = new JsonArray();
+            for (JsonElement row : given.getAsJsonArray(name)) rows.add(dated(row.getAsJsonObject()));
+            tables.put(name, rows);
+        }
+        handlers.put("/api/user/sendCode", this::sendCode);
+        handlers.put("/api/user/login", this::login);
+        handlers.put("/api/user/register", this::register);
+        handlers.put("/api/user/fastLogin", this::fastLogin);
+        handlers.put("/api/user/getUserInfo", (call, body) -> publicUser(signedIn(call)));
+        handlers.put("/api/user/logout", this::logout);
+        handlers.put("/api/anchor/attentAnchor", this::attentAnchor);
+        handlers.put("/api/anchor/getAttentAnchors", this::attentAnchors);
+        handlers.put("/api/live/getLivePageData", this::livePage);
+        handlers.put("/api/match/getMatchList", this::matchList);
+        handlers.put("/api/match/getCompMenuList", this::compMenu);
+        handlers.put("/api/match/favoriteMatch", this::favoriteMatch);
+        handlers.put("/api/match/countUserFavorite", (call, body) -> favoriteCount(signedIn(call), body));
+        http.createContext("/", this::handle);
+    }
+
+    public static StubServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        StubServer server = new StubServer(http, loadData());
+        http.start();
+        return server;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The route URL that the app's live.route setting takes. */
+    public String routeUrl() {
+        return url() + "/route";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(server.url());
+        System.out.println("route: " + server.routeUrl());
+    }
+
+    private static JsonObject loadData() throws IOException {
+        InputStream in = StubServer.class.getResourceAsStream(DATA_RESOURCE);
+        if (in == null) in = Files.newInputStream(DATA_FILE);
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject body = parseBody(text);
+            if (path.endsWith("/route")) {
+                reply(exchange, 200, route(body));
+            } else if (path.equals("/api/domain/check")) {
+                reply(exchange, 200, envelope(0, "success", JsonNull.INSTANCE));
+            } else {
+                if (!path.startsWith("/")) path = "/" + path;
+                String token = exchange.getRequestHeaders().getFirst("token");
+                Call call = new Call(path, token == null ? null : usersByToken.get(token), token);
+                BiFunction<Call, JsonObject, JsonElement> handler = handlers.get(path);
+                JsonObject spec = data.getAsJsonObject("endpoints").getAsJsonObject(path);
+                if (handler == null && spec == null) {
+                    reply(exchange, 404, envelope(1, "接口不存在: " + path, JsonNull.INSTANCE));
+                    return;
+                }
+                JsonObject answer;
+                try {
+                    checkSign(path, body);
+                    JsonElement result = withHost(handler != null ? handler.apply(call, body) : query(spec, call, body));
+                    answer = envelope(0, "success", Protocol.encodeData(result));
+                } catch (Failure f) {
+                    answer = envelope(f.status, f.getMessage(), Protocol.encodeData(f.data));
+                }
+                reply(exchange, 200, answer);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply(exchange, 500, envelope(1, String.valueOf(e), JsonNull.INSTANCE));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static JsonObject parseBody(String text) {
+        if (text.trim().isEmpty()) return new JsonObject();
+        try {
+            JsonElement parsed = JsonParser.parseString(text);
+            return parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    private static JsonObject envelope(int status, String msg, JsonElement data) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("status", status);
+        envelope.addProperty("msg", msg);
+        envelope.add("data", data == null ? JsonNull.INSTANCE : data);
+        return envelope;
+    }
+
+    private static void reply(HttpExchange exchange, int code, JsonObject json) throws IOException {
+        byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void checkSign(String path, JsonObject body) {
+        boolean signed = Protocol.isSigned(body);
+        if (signed && !Protocol.verify(path, body)) throw new Failure(1, "签名错误", null);
+        if (!signed && contains(data.getAsJsonArray("signed"), path)) throw new Failure(1, "缺少签名", null);
+    }
+
+    /** The route reply: the API hosts for a known app, which is this server alone. */
+    private JsonObject route(JsonObject body) {
+        JsonObject reply = new JsonObject();
+        JsonArray hosts = new JsonArray();
+        boolean known = contains(data.getAsJsonArray("apps"), text(body, "app"));
+        if (known) hosts.add(url());
+        reply.addProperty("code", known ? 200 : 404);
+        reply.add("data", hosts);
+        return reply;
+    }
+
+    // ---------------------------------------------------------------- queries over the tables
+
+    private JsonElement query(JsonObject spec, Call call, JsonObject body) {
+        if (spec.has("object")) return data.getAsJsonObject("objects").get(spec.get("object").getAsString());
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : table(spec.get("table").getAsString())) {
+            JsonObject row = element.getAsJsonObject();
+            if (matches(spec, body, row)) rows.add(flagged(spec, call, row));
+        }
+        if (spec.has("one")) return rows.size() > 0 ? rows.get(0) : JsonNull.INSTANCE;
+        int total = rows.size();
+        JsonArray page = page(rows, body);
+        if (!spec.has("wrap")) return page;
+        JsonObject wrap = new JsonObject();
+        wrap.add(spec.get("wrap").getAsString(), page);
+        if (spec.has("total")) wrap.addProperty(spec.get("total").getAsString(), total);
+        return wrap;
+    }
+
+    private boolean matches(JsonObject spec, JsonObject body, JsonObject row) {
+        JsonObject fixed = spec.has("fixed") ? spec.getAsJsonObject("fixed") : new JsonObject();
+        for (String field : fixed.keySet()) {
+            if (!Protocol.text(fixed.get(field)).equals(text(row, field))) return false;
+        }
+        JsonObject where = spec.has("where") ? spec.getAsJsonObject("where") : new JsonObject();
+        for (String field : where.keySet()) {
+            JsonElement wanted = body.get(field);
+            if (isAny(wanted)) continue;
+            String have = text(row, where.get(field).getAsString());
+            if (wanted.isJsonArray()) {
+                boolean any = false;
+                for (JsonElement one : wanted.getAsJsonArray()) any |= Protocol.text(one).equals(have);
+                if (!any) return false;
+            } else if (!Protocol.text(wanted).equals(have)) {
+                return false;
+            }
+        }
+        JsonObject like = spec.has("like") ? spec.getAsJsonObject("like") : new JsonObject();
+        for (String field : like.keySet()) {
+            String wanted = text(body, field).trim();
+            if (!wanted.isEmpty() && !text(row, like.get(field).getAsString()).contains(wanted)) return false;
+        }
+        return true;
+    }
+
+    /** A request value that asks for no filtering: absent, empty, or 0/-1 ("all"). */
+    private static boolean isAny(JsonElement value) {
+        if (value == null || value.isJsonNull()) return true;
+        if (value.isJsonArray()) return value.getAsJsonArray().size() == 0;
+        String text = Protocol.text(value);
+        return text.isEmpty() || text.equals("0") || text.equals("-1");
+    }
+
+    /** Marks a record with a per-user flag, e.g. favourite = 1 for the user's favourite matches. */
+    private JsonObject flagged(JsonObject spec, Call call, JsonObject row) {
+        if (!spec.has("flag")) return row;
+        JsonObject flag = spec.getAsJsonObject("flag");
+        JsonObject copy = row.deepCopy();
+        boolean on = call.user != null
+                && set(call.user, flag.get("set").getAsString()).contains(text(row, flag.get("key").getAsString()));
+        copy.addProperty(flag.get("field").getAsString(), on ? 1 : 0);
+        return copy;
+    }
+
+    private static JsonArray page(JsonArray rows, JsonObject body) {
+        int size = (int) number(body, "size", number(body, "limit", 0));
+        if (size <= 0) return rows;
+        int page = Math.max(1, (int) number(body, "page", 1));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) out.add(rows.get(i));
+        return out;
+    }
+
+    private JsonArray table(String name) {
+        JsonArray rows = tables.get(name);
+        if (rows == null) throw new IllegalStateException("no table " + name);
+        return rows;
+    }
+
+    private JsonObject find(String table, String field, String value) {
+        for (JsonElement row : table(table)) {
+            if (text(row.getAsJsonObject(), field).equals(value)) return row.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Resolves "_day"/"_clock" into the record's "@time"/"@datetime" values and its "date". */
+    private static JsonObject dated(JsonObject row) {
+        if (!row.has("_day")) return row;
+        LocalTime clock = LocalTime.parse(row.has("_clock") ? row.get("_clock").getAsString() : "12:00");
+        ZonedDateTime at = ZonedDateTime.of(LocalDate.now(ZONE).plusDays(row.get("_day").getAsInt()), clock, ZONE);
+        JsonObject out = new JsonObject();
+        for (String key : row.keySet()) {
+            if (key.startsWith("_")) continue;
+            String value = row.get(key).isJsonPrimitive() ? row.get(key).getAsString() : "";
+            if (value.equals("@time")) out.addProperty(key, at.toEpochSecond());
+            else if (value.equals("@datetime")) out.addProperty(key, at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            else out.add(key, row.get(key));
+        }
+        out.addProperty("date", at.toLocalDate().toString());
+        return out;
+    }
+
+    /** Links in the data name this server as "@host". */
+    private JsonElement withHost(JsonElement result) {
+        if (result == null || !result.toString().contains("@host")) return result;
+        return JsonParser.parseString(result.toString().replace("@host", url()));
+    }
+
+    // ---------------------------------------------------------------- matches
+
+    /**
+     * The schedule: match_status 0 = all of the day, 1/2/3 = live/not started/finished, 666 = not
+     * started, 888 = search every day, 999 = the user's favourites; comps and match_name narrow it.
+     */
+    private JsonElement matchList(Call call, JsonObject body) {
+        String status = text(body, "match_status");
+        String date = dateOf(text(body, "date"));
+        String name = text(body, "match_name").trim();
+        Set<String> comps = new LinkedHashSet<>();
+        if (body.has("comps") && body.get("comps").isJsonArray()) {
+            for (JsonElement comp : body.getAsJsonArray("comps")) comps.add(Protocol.text(comp));
+        }
+        Set<String> favorites = call.user == null ? new LinkedHashSet<>() : set(call.user, "favorites");
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : table("matches")) {
+            JsonObject row = element.getAsJsonObject();
+            boolean favorite = favorites.contains(text(row, "match_id"));
+            if (!isAny(body.get("sport_id")) && !text(body, "sport_id").equals(text(row, "sport_id"))) continue;
+            if (status.equals("999") && !favorite) continue;
+            if (status.equals("666") && !text(row, "match_status").equals("2")) continue;
+            if ((status.equals("1") || status.equals("2") || status.equals("3")) && !status.equals(text(row, "match_status"))) continue;
+            if (!status.equals("999") && !status.equals("888") && !date.isEmpty() && !date.equals(text(row, "date"))) continue;
+            if (!comps.isEmpty() && !comps.contains(text(row, "comp"))) continue;
+            if (!name.isEmpty() && !(text(row, "home") + text(row, "away") + text(row, "comp")).contains(name)) continue;
+            JsonObject copy = row.deepCopy();
+            copy.addProperty("favorite", favorite ? 1 : 0);
+            rows.add(copy);
+        }
+        JsonObject out = new JsonObject();
+        out.add("matchList", page(rows, body));
+        return out;
+    }
+
+    /** The competition filter: the competitions of a sport grouped by first letter, with their match counts. */
+    private JsonElement compMenu(Call call, JsonObject body) {
+        Map<String, JsonArray> groups = new java.util.TreeMap<>();
+        for (JsonElement element : table("comps")) {
+            JsonObject comp = element.getAsJsonObject();
+            if (!isAny(body.get("sport_id")) && !text(body, "sport_id").equals(text(comp, "sport_id"))) continue;
+            JsonObject filter = new JsonObject();
+            filter.add("sport_id", comp.get("sport_id"));
+            filter.add("date", body.get("date"));
+            filter.add("match_status", body.get("match_status"));
+            JsonArray items = new JsonArray();
+            items.add(comp.get("comp"));
+            filter.add("comps", items);
+            int quantity = ((JsonObject) matchList(call, filter)).getAsJsonArray("matchList").size();
+            JsonObject item = comp.deepCopy();
+            item.addProperty("quantity", quantity);
+            groups.computeIfAbsent(text(comp, "first_letter"), key -> new JsonArray()).add(item);
+        }
+        JsonArray menu = new JsonArray();
+        for (Map.Entry<String, JsonArray> group : groups.entrySet()) {
+            JsonObject entry = new JsonObject();
+            entry.add("comps", group.getValue());
+            entry.addProperty("first_letter", group.getKey());
+            menu.add(entry);
+        }
+        JsonObject out = new JsonObject();
+        out.add("CompMenuList", menu);
+        return out;
+    }
+
+    /** A request date as yyyy-MM-dd, from "2026-12-14", "20261214" or "12-14" (this year). */
+    private static String dateOf(String date) {
+        String digits = date.replaceAll("\\D", "");
+        if (digits.length() >= 8) return digits.substring(0, 4) + "-" + digits.substring(4, 6) + "-" + digits.substring(6, 8);
+        if (digits.length() == 4) return LocalDate.now(ZONE).getYear() + "-" + digits.substring(0, 2) + "-" + digits.substring(2);
+        return "";
+    }
+
+    // ---------------------------------------------------------------- users and sessions
+
+    private JsonElement sendCode(Call call, JsonObject body) {
+        String mobile = text(body, "mobile").replace(" ", "");
+        if (mobile.isEmpty()) throw new Failure(1, "请输入手机号", null);
+        String code = data.get("sms_code").getAsString();
+        smsCodes.put(mobile, code);
+        System.out.println("stubserver: SMS code for " + mobile + " is " + code);
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", "验证码已发送");
+        return out;
+    }
+
+    private JsonElement login(Call call, JsonObject body) {
+        String account = text(body, "account").replace(" ", "");
+        String pwd = text(body, "pwd");
+        if (account.isEmpty() || pwd.isEmpty()) throw new Failure(1, "请输入账号和密码", null);
+        if ("2".equals(text(body, "login_type"))) {
+            if (!pwd.equals(smsCodes.get(account))) throw new Failure(1, "验证码错误", null);
+            smsCodes.remove(account);
+            JsonObject user = find("users", "mobile", account);
+            if (user == null) {
+                // A new phone number: the app registers it with this hash next.
+                String hash = Protocol.md5Hex(account + UUID.randomUUID());
+                pendingMobiles.put(hash, account);
+                JsonObject out = new JsonObject();
+                out.addProperty("mobile_hash", hash);
+                throw new Failure(301, "该手机号未注册", out);
+            }
+            return session(user);
+        }
+        JsonObject user = find("users", "account", account);
+        if (user == null) user = find("users", "mobile", account);
+        if (user == null || !pwd.equals(text(user, "pwd"))) throw new Failure(1, "账号或密码错误", null);
+        return session(user);
+    }
+
+    private JsonElement register(Call call, JsonObject body) {
+        String mobile = pendingMobiles.remove(text(body, "mobile_hash"));
+        if (mobile == null) throw new Failure(1, "注册信息已失效，请重新获取验证码", null);
+        JsonObject user = find("users", "mobile", mobile);
+        if (user == null) {
+            JsonArray users = table("users");
+            long id = 10000;
+            for (JsonElement row : users) id = Math.max(id, row.getAsJsonObject().get("id").getAsLong());
+            user = new JsonObject();
+            user.addProperty("id", String.valueOf(id + 1));
+            user.addProperty("account", mobile);
+            user.addProperty("mobile", mobile);
+            user.addProperty("nick_name", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
+            user.addProperty("avatar", "");
+            user.addProperty("sex", (int) number(body, "sex", 1));
+            user.addProperty("gold", "0");
+            user.addProperty("diamond", "0");
+            user.addProperty("level", 1);
+            user.addProperty("has_password", false);
+            users.add(user);
+        }
+        return session(user);
+    }
+
+    /** One-tap login: key = MD5(t_now + MD5(token)) for one of the user's tokens. */
+    private JsonElement fastLogin(Call call, JsonObject body) {
+        JsonObject user = find("users", "mobile", text(body, "mobile"));
+        if (user != null) {
+            for (Map.Entry<String, JsonObject> entry : usersByToken.entrySet()) {
+                if (entry.getValue() == user && Protocol.md5Hex(text(body, "t_now") + Protocol.md5Hex(entry.getKey()))
+                        .equals(text(body, "key"))) {
+                    return session(user);
+                }
+            }
+        }
+        throw new Failure(1, "一键登录已失效，请重新登录", null);
+    }
+
+    private JsonElement logout(Call call, JsonObject body) {
+        if (call.token != null) usersByToken.remove(call.token);
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonObject session(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        usersByToken.put(token, user);
+        JsonObject out = publicUser(user);
+        out.addProperty("token", token);
+        out.addProperty("sig", Protocol.sha256Hex(token + user.get("id").getAsString()));
+        return out;
+    }
+
+    private JsonObject publicUser(JsonObject user) {
+        JsonObject out = user.deepCopy();
+        out.remove("pwd");
+        out.addProperty("attent_count", set(user, "follows").size());
+        return out;
+    }
+
+    private JsonObject signedIn(Call call) {
+        if (call.user == null) throw new Failure(2, "请先登录", null);
+        return call.user;
+    }
+
+    private Set<String> set(JsonObject user, String name) {
+        return userSets.computeIfAbsent(user.get("id").getAsString() + "/" + name,
+                key -> ConcurrentHashMap.newKeySet());
+    }
+
+    // ---------------------------------------------------------------- follows and favourites
+
+    private JsonElement attentAnchor(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        String anchorId = text(body, "anchorid");
+        JsonObject anchor = find("anchors", "id", anchorId);
+        if (anchor == null) throw new Failure(1, "主播不存在", null);
+        Set<String> follows = set(user, "follows");
+        boolean followed = follows.add(anchorId);
+        if (!followed) follows.remove(anchorId);
+        int fans = anchor.get("fansNum").getAsInt() + (followed ? 1 : -1);
+        anchor.addProperty("fansNum", fans);
+        JsonObject out = new JsonObject();
+        out.addProperty("fans_count", fans);
+        out.addProperty("type", followed ? 1 : 0);
+        return out;
+    }
+
+    private JsonElement attentAnchors(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonArray list = new JsonArray();
+        for (String anchorId : new LinkedHashSet<>(set(user, "follows"))) {
+            JsonObject details = anchorDetails(user, anchorId);
+            if (details != null) list.add(details);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total_count", list.size());
+        out.add("list", list);
+        return out;
+    }
+
+    private JsonElement livePage(Call call, JsonObject body) {
+        JsonObject details = anchorDetails(call.user, text(body, "anchorid"));
+        if (details == null) throw new Failure(1, "主播不存在", null);
+        return details;
+    }
+
+    /** An anchor with its live room (if on air) and the match it shows. */
+    private JsonObject anchorDetails(JsonObject user, String anchorId) {
+        JsonObject anchor = find("anchors", "id", anchorId);
+        if (anchor == null) return null;
+        JsonObject out = new JsonObject();
+        JsonObject shown = anchor.deepCopy();
+        boolean followed = user != null && set(user, "follows").contains(anchorId);
+        shown.addProperty("isattent", followed ? 1 : 0);
+        out.add("anchor", shown);
+        JsonObject live = find("lives", "anchorid", anchorId);
+        if (live != null) {
+            JsonObject room = live.deepCopy();
+            room.addProperty("isattent", followed ? 1 : 0);
+            out.add("live", room);
+            JsonObject match = find("matches", "match_id", text(live, "match_id"));
+            if (match != null) out.add("math", match);
+        }
+        out.addProperty("fans_count", anchor.get("fansNum").getAsInt());
+        out.addProperty("category_name", text(anchor, "category_name"));
+        return out;
+    }
+
+    private JsonElement favoriteMatch(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        String matchId = text(body, "match_id");
+        if (find("matches", "match_id", matchId) == null) throw new Failure(1, "比赛不存在", null);
+        Set<String> favorites = set(user, "favorites");
+        if ("1".equals(text(body, "operate"))) favorites.add(matchId);
+        else favorites.remove(matchId);
+        return favoriteCount(user, body);
+    }
+
+    private JsonObject favoriteCount(JsonObject user, JsonObject body) {
+        String sport = text(body, "sport_id");
+        int count = 0;
+        for (String matchId : set(user, "favorites")) {
+            JsonObject match = find("matches", "match_id", matchId);
+            if (match != null && (sport.isEmpty() || sport.equals(text(match, "sport_id")))) count++;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("favorite_quantity", count);
+        out.addProperty("quantity", count);
+        return out;
+    }
+
+    // ---------------------------------------------------------------- small helpers
+
+    private static String text(JsonObject object, String field) {
+        return Protocol.text(object.get(field));
+    }
+
+    private static double number(JsonObject object, String field, double fallback) {
+        try {
+            return Double.parseDouble(text(object, field));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static boolean contains(JsonArray array, String value) {
+        return array != null && array.contains(new JsonPrimitive(value));
+    }
+}
