@@ -180,4 +180,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/refresh_list_0", com.longmen.live.app.R.layout.refresh_list);
         }
     }
+
+    /**
+     * 将 BR 变量 id 转换为变量名。
+     *
+     * @param localId BR 变量 id
+     * @return 变量名；找不到则返回 null
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+        static {
+            sKeys.put(com.briritra.live.BR._all, "_all");
+            sKeys.put(com.briritra.live.BR.viewModel, "viewModel");
+        }
+    }
 }

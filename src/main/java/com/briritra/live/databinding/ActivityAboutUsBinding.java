@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -71,44 +71,44 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     // Records the id being looked up, so on failure the message names the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.aau_tv_version_number;
-      TextView aauTvVersionNumber = ViewFinder.find(rootView, R.ViewIds.aau_tv_version_number);
+      id = R.id.aau_tv_version_number;
+      TextView aauTvVersionNumber = ViewBindings.findChildViewById(rootView, R.id.aau_tv_version_number);
       if (aauTvVersionNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
-      ImageView ivLogo = ViewFinder.find(rootView, R.ViewIds.iv_logo);
+      id = R.id.iv_logo;
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, R.id.iv_logo);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_channel;
-      TextView tvChannel = ViewFinder.find(rootView, R.ViewIds.tv_channel);
+      id = R.id.tv_channel;
+      TextView tvChannel = ViewBindings.findChildViewById(rootView, R.id.tv_channel);
       if (tvChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailBuss;
-      TextView tvEmailBuss = ViewFinder.find(rootView, R.ViewIds.tvEmailBuss);
+      id = R.id.tvEmailBuss;
+      TextView tvEmailBuss = ViewBindings.findChildViewById(rootView, R.id.tvEmailBuss);
       if (tvEmailBuss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailService;
-      TextView tvEmailService = ViewFinder.find(rootView, R.ViewIds.tvEmailService);
+      id = R.id.tvEmailService;
+      TextView tvEmailService = ViewBindings.findChildViewById(rootView, R.id.tvEmailService);
       if (tvEmailService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_po;
-      TextView tvPo = ViewFinder.find(rootView, R.ViewIds.tv_po);
+      id = R.id.tv_po;
+      TextView tvPo = ViewBindings.findChildViewById(rootView, R.id.tv_po);
       if (tvPo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_pro;
-      TextView tvUserPro = ViewFinder.find(rootView, R.ViewIds.tv_user_pro);
+      id = R.id.tv_user_pro;
+      TextView tvUserPro = ViewBindings.findChildViewById(rootView, R.id.tv_user_pro);
       if (tvUserPro == null) {
         break missingId;
       }

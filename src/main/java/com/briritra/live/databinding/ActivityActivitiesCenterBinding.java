@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.longmen.live.app.R;
@@ -70,38 +70,38 @@ public final class ActivityActivitiesCenterBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose id is kept for the
     // message.
     missingId: {
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = ViewFinder.find(rootView, R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_banner;
-      ImageView ivBanner = ViewFinder.find(rootView, R.ViewIds.iv_banner);
+      id = R.id.iv_banner;
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, R.id.iv_banner);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_title;
-      ShapeFrameLayout layoutTitle = ViewFinder.find(rootView, R.ViewIds.layout_title);
+      id = R.id.layout_title;
+      ShapeFrameLayout layoutTitle = ViewBindings.findChildViewById(rootView, R.id.layout_title);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEnd;
-      TextView tvEnd = ViewFinder.find(rootView, R.ViewIds.tvEnd);
+      id = R.id.tvEnd;
+      TextView tvEnd = ViewBindings.findChildViewById(rootView, R.id.tvEnd);
       if (tvEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOnGoing;
-      TextView tvOnGoing = ViewFinder.find(rootView, R.ViewIds.tvOnGoing);
+      id = R.id.tvOnGoing;
+      TextView tvOnGoing = ViewBindings.findChildViewById(rootView, R.id.tvOnGoing);
       if (tvOnGoing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_activities;
-      ViewPager2 vpActivities = ViewFinder.find(rootView, R.ViewIds.vp_activities);
+      id = R.id.vp_activities;
+      ViewPager2 vpActivities = ViewBindings.findChildViewById(rootView, R.id.vp_activities);
       if (vpActivities == null) {
         break missingId;
       }

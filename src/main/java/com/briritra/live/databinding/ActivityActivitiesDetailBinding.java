@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.R;
 import com.hjq.shape.layout.ShapeFrameLayout;
@@ -84,59 +84,59 @@ public final class ActivityActivitiesDetailBinding implements ViewBinding {
       // container is looked up by an id from the com.hjq.shape R class, while every other view
       // uses the app ids; changing the import changes which id is searched.
       id = R.id.container;
-      ShapeFrameLayout container = ViewFinder.find(rootView, R.id.container);
+      ShapeFrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.iv_back;
-      ImageView ivBack = ViewFinder.find(rootView, com.longmen.live.app.R.ViewIds.iv_back);
+      id = com.longmen.live.app.R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, com.longmen.live.app.R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.iv_banner;
-      ImageView ivBanner = ViewFinder.find(rootView, com.longmen.live.app.R.ViewIds.iv_banner);
+      id = com.longmen.live.app.R.id.iv_banner;
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, com.longmen.live.app.R.id.iv_banner);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.ll_detail;
-      LinearLayout llDetail = ViewFinder.find(rootView, com.longmen.live.app.R.ViewIds.ll_detail);
+      id = com.longmen.live.app.R.id.ll_detail;
+      LinearLayout llDetail = ViewBindings.findChildViewById(rootView, com.longmen.live.app.R.id.ll_detail);
       if (llDetail == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.loading_view;
-      GlobalLoadingStatusView loadingView = ViewFinder.find(rootView,
-          com.longmen.live.app.R.ViewIds.loading_view);
+      id = com.longmen.live.app.R.id.loading_view;
+      GlobalLoadingStatusView loadingView = ViewBindings.findChildViewById(rootView,
+          com.longmen.live.app.R.id.loading_view);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.tv_activity_detail;
-      TextView tvActivityDetail = ViewFinder.find(rootView,
-          com.longmen.live.app.R.ViewIds.tv_activity_detail);
+      id = com.longmen.live.app.R.id.tv_activity_detail;
+      TextView tvActivityDetail = ViewBindings.findChildViewById(rootView,
+          com.longmen.live.app.R.id.tv_activity_detail);
       if (tvActivityDetail == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.tv_activity_time_end;
-      TextView tvActivityTimeEnd = ViewFinder.find(rootView,
-          com.longmen.live.app.R.ViewIds.tv_activity_time_end);
+      id = com.longmen.live.app.R.id.tv_activity_time_end;
+      TextView tvActivityTimeEnd = ViewBindings.findChildViewById(rootView,
+          com.longmen.live.app.R.id.tv_activity_time_end);
       if (tvActivityTimeEnd == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.tv_activity_time_start;
-      TextView tvActivityTimeStart = ViewFinder.find(rootView,
-          com.longmen.live.app.R.ViewIds.tv_activity_time_start);
+      id = com.longmen.live.app.R.id.tv_activity_time_start;
+      TextView tvActivityTimeStart = ViewBindings.findChildViewById(rootView,
+          com.longmen.live.app.R.id.tv_activity_time_start);
       if (tvActivityTimeStart == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.find(rootView, com.longmen.live.app.R.ViewIds.tv_title);
+      id = com.longmen.live.app.R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, com.longmen.live.app.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

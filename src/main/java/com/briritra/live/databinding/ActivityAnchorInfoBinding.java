@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -93,74 +93,74 @@ public final class ActivityAnchorInfoBinding implements ViewBinding {
     // Checks views one by one in field order; the first missing one ends the block with its id
     // saved.
     missingId: {
-      id = R.ViewIds.appbar;
-      ShapeLinearLayout appbar = ViewFinder.find(rootView, R.ViewIds.appbar);
+      id = R.id.appbar;
+      ShapeLinearLayout appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAd;
-      ImageView ivAd = ViewFinder.find(rootView, R.ViewIds.ivAd);
+      id = R.id.ivAd;
+      ImageView ivAd = ViewBindings.findChildViewById(rootView, R.id.ivAd);
       if (ivAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
-      CircleImageView ivAvatar = ViewFinder.find(rootView, R.ViewIds.ivAvatar);
+      id = R.id.ivAvatar;
+      CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, R.id.ivAvatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
-      ImageView ivBack = ViewFinder.find(rootView, R.ViewIds.ivBack);
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChat;
-      ImageView ivChat = ViewFinder.find(rootView, R.ViewIds.ivChat);
+      id = R.id.ivChat;
+      ImageView ivChat = ViewBindings.findChildViewById(rootView, R.id.ivChat);
       if (ivChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFollow;
-      ImageView ivFollow = ViewFinder.find(rootView, R.ViewIds.ivFollow);
+      id = R.id.ivFollow;
+      ImageView ivFollow = ViewBindings.findChildViewById(rootView, R.id.ivFollow);
       if (ivFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab;
-      TabLayout tab = ViewFinder.find(rootView, R.ViewIds.tab);
+      id = R.id.tab;
+      TabLayout tab = ViewBindings.findChildViewById(rootView, R.id.tab);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
-      FrameLayout topBar = ViewFinder.find(rootView, R.ViewIds.topBar);
+      id = R.id.topBar;
+      FrameLayout topBar = ViewBindings.findChildViewById(rootView, R.id.topBar);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFans;
-      TextView tvFans = ViewFinder.find(rootView, R.ViewIds.tvFans);
+      id = R.id.tvFans;
+      TextView tvFans = ViewBindings.findChildViewById(rootView, R.id.tvFans);
       if (tvFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIntro;
-      TextView tvIntro = ViewFinder.find(rootView, R.ViewIds.tvIntro);
+      id = R.id.tvIntro;
+      TextView tvIntro = ViewBindings.findChildViewById(rootView, R.id.tvIntro);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      TextView tvName = ViewFinder.find(rootView, R.ViewIds.tvName);
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp;
-      ViewPager2 vp = ViewFinder.find(rootView, R.ViewIds.vp);
+      id = R.id.vp;
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, R.id.vp);
       if (vp == null) {
         break missingId;
       }

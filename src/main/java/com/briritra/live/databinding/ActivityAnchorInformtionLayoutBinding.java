@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -48,8 +48,8 @@ public final class ActivityAnchorInformtionLayoutBinding implements ViewBinding 
   public static ActivityAnchorInformtionLayoutBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fl_content;
-      FrameLayout flContent = ViewFinder.find(rootView, R.ViewIds.fl_content);
+      id = R.id.fl_content;
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView, R.id.fl_content);
       if (flContent == null) {
         break missingId;
       }

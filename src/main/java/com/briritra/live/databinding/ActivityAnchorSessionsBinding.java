@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.longmen.live.app.R;
@@ -68,13 +68,13 @@ public final class ActivityAnchorSessionsBinding implements ViewBinding {
     // the first view not found.
     missingId: {
       id = R.id.tab;
-      TabLayout tab = ViewFinder.findChildViewById(rootView, R.id.tab);
+      TabLayout tab = ViewBindings.findChildViewById(rootView, R.id.tab);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = ViewFinder.findChildViewById(rootView, R.id.viewpager);
+      ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

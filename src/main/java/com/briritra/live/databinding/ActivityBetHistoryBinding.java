@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.longmen.live.app.R;
@@ -82,31 +82,31 @@ public final class ActivityBetHistoryBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.tab;
-      TabLayout tab = ViewFinder.findChildViewById(rootView, R.id.tab);
+      TabLayout tab = ViewBindings.findChildViewById(rootView, R.id.tab);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.tv_filter;
-      TextView tvFilter = ViewFinder.findChildViewById(rootView, R.id.tv_filter);
+      TextView tvFilter = ViewBindings.findChildViewById(rootView, R.id.tv_filter);
       if (tvFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_month;
-      TextView tvMonth = ViewFinder.findChildViewById(rootView, R.id.tv_month);
+      TextView tvMonth = ViewBindings.findChildViewById(rootView, R.id.tv_month);
       if (tvMonth == null) {
         break missingId;
       }
 
       id = R.id.tv_month_curr;
-      LinearLayout tvMonthCurr = ViewFinder.findChildViewById(rootView, R.id.tv_month_curr);
+      LinearLayout tvMonthCurr = ViewBindings.findChildViewById(rootView, R.id.tv_month_curr);
       if (tvMonthCurr == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = ViewFinder.findChildViewById(rootView, R.id.vp);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, R.id.vp);
       if (vp == null) {
         break missingId;
       }

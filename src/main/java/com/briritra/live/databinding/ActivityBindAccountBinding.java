@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
@@ -103,7 +103,7 @@ public final class ActivityBindAccountBinding implements ViewBinding {
     // resource name goes into the exception message.
     missingId: {
       id = R.id.etAccount;
-      ShapeEditText etAccount = ViewFinder.findChildViewById(rootView, R.id.etAccount);
+      ShapeEditText etAccount = ViewBindings.findChildViewById(rootView, R.id.etAccount);
       if (etAccount == null) {
         break missingId;
       }
@@ -111,49 +111,49 @@ public final class ActivityBindAccountBinding implements ViewBinding {
       // This id uses a snake_case name while its neighbours use camelCase; the R field must match
       // the layout's id exactly.
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findChildViewById(rootView, R.id.iv_back);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.llBinded;
-      LinearLayout llBinded = ViewFinder.findChildViewById(rootView, R.id.llBinded);
+      LinearLayout llBinded = ViewBindings.findChildViewById(rootView, R.id.llBinded);
       if (llBinded == null) {
         break missingId;
       }
 
       id = R.id.llUnbind;
-      LinearLayout llUnbind = ViewFinder.findChildViewById(rootView, R.id.llUnbind);
+      LinearLayout llUnbind = ViewBindings.findChildViewById(rootView, R.id.llUnbind);
       if (llUnbind == null) {
         break missingId;
       }
 
       id = R.id.slState;
-      StateLayout slState = ViewFinder.findChildViewById(rootView, R.id.slState);
+      StateLayout slState = ViewBindings.findChildViewById(rootView, R.id.slState);
       if (slState == null) {
         break missingId;
       }
 
       id = R.id.tvAccount;
-      TextView tvAccount = ViewFinder.findChildViewById(rootView, R.id.tvAccount);
+      TextView tvAccount = ViewBindings.findChildViewById(rootView, R.id.tvAccount);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tvBind;
-      ShapeTextView tvBind = ViewFinder.findChildViewById(rootView, R.id.tvBind);
+      ShapeTextView tvBind = ViewBindings.findChildViewById(rootView, R.id.tvBind);
       if (tvBind == null) {
         break missingId;
       }
 
       id = R.id.tvCS;
-      TextView tvCS = ViewFinder.findChildViewById(rootView, R.id.tvCS);
+      TextView tvCS = ViewBindings.findChildViewById(rootView, R.id.tvCS);
       if (tvCS == null) {
         break missingId;
       }
 
       id = R.id.tvUnBind;
-      ShapeTextView tvUnBind = ViewFinder.findChildViewById(rootView, R.id.tvUnBind);
+      ShapeTextView tvUnBind = ViewBindings.findChildViewById(rootView, R.id.tvUnBind);
       if (tvUnBind == null) {
         break missingId;
       }

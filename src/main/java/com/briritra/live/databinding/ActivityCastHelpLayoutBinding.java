@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.R;
 
@@ -77,25 +77,25 @@ public final class ActivityCastHelpLayoutBinding implements ViewBinding {
       // The container id comes from com.hjq.shape.R while the others come from the app's R; the
       // layout must use that same id or the lookup returns null and bind throws.
       id = R.id.container;
-      FrameLayout container = ViewFinder.findChildViewById(rootView, R.id.container);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = com.longmen.live.app.R.id.iv_back;
-      ImageView ivBack = ViewFinder.findChildViewById(rootView, com.longmen.live.app.R.id.iv_back);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, com.longmen.live.app.R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = com.longmen.live.app.R.id.tv_link;
-      TextView tvLink = ViewFinder.findChildViewById(rootView, com.longmen.live.app.R.id.tv_link);
+      TextView tvLink = ViewBindings.findChildViewById(rootView, com.longmen.live.app.R.id.tv_link);
       if (tvLink == null) {
         break missingId;
       }
 
       id = com.longmen.live.app.R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, com.longmen.live.app.R.id.tv_title);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, com.longmen.live.app.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.NoMenuEditText;
@@ -91,43 +91,43 @@ public final class ActivityChangePswBinding implements ViewBinding {
     // so later views are not checked in that case.
     missingId: {
       id = R.id.aup_et_verification_code;
-      NoMenuEditText aupEtVerificationCode = ViewFinder.findChildViewById(rootView, R.id.aup_et_verification_code);
+      NoMenuEditText aupEtVerificationCode = ViewBindings.findChildViewById(rootView, R.id.aup_et_verification_code);
       if (aupEtVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.aup_tv_confirm;
-      TextView aupTvConfirm = ViewFinder.findChildViewById(rootView, R.id.aup_tv_confirm);
+      TextView aupTvConfirm = ViewBindings.findChildViewById(rootView, R.id.aup_tv_confirm);
       if (aupTvConfirm == null) {
         break missingId;
       }
 
       id = R.id.etPsw;
-      NoMenuEditText etPsw = ViewFinder.findChildViewById(rootView, R.id.etPsw);
+      NoMenuEditText etPsw = ViewBindings.findChildViewById(rootView, R.id.etPsw);
       if (etPsw == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findChildViewById(rootView, R.id.iv_back);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivPwdShow;
-      ImageView ivPwdShow = ViewFinder.findChildViewById(rootView, R.id.ivPwdShow);
+      ImageView ivPwdShow = ViewBindings.findChildViewById(rootView, R.id.ivPwdShow);
       if (ivPwdShow == null) {
         break missingId;
       }
 
       id = R.id.login_get_code;
-      TextView loginGetCode = ViewFinder.findChildViewById(rootView, R.id.login_get_code);
+      TextView loginGetCode = ViewBindings.findChildViewById(rootView, R.id.login_get_code);
       if (loginGetCode == null) {
         break missingId;
       }
 
       id = R.id.txt_content;
-      TextView txtContent = ViewFinder.findChildViewById(rootView, R.id.txt_content);
+      TextView txtContent = ViewBindings.findChildViewById(rootView, R.id.txt_content);
       if (txtContent == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -77,7 +77,7 @@ public final class ActivityChatRecordLayoutBinding implements ViewBinding {
     // thrown message.
     missingId: {
       id = R.id.flContent;
-      FrameLayout flContent = ViewFinder.findChildViewById(rootView, R.id.flContent);
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView, R.id.flContent);
       if (flContent == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class ActivityChatRecordLayoutBinding implements ViewBinding {
       // This layout uses the camelCase id ivBack, unlike the iv_back used by other screens; the
       // two ids are distinct resources.
       id = R.id.ivBack;
-      ImageView ivBack = ViewFinder.findChildViewById(rootView, R.id.ivBack);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      FrameLayout layoutTitle = ViewFinder.findChildViewById(rootView, R.id.layoutTitle);
+      FrameLayout layoutTitle = ViewBindings.findChildViewById(rootView, R.id.layoutTitle);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

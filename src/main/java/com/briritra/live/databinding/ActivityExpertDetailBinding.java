@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -73,13 +73,13 @@ public final class ActivityExpertDetailBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.fl_holder;
-      FrameLayout flHolder = ViewFinder.findChildViewById(rootView, R.id.fl_holder);
+      FrameLayout flHolder = ViewBindings.findChildViewById(rootView, R.id.fl_holder);
       if (flHolder == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findChildViewById(rootView, R.id.iv_back);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ActivityExpertDetailBinding implements ViewBinding {
       // Uses the snake_case id layout_title, a separate resource from the layoutTitle id used by
       // the chat record layout.
       id = R.id.layout_title;
-      FrameLayout layoutTitle = ViewFinder.findChildViewById(rootView, R.id.layout_title);
+      FrameLayout layoutTitle = ViewBindings.findChildViewById(rootView, R.id.layout_title);
       if (layoutTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.codeinputview.VerificationCodeInputView;
@@ -20,7 +20,7 @@ import com.briritra.live.view.codeinputview.VerificationCodeInputView;
  * Binding for activity_get_sms_code whose root is a LinearLayout; every view field is non-null
  * once bind returns.
  */
-public final class ActivityGetSmsCodeBinding implements a_2 {
+public final class ActivityGetSmsCodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -98,37 +98,37 @@ public final class ActivityGetSmsCodeBinding implements a_2 {
       // Views are looked up in field order, so the exception names the first missing one in this
       // order.
       id = R.id.tvBack;
-      ImageView tvBack = (ImageView) b_2.a(rootView, id);
+      ImageView tvBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tvCantGetCode;
-      TextView tvCantGetCode = (TextView) b_2.a(rootView, id);
+      TextView tvCantGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCantGetCode == null) {
         break missingId;
       }
 
       id = R.id.tvCountDown;
-      TextView tvCountDown = (TextView) b_2.a(rootView, id);
+      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tvCountDown2;
-      TextView tvCountDown2 = (TextView) b_2.a(rootView, id);
+      TextView tvCountDown2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown2 == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneNumber;
-      TextView tvPhoneNumber = (TextView) b_2.a(rootView, id);
+      TextView tvPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.verificationCodeView;
-      VerificationCodeInputView verificationCodeView = (VerificationCodeInputView) b_2.a(rootView, id);
+      VerificationCodeInputView verificationCodeView = (VerificationCodeInputView) ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeView == null) {
         break missingId;
       }

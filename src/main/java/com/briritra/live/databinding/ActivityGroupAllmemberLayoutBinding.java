@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -18,7 +18,7 @@ import com.longmen.live.app.R;
  * Binding for activity_group_allmember_layout, which holds only the fl_content container under a
  * LinearLayout root.
  */
-public final class ActivityGroupAllmemberLayoutBinding implements a_2 {
+public final class ActivityGroupAllmemberLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ActivityGroupAllmemberLayoutBinding implements a_2 {
       // Uses id fl_content, while the group chat layout uses flContent for the field of the same
       // name.
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -21,7 +21,7 @@ import com.longmen.live.app.R;
  * Binding for activity_hsq_payment, showing a QR image, its URL text, a tip and a save button
  * under a title bar.
  */
-public final class ActivityHsqPaymentBinding implements a_2 {
+public final class ActivityHsqPaymentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -90,44 +90,44 @@ public final class ActivityHsqPaymentBinding implements a_2 {
       // Seven views are checked in order; the first one missing ends the block and names only that
       // id.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_qr;
-      ImageView ivQr = (ImageView) b_2.a(rootView, id);
+      ImageView ivQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      FrameLayout layoutTitle = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout layoutTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       // rl_btn_save is held as a RelativeLayout; changing its tag in the XML breaks this cast.
       id = R.id.rl_btn_save;
-      RelativeLayout rlBtnSave = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlBtnSave = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBtnSave == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_text;
-      TextView tvBtnText = (TextView) b_2.a(rootView, id);
+      TextView tvBtnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
       id = R.id.tv_qr_url;
-      TextView tvQrUrl = (TextView) b_2.a(rootView, id);
+      TextView tvQrUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQrUrl == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) b_2.a(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.longmen.live.app.R;
@@ -17,7 +17,7 @@ import com.longmen.live.app.R;
 /**
  * Binding for activity_image_viewer whose root is a FrameLayout rather than a LinearLayout.
  */
-public final class ActivityImageViewerBinding implements a_2 {
+public final class ActivityImageViewerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ActivityImageViewerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivPhoto;
-      PhotoView ivPhoto = (PhotoView) b_2.a(rootView, id);
+      PhotoView ivPhoto = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.longmen.live.app.R;
@@ -21,7 +21,7 @@ import com.longmen.live.app.R;
  * Binding for activity_index_detail, showing home and away names and logos with tabs over a
  * ViewPager2.
  */
-public final class ActivityIndexDetailBinding implements a_2 {
+public final class ActivityIndexDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -90,45 +90,45 @@ public final class ActivityIndexDetailBinding implements a_2 {
     missingId: {
       // Lookups run in field order, so the first missing view among the seven is the one reported.
       id = R.id.ivAwayLogo;
-      ImageView ivAwayLogo = (ImageView) b_2.a(rootView, id);
+      ImageView ivAwayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogo == null) {
         break missingId;
       }
 
       id = R.id.ivHomeLogo;
-      ImageView ivHomeLogo = (ImageView) b_2.a(rootView, id);
+      ImageView ivHomeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
       id = R.id.ivVS;
-      ImageView ivVS = (ImageView) b_2.a(rootView, id);
+      ImageView ivVS = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVS == null) {
         break missingId;
       }
 
       id = R.id.tab;
       // TabLayout is from the Material library; the layout must use that class for this cast.
-      TabLayout tab = (TabLayout) b_2.a(rootView, id);
+      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.tvAwayName;
-      TextView tvAwayName = (TextView) b_2.a(rootView, id);
+      TextView tvAwayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tvHomeName;
-      TextView tvHomeName = (TextView) b_2.a(rootView, id);
+      TextView tvHomeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
       // Must be a ViewPager2 in the XML, not the older ViewPager, or the cast throws.
-      ViewPager2 viewpager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.R;
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView;
@@ -112,81 +112,81 @@ public final class ActivityJoinNobleBinding implements ViewBinding {
       // This id is read from a different R class than the other lookups, so renaming or moving it
       // must be done in that resource package.
       id = R.id.container;
-      FrameLayout container = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.iv_back;
-      ImageView ivBack = ViewFinder.findChildViewById(rootView, id);
+      id = com.longmen.live.app.R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.iv_noble_rotate;
-      ImageView ivNobleRotate = ViewFinder.findChildViewById(rootView, id);
+      id = com.longmen.live.app.R.id.iv_noble_rotate;
+      ImageView ivNobleRotate = ViewBindings.findChildViewById(rootView, id);
       if (ivNobleRotate == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.iv_user_avatar;
-      CircleImageView ivUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      id = com.longmen.live.app.R.id.iv_user_avatar;
+      CircleImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.loading_view;
-      GlobalLoadingStatusView loadingView = ViewFinder.findChildViewById(rootView, id);
+      id = com.longmen.live.app.R.id.loading_view;
+      GlobalLoadingStatusView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.rl_btn_recharge;
-      RelativeLayout rlBtnRecharge = ViewFinder.findChildViewById(rootView, id);
+      id = com.longmen.live.app.R.id.rl_btn_recharge;
+      RelativeLayout rlBtnRecharge = ViewBindings.findChildViewById(rootView, id);
       if (rlBtnRecharge == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.rv_noble;
-      RecyclerView rvNoble = ViewFinder.findChildViewById(rootView, id);
+      id = com.longmen.live.app.R.id.rv_noble;
+      RecyclerView rvNoble = ViewBindings.findChildViewById(rootView, id);
       if (rvNoble == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.tv_btn_text;
-      TextView tvBtnText = ViewFinder.findChildViewById(rootView, id);
+      id = com.longmen.live.app.R.id.tv_btn_text;
+      TextView tvBtnText = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.tv_duye;
-      TextView tvDuye = ViewFinder.findChildViewById(rootView, id);
+      id = com.longmen.live.app.R.id.tv_duye;
+      TextView tvDuye = ViewBindings.findChildViewById(rootView, id);
       if (tvDuye == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.tv_kela;
-      TextView tvKela = ViewFinder.findChildViewById(rootView, id);
+      id = com.longmen.live.app.R.id.tv_kela;
+      TextView tvKela = ViewBindings.findChildViewById(rootView, id);
       if (tvKela == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      id = com.longmen.live.app.R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // Two different ids, tv_title and tvTitle, are looked up; the second is a FrameLayout stored
       // as tvTitle1, so the two must not be merged when editing the layout.
-      id = com.longmen.live.app.R.ViewIds.tvTitle;
-      FrameLayout tvTitle1 = ViewFinder.findChildViewById(rootView, id);
+      id = com.longmen.live.app.R.id.tvTitle;
+      FrameLayout tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = com.longmen.live.app.R.ViewIds.tv_user_name;
-      TextView tvUserName = ViewFinder.findChildViewById(rootView, id);
+      id = com.longmen.live.app.R.id.tv_user_name;
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
@@ -150,107 +150,107 @@ public final class ActivityLiveReplayBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the view that failed, which the code after the
     // block turns into the error message.
     missingId: {
-      id = R.ViewIds.danmuViewParent;
-      FrameLayout danmuViewParent = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.danmuViewParent;
+      FrameLayout danmuViewParent = ViewBindings.findChildViewById(rootView, id);
       if (danmuViewParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_cast_screen;
-      FrameLayout flCastScreen = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fl_cast_screen;
+      FrameLayout flCastScreen = ViewBindings.findChildViewById(rootView, id);
       if (flCastScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContainer;
-      FrameLayout flContainer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.flContainer;
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back2;
-      ImageView ivBack2 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_back2;
+      ImageView ivBack2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBack2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
-      FrameLayout ivCover = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivCover;
+      FrameLayout ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_fullscreen;
-      ImageView ivFullscreen = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_fullscreen;
+      ImageView ivFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (ivFullscreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pause;
-      ImageView ivPause = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_pause;
+      ImageView ivPause = ViewBindings.findChildViewById(rootView, id);
       if (ivPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRefreshLive;
-      ImageView ivRefreshLive = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivRefreshLive;
+      ImageView ivRefreshLive = ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
-      ImageView ivShare = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_share;
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_status;
-      ImageView ivStatus = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_status;
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWatermark;
-      ImageView ivWatermark = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivWatermark;
+      ImageView ivWatermark = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermark == null) {
         break missingId;
       }
 
       // ivWatermark and ivWatermark1 are separate ids; each must exist in the layout or binding
       // fails.
-      id = R.ViewIds.ivWatermark1;
-      ImageView ivWatermark1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivWatermark1;
+      ImageView ivWatermark1 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermark1 == null) {
         break missingId;
       }
 
       // The id name uses a capital B, unlike ll_controller_top, and must match the layout exactly.
-      id = R.ViewIds.ll_controller_Bottom;
-      LinearLayout llControllerBottom = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_controller_Bottom;
+      LinearLayout llControllerBottom = ViewBindings.findChildViewById(rootView, id);
       if (llControllerBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_controller_top;
-      ShapeLinearLayout llControllerTop = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_controller_top;
+      ShapeLinearLayout llControllerTop = ViewBindings.findChildViewById(rootView, id);
       if (llControllerTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mSeekBar;
-      SeekBar mSeekBar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.mSeekBar;
+      SeekBar mSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (mSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_render_view;
-      TXCloudVideoView playRenderView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.play_render_view;
+      TXCloudVideoView playRenderView = ViewBindings.findChildViewById(rootView, id);
       if (playRenderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_video;
-      RelativeLayout rlVideo = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rl_video;
+      RelativeLayout rlVideo = ViewBindings.findChildViewById(rootView, id);
       if (rlVideo == null) {
         break missingId;
       }
@@ -258,8 +258,8 @@ public final class ActivityLiveReplayBinding implements ViewBinding {
       // The title bar is first found as a plain View, then handed to its own binding. If that
       // nested bind finds a child missing, it throws its own exception naming that child, not
       // titleBar.
-      id = R.ViewIds.titleBar;
-      View titleBar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -267,38 +267,38 @@ public final class ActivityLiveReplayBinding implements ViewBinding {
       // reported ahead of any later missing view.
       CommonViewTitleBinding binding_titleBar = CommonViewTitleBinding.bind(titleBar);
 
-      id = R.ViewIds.tvAds;
-      TextView tvAds = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvAds;
+      TextView tvAds = ViewBindings.findChildViewById(rootView, id);
       if (tvAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hot;
-      DrawableTextView tvHot = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_hot;
+      DrawableTextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_report;
-      ShapeTextView tvReport = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_report;
+      ShapeTextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_resolution;
-      ShapeTextView tvResolution = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_resolution;
+      ShapeTextView tvResolution = ViewBindings.findChildViewById(rootView, id);
       if (tvResolution == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_id;
-      DrawableTextView tvRoomId = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_room_id;
+      DrawableTextView tvRoomId = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
-      TextView tvStatus = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvStatus;
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

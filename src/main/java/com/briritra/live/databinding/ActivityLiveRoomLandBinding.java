@@ -10,8 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.longmen.live.app.R;
@@ -184,14 +184,14 @@ public final class ActivityLiveRoomLandBinding implements ViewBinding {
         // tried, which is the one that was missing. Keep the "id = ..." assignment before each
         // lookup, or a missing view would be reported under the previous id.
         missingId: {
-            id = R.ViewIds.btn_follow;
-            TextView btnFollow = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.btn_follow;
+            TextView btnFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnFollow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.danmuViewParent;
-            FrameLayout danmuViewParent = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.danmuViewParent;
+            FrameLayout danmuViewParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (danmuViewParent == null) {
                 break missingId;
             }
@@ -200,182 +200,182 @@ public final class ActivityLiveRoomLandBinding implements ViewBinding {
             // refers to the same object as rootView.
             RelativeLayout flContent = (RelativeLayout) rootView;
 
-            id = R.ViewIds.ivAd;
-            CountDownAdView ivAd = (CountDownAdView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ivAd;
+            CountDownAdView ivAd = (CountDownAdView) ViewBindings.findChildViewById(rootView, id);
             if (ivAd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar;
-            CircleImageView ivAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.iv_avatar;
+            CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
-            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back2;
-            ImageView ivBack2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.iv_back2;
+            ImageView ivBack2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCover;
-            FrameLayout ivCover = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ivCover;
+            FrameLayout ivCover = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivDanmuku;
-            ImageView ivDanmuku = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ivDanmuku;
+            ImageView ivDanmuku = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDanmuku == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_fullscreen;
-            ImageView ivFullscreen = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.iv_fullscreen;
+            ImageView ivFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFullscreen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_lock;
-            ImageView ivLock = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.iv_lock;
+            ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_pause;
-            ImageView ivPause = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.iv_pause;
+            ImageView ivPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPause == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRefreshLive;
-            ImageView ivRefreshLive = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ivRefreshLive;
+            ImageView ivRefreshLive = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRefreshLive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivResHigh;
-            ShapeTextView ivResHigh = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ivResHigh;
+            ShapeTextView ivResHigh = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (ivResHigh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivResLow;
-            ShapeTextView ivResLow = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ivResLow;
+            ShapeTextView ivResLow = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (ivResLow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_share;
-            ImageView ivShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.iv_share;
+            ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_status;
-            ImageView ivStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.iv_status;
+            ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivWatermark;
-            ImageView ivWatermark = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ivWatermark;
+            ImageView ivWatermark = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWatermark == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivWatermark1;
-            ImageView ivWatermark1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ivWatermark1;
+            ImageView ivWatermark1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWatermark1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_controller_Bottom;
-            LinearLayout llControllerBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ll_controller_Bottom;
+            LinearLayout llControllerBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llControllerBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_controller_top;
-            LinearLayout llControllerTop = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ll_controller_top;
+            LinearLayout llControllerTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llControllerTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llResSwitch;
-            LinearLayout llResSwitch = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.llResSwitch;
+            LinearLayout llResSwitch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llResSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pb_live;
-            ProgressBar pbLive = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.pb_live;
+            ProgressBar pbLive = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.play_not_start;
-            TextView playNotStart = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.play_not_start;
+            TextView playNotStart = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (playNotStart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.playRenderView;
-            TXCloudVideoView playRenderView = (TXCloudVideoView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.playRenderView;
+            TXCloudVideoView playRenderView = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
             if (playRenderView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAdText;
-            MarqueeView tvAdText = (MarqueeView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tvAdText;
+            MarqueeView tvAdText = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
             if (tvAdText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAds;
-            TextView tvAds = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tvAds;
+            TextView tvAds = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAds == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_hot;
-            TextView tvHot = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tv_hot;
+            TextView tvHot = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLiveAnchor;
-            DrawableTextView tvLiveAnchor = (DrawableTextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tvLiveAnchor;
+            DrawableTextView tvLiveAnchor = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLiveAnchor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_resolution;
-            TextView tvResolution = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tv_resolution;
+            TextView tvResolution = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvResolution == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStatus;
-            TextView tvStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tvStatus;
+            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_name;
-            TextView tvUserName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tv_user_name;
+            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }

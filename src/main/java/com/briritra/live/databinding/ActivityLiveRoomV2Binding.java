@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -339,247 +339,247 @@ public final class ActivityLiveRoomV2Binding implements ViewBinding {
       id = R.id.attention_ll;
       // A view with this ID but a different class fails with ClassCastException at the cast rather
       // than being reported as missing.
-      LinearLayout attentionLl = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout attentionLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (attentionLl == null) {
         break missingId;
       }
 
       id = R.id.attention_rl;
-      ShapeLinearLayout attentionRl = (ShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeLinearLayout attentionRl = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (attentionRl == null) {
         break missingId;
       }
 
       id = R.id.clRoulette;
-      ConstraintLayout clRoulette = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clRoulette = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoulette == null) {
         break missingId;
       }
 
       id = R.id.closeWeb;
-      ImageView closeWeb = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView closeWeb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeWeb == null) {
         break missingId;
       }
 
       id = R.id.danmuViewParent;
-      FrameLayout danmuViewParent = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout danmuViewParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (danmuViewParent == null) {
         break missingId;
       }
 
       id = R.id.display_layout;
-      FrameLayout displayLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout displayLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (displayLayout == null) {
         break missingId;
       }
 
       id = R.id.drawerLayout;
-      SDrawerLayout drawerLayout = (SDrawerLayout) ViewFinder.findChildViewById(rootView, id);
+      SDrawerLayout drawerLayout = (SDrawerLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = R.id.drawerMenu;
-      LinearLayout drawerMenu = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout drawerMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerMenu == null) {
         break missingId;
       }
 
       id = R.id.fans_count;
-      TextView fansCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fansCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fansCount == null) {
         break missingId;
       }
 
       id = R.id.fl_cast_screen;
-      FrameLayout flCastScreen = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flCastScreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCastScreen == null) {
         break missingId;
       }
 
       id = R.id.ivAd;
-      CountDownAdView ivAd = (CountDownAdView) ViewFinder.findChildViewById(rootView, id);
+      CountDownAdView ivAd = (CountDownAdView) ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.ivAnchorHeader;
-      CircleImageView ivAnchorHeader = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivAnchorHeader = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorHeader == null) {
         break missingId;
       }
 
       id = R.id.ivAnchorHeader1;
-      CircleImageView ivAnchorHeader1 = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivAnchorHeader1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorHeader1 == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_back2;
-      ImageView ivBack2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack2 == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      FrameLayout ivCover = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout ivCover = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivDanmuku;
-      ImageView ivDanmuku = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDanmuku = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDanmuku == null) {
         break missingId;
       }
 
       id = R.id.iv_fullscreen;
-      ImageView ivFullscreen = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFullscreen == null) {
         break missingId;
       }
 
       id = R.id.ivHeart;
-      ImageView ivHeart = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHeart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeart == null) {
         break missingId;
       }
 
       id = R.id.ivJoinGroupChat;
-      ImageView ivJoinGroupChat = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivJoinGroupChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivJoinGroupChat == null) {
         break missingId;
       }
 
       id = R.id.ivOpenGroupChat;
-      ImageView ivOpenGroupChat = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivOpenGroupChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOpenGroupChat == null) {
         break missingId;
       }
 
       id = R.id.iv_pause;
-      ImageView ivPause = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPause == null) {
         break missingId;
       }
 
       id = R.id.ivRefreshLive;
-      ImageView ivRefreshLive = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRefreshLive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshLive == null) {
         break missingId;
       }
 
       id = R.id.ivResHigh;
-      ShapeTextView ivResHigh = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView ivResHigh = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivResHigh == null) {
         break missingId;
       }
 
       id = R.id.ivResLow;
-      ShapeTextView ivResLow = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView ivResLow = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivResLow == null) {
         break missingId;
       }
 
       id = R.id.ivRoulette;
-      ImageView ivRoulette = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRoulette = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoulette == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.ivWatermark;
-      ImageView ivWatermark = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivWatermark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWatermark == null) {
         break missingId;
       }
 
       id = R.id.ivWatermark1;
-      ImageView ivWatermark1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivWatermark1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWatermark1 == null) {
         break missingId;
       }
 
       id = R.id.llCloseDrawer;
-      LinearLayout llCloseDrawer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCloseDrawer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCloseDrawer == null) {
         break missingId;
       }
 
       id = R.id.ll_controller_Bottom;
-      LinearLayout llControllerBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llControllerBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llControllerBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_controller_top;
-      ShapeLinearLayout llControllerTop = (ShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeLinearLayout llControllerTop = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llControllerTop == null) {
         break missingId;
       }
 
       id = R.id.llOpenDrawer;
-      LinearLayout llOpenDrawer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOpenDrawer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOpenDrawer == null) {
         break missingId;
       }
 
       id = R.id.llResSwitch;
-      LinearLayout llResSwitch = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llResSwitch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResSwitch == null) {
         break missingId;
       }
 
       id = R.id.mSeekBar;
-      SeekBar mSeekBar = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar mSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (mSeekBar == null) {
         break missingId;
       }
 
       id = R.id.playRenderView;
-      TXCloudVideoView playRenderView = (TXCloudVideoView) ViewFinder.findChildViewById(rootView, id);
+      TXCloudVideoView playRenderView = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
       if (playRenderView == null) {
         break missingId;
       }
 
       id = R.id.rlToFollow;
-      LinearLayout rlToFollow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rlToFollow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlToFollow == null) {
         break missingId;
       }
 
       id = R.id.rl_video;
-      RelativeLayout rlVideo = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVideo == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      TabLayout tab = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      FrameLayout titleBar = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout titleBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -588,85 +588,85 @@ public final class ActivityLiveRoomV2Binding implements ViewBinding {
       // titleBar1 to keep the field names apart, and they must not be merged when editing the
       // layout.
       id = R.id.title_bar;
-      LinearLayout titleBar1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout titleBar1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBar1 == null) {
         break missingId;
       }
 
       id = R.id.tvAdText;
-      MarqueeView tvAdText = (MarqueeView) ViewFinder.findChildViewById(rootView, id);
+      MarqueeView tvAdText = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdText == null) {
         break missingId;
       }
 
       id = R.id.tvAds;
-      TextView tvAds = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAds == null) {
         break missingId;
       }
 
       id = R.id.tvAnchorName;
-      TextView tvAnchorName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAnchorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
       id = R.id.tvFansNum;
-      TextView tvFansNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tvFollow;
-      DrawableTextView tvFollow = (DrawableTextView) ViewFinder.findChildViewById(rootView, id);
+      DrawableTextView tvFollow = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_hot;
-      DrawableTextView tvHot = (DrawableTextView) ViewFinder.findChildViewById(rootView, id);
+      DrawableTextView tvHot = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
       id = R.id.tvLiveAnchor;
-      DrawableTextView tvLiveAnchor = (DrawableTextView) ViewFinder.findChildViewById(rootView, id);
+      DrawableTextView tvLiveAnchor = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAnchor == null) {
         break missingId;
       }
 
       id = R.id.tvLiveEnd;
-      TextView tvLiveEnd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      ShapeTextView tvReport = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvReport = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.tv_resolution;
-      ShapeTextView tvResolution = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvResolution = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResolution == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -103,7 +103,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       // throws ClassCastException if the layout root stops being a FrameLayout.
       FrameLayout clRoot1 = (FrameLayout) rootView;
 
-      id = R.ViewIds.close_login;
+      id = R.id.close_login;
       AppCompatImageView closeLogin = ViewBindings.findChildViewById(rootView, id);
       if (closeLogin == null) {
         // Leaving the labeled block skips construction, so a binding never exists with a null
@@ -111,43 +111,43 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       ShapeFrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTab;
+      id = R.id.llTab;
       LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llcContactService;
+      id = R.id.llcContactService;
       LinearLayout llcContactService = ViewBindings.findChildViewById(rootView, id);
       if (llcContactService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabCode;
+      id = R.id.tabCode;
       TextView tabCode = ViewBindings.findChildViewById(rootView, id);
       if (tabCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabPsw;
+      id = R.id.tabPsw;
       TextView tabPsw = ViewBindings.findChildViewById(rootView, id);
       if (tabPsw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactService;
+      id = R.id.tvContactService;
       TextView tvContactService = ViewBindings.findChildViewById(rootView, id);
       if (tvContactService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJustLookAround;
+      id = R.id.tvJustLookAround;
       TextView tvJustLookAround = ViewBindings.findChildViewById(rootView, id);
       if (tvJustLookAround == null) {
         break missingId;

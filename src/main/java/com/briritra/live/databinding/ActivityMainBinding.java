@@ -72,7 +72,7 @@ public final class ActivityMainBinding implements ViewBinding {
       // other type fails this cast before any child lookup runs.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.nav_main;
+      id = R.id.nav_main;
       TabLayout navMain = ViewBindings.findChildViewById(rootView, id);
       if (navMain == null) {
         // Each failed lookup exits the block with id still set, so the error below names exactly
@@ -80,7 +80,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.nv_viewpager;
+      id = R.id.nv_viewpager;
       ViewPager2 nvViewpager = ViewBindings.findChildViewById(rootView, id);
       if (nvViewpager == null) {
         break missingId;

@@ -176,7 +176,7 @@ public final class ActivityMatchLiveLandBinding implements ViewBinding {
       // danmuViewParent is looked up before flContent is assigned, because the constructor takes
       // the fields in this order; the order of lookups also decides which missing view is reported
       // first.
-      id = R.ViewIds.danmuViewParent;
+      id = R.id.danmuViewParent;
       FrameLayout danmuViewParent = ViewBindings.findChildViewById(rootView, id);
       if (danmuViewParent == null) {
         break missingId;
@@ -186,73 +186,73 @@ public final class ActivityMatchLiveLandBinding implements ViewBinding {
       // the root stops being a RelativeLayout.
       RelativeLayout flContent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back2;
+      id = R.id.iv_back2;
       ImageView ivBack2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBack2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       FrameLayout ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_fullscreen;
+      id = R.id.iv_fullscreen;
       ImageView ivFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (ivFullscreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_lock;
+      id = R.id.iv_lock;
       ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pause;
+      id = R.id.iv_pause;
       ImageView ivPause = ViewBindings.findChildViewById(rootView, id);
       if (ivPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRefreshLive;
+      id = R.id.ivRefreshLive;
       ImageView ivRefreshLive = ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivResHigh;
+      id = R.id.ivResHigh;
       ImageView ivResHigh = ViewBindings.findChildViewById(rootView, id);
       if (ivResHigh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivResLow;
+      id = R.id.ivResLow;
       ImageView ivResLow = ViewBindings.findChildViewById(rootView, id);
       if (ivResLow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWatermark;
+      id = R.id.ivWatermark;
       ImageView ivWatermark = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermark == null) {
         break missingId;
@@ -260,37 +260,37 @@ public final class ActivityMatchLiveLandBinding implements ViewBinding {
 
       // The id name keeps a capital B (ll_controller_Bottom) while the field is
       // llControllerBottom, so renaming the id in the layout also changes this generated constant.
-      id = R.ViewIds.ll_controller_Bottom;
+      id = R.id.ll_controller_Bottom;
       LinearLayout llControllerBottom = ViewBindings.findChildViewById(rootView, id);
       if (llControllerBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_controller_top;
+      id = R.id.ll_controller_top;
       LinearLayout llControllerTop = ViewBindings.findChildViewById(rootView, id);
       if (llControllerTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llResSwitch;
+      id = R.id.llResSwitch;
       LinearLayout llResSwitch = ViewBindings.findChildViewById(rootView, id);
       if (llResSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_live;
+      id = R.id.pb_live;
       ProgressBar pbLive = ViewBindings.findChildViewById(rootView, id);
       if (pbLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_not_start;
+      id = R.id.play_not_start;
       TextView playNotStart = ViewBindings.findChildViewById(rootView, id);
       if (playNotStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playRenderView;
+      id = R.id.playRenderView;
       // The lookup's generic return type is inferred from this declaration, so if the layout
       // declares a different view type for this id, a ClassCastException is thrown here instead of
       // the missing-view error.
@@ -299,37 +299,37 @@ public final class ActivityMatchLiveLandBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvAds;
+      id = R.id.tvAds;
       TextView tvAds = ViewBindings.findChildViewById(rootView, id);
       if (tvAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hot;
+      id = R.id.tv_hot;
       TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_resolution;
+      id = R.id.tv_resolution;
       TextView tvResolution = ViewBindings.findChildViewById(rootView, id);
       if (tvResolution == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_id;
+      id = R.id.tv_room_id;
       TextView tvRoomId = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -85,32 +85,32 @@ public final class ActivityPrizeHistoryLayoutBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView,R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView,R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_service;
-      ImageView ivService = ViewBindings.findChildViewById(rootView,R.ViewIds.iv_service);
+      id = R.id.iv_service;
+      ImageView ivService = ViewBindings.findChildViewById(rootView,R.id.iv_service);
       if (ivService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_title;
-      FrameLayout layoutTitle = ViewBindings.findChildViewById(rootView,R.ViewIds.layout_title);
+      id = R.id.layout_title;
+      FrameLayout layoutTitle = ViewBindings.findChildViewById(rootView,R.id.layout_title);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHistory;
-      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView,R.ViewIds.rvHistory);
+      id = R.id.rvHistory;
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView,R.id.rvHistory);
       if (rvHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView,R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView,R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

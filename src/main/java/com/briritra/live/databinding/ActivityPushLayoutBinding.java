@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView;
@@ -93,46 +93,46 @@ public final class ActivityPushLayoutBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.as_iv_live_left;
-      ImageView asIvLiveLeft = ViewBindings.findChildViewById(rootView,R.ViewIds.as_iv_live_left);
+      id = R.id.as_iv_live_left;
+      ImageView asIvLiveLeft = ViewBindings.findChildViewById(rootView,R.id.as_iv_live_left);
       if (asIvLiveLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.as_iv_live_right;
-      ImageView asIvLiveRight = ViewBindings.findChildViewById(rootView,R.ViewIds.as_iv_live_right);
+      id = R.id.as_iv_live_right;
+      ImageView asIvLiveRight = ViewBindings.findChildViewById(rootView,R.id.as_iv_live_right);
       if (asIvLiveRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.as_ll_flat_live;
-      RelativeLayout asLlFlatLive = ViewBindings.findChildViewById(rootView,R.ViewIds.as_ll_flat_live);
+      id = R.id.as_ll_flat_live;
+      RelativeLayout asLlFlatLive = ViewBindings.findChildViewById(rootView,R.id.as_ll_flat_live);
       if (asLlFlatLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.as_rl_live_root;
-      RelativeLayout asRlLiveRoot = ViewBindings.findChildViewById(rootView,R.ViewIds.as_rl_live_root);
+      id = R.id.as_rl_live_root;
+      RelativeLayout asRlLiveRoot = ViewBindings.findChildViewById(rootView,R.id.as_rl_live_root);
       if (asRlLiveRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_view;
+      id = R.id.loading_view;
       // Returns the custom GlobalLoadingStatusView type; a view under this id of an unrelated
       // class fails with ClassCastException.
-      GlobalLoadingStatusView loadingView = ViewBindings.findChildViewById(rootView,R.ViewIds.loading_view);
+      GlobalLoadingStatusView loadingView = ViewBindings.findChildViewById(rootView,R.id.loading_view);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_title;
-      TextView oneTitle = ViewBindings.findChildViewById(rootView,R.ViewIds.one_title);
+      id = R.id.one_title;
+      TextView oneTitle = ViewBindings.findChildViewById(rootView,R.id.one_title);
       if (oneTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
-      TextView tvTips = ViewBindings.findChildViewById(rootView,R.ViewIds.tv_tips);
+      id = R.id.tv_tips;
+      TextView tvTips = ViewBindings.findChildViewById(rootView,R.id.tv_tips);
       if (tvTips == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.longmen.live.app.R;
@@ -66,16 +66,16 @@ public final class ActivityReceiveRecordBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.tab_receive_record;
-      TabLayout tabReceiveRecord = ViewBindings.findChildViewById(rootView,R.ViewIds.tab_receive_record);
+      id = R.id.tab_receive_record;
+      TabLayout tabReceiveRecord = ViewBindings.findChildViewById(rootView,R.id.tab_receive_record);
       if (tabReceiveRecord == null) {
         break missingId;
       }
 
       // id is updated before this lookup so a missing vp_record is reported, not
       // tab_receive_record.
-      id = R.ViewIds.vp_record;
-      ViewPager2 vpRecord = ViewBindings.findChildViewById(rootView,R.ViewIds.vp_record);
+      id = R.id.vp_record;
+      ViewPager2 vpRecord = ViewBindings.findChildViewById(rootView,R.id.vp_record);
       if (vpRecord == null) {
         break missingId;
       }

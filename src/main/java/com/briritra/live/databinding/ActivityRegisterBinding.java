@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.NoMenuEditText;
@@ -73,14 +73,14 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.btn_register;
-      Button btnRegister = ViewBindings.findChildViewById(rootView,R.ViewIds.btn_register);
+      id = R.id.btn_register;
+      Button btnRegister = ViewBindings.findChildViewById(rootView,R.id.btn_register);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_name;
-      NoMenuEditText editName = ViewBindings.findChildViewById(rootView,R.ViewIds.edit_name);
+      id = R.id.edit_name;
+      NoMenuEditText editName = ViewBindings.findChildViewById(rootView,R.id.edit_name);
       if (editName == null) {
         break missingId;
       }
@@ -91,9 +91,9 @@ public final class ActivityRegisterBinding implements ViewBinding {
 
       // id moves from edit_name to sex_spinner, so a missing spinner is reported under its own
       // name.
-      id = R.ViewIds.sex_spinner;
+      id = R.id.sex_spinner;
       // Typed as TextView, so whatever view carries sex_spinner must be a TextView.
-      TextView sexSpinner = ViewBindings.findChildViewById(rootView,R.ViewIds.sex_spinner);
+      TextView sexSpinner = ViewBindings.findChildViewById(rootView,R.id.sex_spinner);
       if (sexSpinner == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -81,33 +81,33 @@ public final class ActivityReplayBackLayoutBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.fl_content;
+      id = R.id.fl_content;
       // fl_content is checked first, so when several views are missing this is the one reported.
-      FrameLayout flContent = ViewBindings.findChildViewById(rootView,R.ViewIds.fl_content);
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView,R.id.fl_content);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView,R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView,R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_title;
-      FrameLayout layoutTitle = ViewBindings.findChildViewById(rootView,R.ViewIds.layout_title);
+      id = R.id.layout_title;
+      FrameLayout layoutTitle = ViewBindings.findChildViewById(rootView,R.id.layout_title);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy_history;
-      TextView tvBuyHistory = ViewBindings.findChildViewById(rootView,R.ViewIds.tv_buy_history);
+      id = R.id.tv_buy_history;
+      TextView tvBuyHistory = ViewBindings.findChildViewById(rootView,R.id.tv_buy_history);
       if (tvBuyHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView,R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView,R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

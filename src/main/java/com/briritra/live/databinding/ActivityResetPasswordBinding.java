@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.longmen.live.app.R;
@@ -119,78 +119,78 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup, so the exception always names the view that was
       // actually missing.
-      id = R.ViewIds.aetPassword;
-      NoMenuEditText aetPassword = ViewBindings.findChildViewById(rootView,R.ViewIds.aetPassword);
+      id = R.id.aetPassword;
+      NoMenuEditText aetPassword = ViewBindings.findChildViewById(rootView,R.id.aetPassword);
       if (aetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aetPasswordConfirm;
-      NoMenuEditText aetPasswordConfirm = ViewBindings.findChildViewById(rootView,R.ViewIds.aetPasswordConfirm);
+      id = R.id.aetPasswordConfirm;
+      NoMenuEditText aetPasswordConfirm = ViewBindings.findChildViewById(rootView,R.id.aetPasswordConfirm);
       if (aetPasswordConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_icon;
-      ImageView backIcon = ViewBindings.findChildViewById(rootView,R.ViewIds.back_icon);
+      id = R.id.back_icon;
+      ImageView backIcon = ViewBindings.findChildViewById(rootView,R.id.back_icon);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnConfirm;
-      Button btnConfirm = ViewBindings.findChildViewById(rootView,R.ViewIds.btnConfirm);
+      id = R.id.btnConfirm;
+      Button btnConfirm = ViewBindings.findChildViewById(rootView,R.id.btnConfirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPwdClear;
-      ImageView ivPwdClear = ViewBindings.findChildViewById(rootView,R.ViewIds.ivPwdClear);
+      id = R.id.ivPwdClear;
+      ImageView ivPwdClear = ViewBindings.findChildViewById(rootView,R.id.ivPwdClear);
       if (ivPwdClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPwdConfirmClear;
-      ImageView ivPwdConfirmClear = ViewBindings.findChildViewById(rootView,R.ViewIds.ivPwdConfirmClear);
+      id = R.id.ivPwdConfirmClear;
+      ImageView ivPwdConfirmClear = ViewBindings.findChildViewById(rootView,R.id.ivPwdConfirmClear);
       if (ivPwdConfirmClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPwdConfirmShow;
-      ImageView ivPwdConfirmShow = ViewBindings.findChildViewById(rootView,R.ViewIds.ivPwdConfirmShow);
+      id = R.id.ivPwdConfirmShow;
+      ImageView ivPwdConfirmShow = ViewBindings.findChildViewById(rootView,R.id.ivPwdConfirmShow);
       if (ivPwdConfirmShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPwdShow;
-      ImageView ivPwdShow = ViewBindings.findChildViewById(rootView,R.ViewIds.ivPwdShow);
+      id = R.id.ivPwdShow;
+      ImageView ivPwdShow = ViewBindings.findChildViewById(rootView,R.id.ivPwdShow);
       if (ivPwdShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_phone;
+      id = R.id.ll_phone;
       // ShapeLinearLayout comes from an external library; the view under ll_phone must be of that
       // class or the cast fails.
-      ShapeLinearLayout llPhone = ViewBindings.findChildViewById(rootView,R.ViewIds.ll_phone);
+      ShapeLinearLayout llPhone = ViewBindings.findChildViewById(rootView,R.id.ll_phone);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_password_code_rl;
-      ShapeLinearLayout loginPasswordCodeRl = ViewBindings.findChildViewById(rootView,R.ViewIds.login_password_code_rl);
+      id = R.id.login_password_code_rl;
+      ShapeLinearLayout loginPasswordCodeRl = ViewBindings.findChildViewById(rootView,R.id.login_password_code_rl);
       if (loginPasswordCodeRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorTips;
+      id = R.id.tvErrorTips;
       // DrawableTextView is an app view type; a plain TextView under tvErrorTips fails with
       // ClassCastException.
-      DrawableTextView tvErrorTips = ViewBindings.findChildViewById(rootView,R.ViewIds.tvErrorTips);
+      DrawableTextView tvErrorTips = ViewBindings.findChildViewById(rootView,R.id.tvErrorTips);
       if (tvErrorTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneNumber;
-      TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView,R.ViewIds.tvPhoneNumber);
+      id = R.id.tvPhoneNumber;
+      TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView,R.id.tvPhoneNumber);
       if (tvPhoneNumber == null) {
         break missingId;
       }

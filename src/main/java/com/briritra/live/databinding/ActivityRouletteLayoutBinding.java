@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.marqueeview.MarqueeView;
@@ -107,47 +107,47 @@ public final class ActivityRouletteLayoutBinding implements ViewBinding {
     public static ActivityRouletteLayoutBinding bind(@NonNull View rootView) {
         // id always names the view currently being looked up, so when a lookup fails it identifies
         // exactly that view for the error message below.
-        int id = R.ViewIds.ivAllHistory;
-        ImageView ivAllHistory = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivAllHistory);
+        int id = R.id.ivAllHistory;
+        ImageView ivAllHistory = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivAllHistory);
         if (ivAllHistory != null) {
-            id = R.ViewIds.iv_back;
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_back);
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
             if (ivBack != null) {
-                id = R.ViewIds.marqueeView;
-                MarqueeView marqueeView = (MarqueeView) ViewBindings.findChildViewById(rootView, R.ViewIds.marqueeView);
+                id = R.id.marqueeView;
+                MarqueeView marqueeView = (MarqueeView) ViewBindings.findChildViewById(rootView, R.id.marqueeView);
                 if (marqueeView != null) {
-                    id = R.ViewIds.rc_list;
-                    RecyclerView rcList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rc_list);
+                    id = R.id.rc_list;
+                    RecyclerView rcList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rc_list);
                     if (rcList != null) {
-                        id = R.ViewIds.rl_bg_iv_prize;
-                        RelativeLayout rlBgIvPrize = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rl_bg_iv_prize);
+                        id = R.id.rl_bg_iv_prize;
+                        RelativeLayout rlBgIvPrize = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_bg_iv_prize);
                         if (rlBgIvPrize != null) {
-                            id = R.ViewIds.rl_marquee_view;
-                            RelativeLayout rlMarqueeView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rl_marquee_view);
+                            id = R.id.rl_marquee_view;
+                            RelativeLayout rlMarqueeView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_marquee_view);
                             if (rlMarqueeView != null) {
-                                id = R.ViewIds.rvHistory;
-                                RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rvHistory);
+                                id = R.id.rvHistory;
+                                RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvHistory);
                                 if (rvHistory != null) {
-                                    id = R.ViewIds.tvAllHistory;
-                                    TextView tvAllHistory = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvAllHistory);
+                                    id = R.id.tvAllHistory;
+                                    TextView tvAllHistory = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAllHistory);
                                     if (tvAllHistory != null) {
-                                        id = R.ViewIds.tv_no_history;
-                                        TextView tvNoHistory = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_no_history);
+                                        id = R.id.tv_no_history;
+                                        TextView tvNoHistory = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_history);
                                         if (tvNoHistory != null) {
-                                            id = R.ViewIds.tv_rule;
-                                            TextView tvRule = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_rule);
+                                            id = R.id.tv_rule;
+                                            TextView tvRule = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_rule);
                                             if (tvRule != null) {
-                                                id = R.ViewIds.tv_service;
-                                                TextView tvService = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_service);
+                                                id = R.id.tv_service;
+                                                TextView tvService = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_service);
                                                 if (tvService != null) {
-                                                    id = R.ViewIds.tv_top_diamond;
-                                                    TextView tvTopDiamond = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_top_diamond);
+                                                    id = R.id.tv_top_diamond;
+                                                    TextView tvTopDiamond = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_top_diamond);
                                                     if (tvTopDiamond != null) {
-                                                        id = R.ViewIds.tv_top_gold;
+                                                        id = R.id.tv_top_gold;
                                                         // Cast to AppCompatTextView, so the layout must
                                                         // declare this view as that class or a subclass, not
                                                         // a plain TextView, or the cast throws.
-                                                        AppCompatTextView tvTopGold = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_top_gold);
+                                                        AppCompatTextView tvTopGold = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_top_gold);
                                                         if (tvTopGold != null) {
                                                             return new ActivityRouletteLayoutBinding((NestedScrollView) rootView, ivAllHistory, ivBack, marqueeView, rcList, rlBgIvPrize, rlMarqueeView, rvHistory, tvAllHistory, tvNoHistory, tvRule, tvService, tvTopDiamond, tvTopGold);
                                                         }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.longmen.live.app.R;
@@ -88,34 +88,34 @@ public final class ActivityScheduleFilterBinding implements ViewBinding {
     public static ActivityScheduleFilterBinding bind(@NonNull View rootView) {
         // Updated before each lookup so that on failure it holds the id of the view that could not
         // be found.
-        int id = R.ViewIds.layoutAction;
-        LinearLayout layoutAction = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layoutAction);
+        int id = R.id.layoutAction;
+        LinearLayout layoutAction = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutAction);
         if (layoutAction != null) {
-            id = R.ViewIds.layoutContent;
-            FrameLayout layoutContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layoutContent);
+            id = R.id.layoutContent;
+            FrameLayout layoutContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layoutContent);
             if (layoutContent != null) {
-                id = R.ViewIds.overlay;
-                TextView overlay = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.overlay);
+                id = R.id.overlay;
+                TextView overlay = (TextView) ViewBindings.findChildViewById(rootView, R.id.overlay);
                 if (overlay != null) {
-                    id = R.ViewIds.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerView);
+                    id = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                     if (recyclerView != null) {
-                        id = R.ViewIds.sideIndex;
+                        id = R.id.sideIndex;
                         // Must be a SideIndexBar or subclass in the XML, otherwise this cast
                         // throws ClassCastException rather than the missing-view error.
-                        SideIndexBar sideIndex = (SideIndexBar) ViewBindings.findChildViewById(rootView, R.ViewIds.sideIndex);
+                        SideIndexBar sideIndex = (SideIndexBar) ViewBindings.findChildViewById(rootView, R.id.sideIndex);
                         if (sideIndex != null) {
-                            id = R.ViewIds.tvAll;
-                            ShapeTextView tvAll = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvAll);
+                            id = R.id.tvAll;
+                            ShapeTextView tvAll = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvAll);
                             if (tvAll != null) {
-                                id = R.ViewIds.tvConfirm;
-                                ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvConfirm);
+                                id = R.id.tvConfirm;
+                                ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
                                 if (tvConfirm != null) {
-                                    id = R.ViewIds.tvRevert;
-                                    ShapeTextView tvRevert = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvRevert);
+                                    id = R.id.tvRevert;
+                                    ShapeTextView tvRevert = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvRevert);
                                     if (tvRevert != null) {
-                                        id = R.ViewIds.tvSelectedNum;
-                                        TextView tvSelectedNum = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvSelectedNum);
+                                        id = R.id.tvSelectedNum;
+                                        TextView tvSelectedNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSelectedNum);
                                         if (tvSelectedNum != null) {
                                             return new ActivityScheduleFilterBinding((LinearLayout) rootView, layoutAction, layoutContent, overlay, recyclerView, sideIndex, tvAll, tvConfirm, tvRevert, tvSelectedNum);
                                         }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.keyboard.SoftKeyboardListenerText;
@@ -79,26 +79,26 @@ public final class ActivitySearchBinding implements ViewBinding {
     @NonNull
     public static ActivitySearchBinding bind(@NonNull View rootView) {
         // Tracks the id being sought so the exception below names the right view.
-        int id = R.ViewIds.cancel_search;
-        TextView cancelSearch = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.cancel_search);
+        int id = R.id.cancel_search;
+        TextView cancelSearch = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancel_search);
         if (cancelSearch != null) {
-            id = R.ViewIds.clean_search;
-            ImageView cleanSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.clean_search);
+            id = R.id.clean_search;
+            ImageView cleanSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.clean_search);
             if (cleanSearch != null) {
-                id = R.ViewIds.fragment_container;
-                FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.fragment_container);
+                id = R.id.fragment_container;
+                FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_container);
                 if (fragmentContainer != null) {
-                    id = R.ViewIds.ivBack;
-                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivBack);
+                    id = R.id.ivBack;
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
                     if (ivBack != null) {
-                        id = R.ViewIds.layout_title;
-                        LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layout_title);
+                        id = R.id.layout_title;
+                        LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_title);
                         if (layoutTitle != null) {
-                            id = R.ViewIds.search_et;
-                            SoftKeyboardListenerText searchEt = (SoftKeyboardListenerText) ViewBindings.findChildViewById(rootView, R.ViewIds.search_et);
+                            id = R.id.search_et;
+                            SoftKeyboardListenerText searchEt = (SoftKeyboardListenerText) ViewBindings.findChildViewById(rootView, R.id.search_et);
                             if (searchEt != null) {
-                                id = R.ViewIds.search_iv;
-                                ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.search_iv);
+                                id = R.id.search_iv;
+                                ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.search_iv);
                                 if (searchIv != null) {
                                     return new ActivitySearchBinding((LinearLayout) rootView, cancelSearch, cleanSearch, fragmentContainer, ivBack, layoutTitle, searchEt, searchIv);
                                 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.keyboard.SoftKeyboardListenerText;
@@ -73,25 +73,25 @@ public final class ActivitySearchExpertBinding implements ViewBinding {
     @NonNull
     public static ActivitySearchExpertBinding bind(@NonNull View rootView) {
         // Holds the id of the current lookup so a failure names that view.
-        int id = R.ViewIds.cancel_search;
-        TextView cancelSearch = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.cancel_search);
+        int id = R.id.cancel_search;
+        TextView cancelSearch = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancel_search);
         if (cancelSearch != null) {
-            id = R.ViewIds.clean_search;
-            ImageView cleanSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.clean_search);
+            id = R.id.clean_search;
+            ImageView cleanSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.clean_search);
             if (cleanSearch != null) {
-                id = R.ViewIds.fl_content;
-                FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.fl_content);
+                id = R.id.fl_content;
+                FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_content);
                 if (flContent != null) {
-                    id = R.ViewIds.layout_title;
+                    id = R.id.layout_title;
                     // Cast to FrameLayout here, whereas the other search layout uses a
                     // LinearLayout for the same id; each binding must match its own XML.
-                    FrameLayout layoutTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layout_title);
+                    FrameLayout layoutTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layout_title);
                     if (layoutTitle != null) {
-                        id = R.ViewIds.search_et;
-                        SoftKeyboardListenerText searchEt = (SoftKeyboardListenerText) ViewBindings.findChildViewById(rootView, R.ViewIds.search_et);
+                        id = R.id.search_et;
+                        SoftKeyboardListenerText searchEt = (SoftKeyboardListenerText) ViewBindings.findChildViewById(rootView, R.id.search_et);
                         if (searchEt != null) {
-                            id = R.ViewIds.search_iv;
-                            ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.search_iv);
+                            id = R.id.search_iv;
+                            ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.search_iv);
                             if (searchIv != null) {
                                 return new ActivitySearchExpertBinding((LinearLayout) rootView, cancelSearch, cleanSearch, flContent, layoutTitle, searchEt, searchIv);
                             }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -84,34 +84,34 @@ public final class ActivitySetLanguageBinding implements ViewBinding {
     @NonNull
     public static ActivitySetLanguageBinding bind(@NonNull View rootView) {
         // Reassigned before each lookup so it always names the view whose lookup just failed.
-        int id = R.ViewIds.iv_english;
-        ImageView ivEnglish = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_english);
+        int id = R.id.iv_english;
+        ImageView ivEnglish = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_english);
         if (ivEnglish != null) {
-            id = R.ViewIds.iv_followsystem;
-            ImageView ivFollowsystem = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_followsystem);
+            id = R.id.iv_followsystem;
+            ImageView ivFollowsystem = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_followsystem);
             if (ivFollowsystem != null) {
-                id = R.ViewIds.iv_simplified_chinese;
-                ImageView ivSimplifiedChinese = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_simplified_chinese);
+                id = R.id.iv_simplified_chinese;
+                ImageView ivSimplifiedChinese = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_simplified_chinese);
                 if (ivSimplifiedChinese != null) {
-                    id = R.ViewIds.rl_english;
-                    RelativeLayout rlEnglish = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rl_english);
+                    id = R.id.rl_english;
+                    RelativeLayout rlEnglish = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_english);
                     if (rlEnglish != null) {
                         // The id resolved here is rl_followsytem as spelled, so the XML must use
                         // that exact name.
-                        id = R.ViewIds.rl_followsytem;
-                        RelativeLayout rlFollowsytem = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rl_followsytem);
+                        id = R.id.rl_followsytem;
+                        RelativeLayout rlFollowsytem = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_followsytem);
                         if (rlFollowsytem != null) {
-                            id = R.ViewIds.rl_simplified_chinese;
-                            RelativeLayout rlSimplifiedChinese = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rl_simplified_chinese);
+                            id = R.id.rl_simplified_chinese;
+                            RelativeLayout rlSimplifiedChinese = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_simplified_chinese);
                             if (rlSimplifiedChinese != null) {
-                                id = R.ViewIds.tv_english;
-                                TextView tvEnglish = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_english);
+                                id = R.id.tv_english;
+                                TextView tvEnglish = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_english);
                                 if (tvEnglish != null) {
-                                    id = R.ViewIds.tv_followsystem;
-                                    TextView tvFollowsystem = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_followsystem);
+                                    id = R.id.tv_followsystem;
+                                    TextView tvFollowsystem = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_followsystem);
                                     if (tvFollowsystem != null) {
-                                        id = R.ViewIds.tv_simplified_chinese;
-                                        TextView tvSimplifiedChinese = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_simplified_chinese);
+                                        id = R.id.tv_simplified_chinese;
+                                        TextView tvSimplifiedChinese = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_simplified_chinese);
                                         if (tvSimplifiedChinese != null) {
                                             return new ActivitySetLanguageBinding((LinearLayout) rootView, ivEnglish, ivFollowsystem, ivSimplifiedChinese, rlEnglish, rlFollowsytem, rlSimplifiedChinese, tvEnglish, tvFollowsystem, tvSimplifiedChinese);
                                         }

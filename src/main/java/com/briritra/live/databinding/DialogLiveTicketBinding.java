@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.ViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.ImageViewButton;
@@ -132,94 +132,94 @@ public final class DialogLiveTicketBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and leaves id holding the first lookup that
     // came back null.
     missingId: {
-      id = R.ViewIds.flContent;
-      FrameLayout flContent = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.flContent;
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
-      MagicIndicator indicator = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.indicator;
+      MagicIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
-      ImageView ivArrow = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivArrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHelp;
-      ImageViewButton ivHelp = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivHelp;
+      ImageViewButton ivHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
       // The id names mix camelCase and snake_case (iv_loading, ll_status, tv_empty); each must
       // match the layout exactly, or bind() throws for that view.
-      id = R.ViewIds.iv_loading;
-      ImageView ivLoading = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_loading;
+      ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBackpack;
-      LinearLayout llBackpack = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llBackpack;
+      LinearLayout llBackpack = ViewBindings.findChildViewById(rootView, id);
       if (llBackpack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_status;
-      LinearLayout llStatus = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_status;
+      LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTip;
-      LinearLayout llTip = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llTip;
+      LinearLayout llTip = ViewBindings.findChildViewById(rootView, id);
       if (llTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
-      TextView tvEmpty = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_empty;
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEnter;
-      TextView tvEnter = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvEnter;
+      TextView tvEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHave;
-      TextView tvHave = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvHave;
+      TextView tvHave = ViewBindings.findChildViewById(rootView, id);
       if (tvHave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHaveHint1;
-      TextView tvHaveHint1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvHaveHint1;
+      TextView tvHaveHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHaveHint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHaveHint2;
-      TextView tvHaveHint2 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvHaveHint2;
+      TextView tvHaveHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHaveHint2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNeed;
-      TextView tvNeed = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvNeed;
+      TextView tvNeed = ViewBindings.findChildViewById(rootView, id);
       if (tvNeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      ViewPager2 viewPager = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

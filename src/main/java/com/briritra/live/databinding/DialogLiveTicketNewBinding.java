@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.ViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -73,28 +73,28 @@ public final class DialogLiveTicketNewBinding implements ViewBinding {
     int id;
     // On any null lookup control leaves this block with id set to the failing view's id.
     missingId: {
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
-      TextView tvClose = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvClose;
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       // tv_confirm and tv_title use snake_case ids while ivClose and tvClose do not; renaming
       // either side alone breaks the lookup.
-      id = R.ViewIds.tv_confirm;
-      TextView tvConfirm = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

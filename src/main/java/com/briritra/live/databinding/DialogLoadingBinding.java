@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.longmen.live.app.R;
 

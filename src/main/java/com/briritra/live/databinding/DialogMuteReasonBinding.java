@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.ViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -122,92 +122,92 @@ public final class DialogMuteReasonBinding implements ViewBinding {
     // The lookups run in field order; the first null one breaks out with its id kept for the error
     // message.
     missingId: {
-      id = R.ViewIds.llAbusive;
-      LinearLayout llAbusive = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llAbusive;
+      LinearLayout llAbusive = ViewBindings.findChildViewById(rootView, id);
       if (llAbusive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAds;
-      LinearLayout llAds = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llAds;
+      LinearLayout llAds = ViewBindings.findChildViewById(rootView, id);
       if (llAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBreakLaw;
-      LinearLayout llBreakLaw = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llBreakLaw;
+      LinearLayout llBreakLaw = ViewBindings.findChildViewById(rootView, id);
       if (llBreakLaw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFakeNews;
-      LinearLayout llFakeNews = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llFakeNews;
+      LinearLayout llFakeNews = ViewBindings.findChildViewById(rootView, id);
       if (llFakeNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOthers;
-      LinearLayout llOthers = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llOthers;
+      LinearLayout llOthers = ViewBindings.findChildViewById(rootView, id);
       if (llOthers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPolicy;
-      LinearLayout llPolicy = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llPolicy;
+      LinearLayout llPolicy = ViewBindings.findChildViewById(rootView, id);
       if (llPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPorn;
-      LinearLayout llPorn = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llPorn;
+      LinearLayout llPorn = ViewBindings.findChildViewById(rootView, id);
       if (llPorn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAbusive;
-      TextView tvAbusive = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvAbusive;
+      TextView tvAbusive = ViewBindings.findChildViewById(rootView, id);
       if (tvAbusive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAds;
-      TextView tvAds = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvAds;
+      TextView tvAds = ViewBindings.findChildViewById(rootView, id);
       if (tvAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBreakLaw;
-      TextView tvBreakLaw = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvBreakLaw;
+      TextView tvBreakLaw = ViewBindings.findChildViewById(rootView, id);
       if (tvBreakLaw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
-      TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvCancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFakeNews;
-      TextView tvFakeNews = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvFakeNews;
+      TextView tvFakeNews = ViewBindings.findChildViewById(rootView, id);
       if (tvFakeNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOthers;
-      TextView tvOthers = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvOthers;
+      TextView tvOthers = ViewBindings.findChildViewById(rootView, id);
       if (tvOthers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPolicy;
-      TextView tvPolicy = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvPolicy;
+      TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPorn;
-      TextView tvPorn = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvPorn;
+      TextView tvPorn = ViewBindings.findChildViewById(rootView, id);
       if (tvPorn == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.ViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -111,70 +111,70 @@ public final class DialogMuteTimeBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks here with id holding the missing view's id for the message below.
     missingId: {
-      id = R.ViewIds.ivDay1;
-      ImageView ivDay1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivDay1;
+      ImageView ivDay1 = ViewBindings.findChildViewById(rootView, id);
       if (ivDay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDay3;
-      ImageView ivDay3 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivDay3;
+      ImageView ivDay3 = ViewBindings.findChildViewById(rootView, id);
       if (ivDay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDay7;
-      ImageView ivDay7 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivDay7;
+      ImageView ivDay7 = ViewBindings.findChildViewById(rootView, id);
       if (ivDay7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDayAllways;
-      ImageView ivDayAllways = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivDayAllways;
+      ImageView ivDayAllways = ViewBindings.findChildViewById(rootView, id);
       if (ivDayAllways == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAllways;
-      LinearLayout llAllways = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llAllways;
+      LinearLayout llAllways = ViewBindings.findChildViewById(rootView, id);
       if (llAllways == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDay1;
-      LinearLayout llDay1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llDay1;
+      LinearLayout llDay1 = ViewBindings.findChildViewById(rootView, id);
       if (llDay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDay3;
-      LinearLayout llDay3 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llDay3;
+      LinearLayout llDay3 = ViewBindings.findChildViewById(rootView, id);
       if (llDay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDay7;
-      LinearLayout llDay7 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llDay7;
+      LinearLayout llDay7 = ViewBindings.findChildViewById(rootView, id);
       if (llDay7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
-      TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvCancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       // Only tvDay1 is bound among the day labels; other labels in the layout are not looked up by
       // id.
-      id = R.ViewIds.tvDay1;
-      TextView tvDay1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvDay1;
+      TextView tvDay1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
-      TextView tvSubmit = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvSubmit;
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

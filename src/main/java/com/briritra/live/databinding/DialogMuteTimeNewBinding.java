@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.ViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -108,68 +108,68 @@ public final class DialogMuteTimeNewBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with id still set to that view's id.
     missingId: {
-      id = R.ViewIds.llForever;
-      LinearLayout llForever = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llForever;
+      LinearLayout llForever = ViewBindings.findChildViewById(rootView, id);
       if (llForever == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOneDay;
-      LinearLayout llOneDay = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llOneDay;
+      LinearLayout llOneDay = ViewBindings.findChildViewById(rootView, id);
       if (llOneDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSevenDays;
-      LinearLayout llSevenDays = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llSevenDays;
+      LinearLayout llSevenDays = ViewBindings.findChildViewById(rootView, id);
       if (llSevenDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSixHours;
-      LinearLayout llSixHours = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llSixHours;
+      LinearLayout llSixHours = ViewBindings.findChildViewById(rootView, id);
       if (llSixHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
-      TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvCancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvForever;
-      TextView tvForever = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvForever;
+      TextView tvForever = ViewBindings.findChildViewById(rootView, id);
       if (tvForever == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOneDay;
-      TextView tvOneDay = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvOneDay;
+      TextView tvOneDay = ViewBindings.findChildViewById(rootView, id);
       if (tvOneDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSevenDays;
-      TextView tvSevenDays = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvSevenDays;
+      TextView tvSevenDays = ViewBindings.findChildViewById(rootView, id);
       if (tvSevenDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSixHours;
-      TextView tvSixHours = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvSixHours;
+      TextView tvSixHours = ViewBindings.findChildViewById(rootView, id);
       if (tvSixHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThirtyMinutes;
-      TextView tvThirtyMinutes = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvThirtyMinutes;
+      TextView tvThirtyMinutes = ViewBindings.findChildViewById(rootView, id);
       if (tvThirtyMinutes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTwoHours;
-      TextView tvTwoHours = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvTwoHours;
+      TextView tvTwoHours = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoHours == null) {
         break missingId;
       }

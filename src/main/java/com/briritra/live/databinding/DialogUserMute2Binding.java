@@ -139,108 +139,108 @@ public final class DialogUserMute2Binding implements ViewBinding {
     missingId: {
       // id must be set before each lookup; if the order were swapped, a failure would report the
       // previous view's name.
-      id = R.ViewIds.btn;
-      ShapeTextView btn = ViewBindings.findChildViewById(rootView, R.ViewIds.btn);
+      id = R.id.btn;
+      ShapeTextView btn = ViewBindings.findChildViewById(rootView, R.id.btn);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group;
+      id = R.id.group;
       // Group is a ConstraintLayout helper, yet it must still be found among the children like any
       // other view.
-      Group group = ViewBindings.findChildViewById(rootView, R.ViewIds.group);
+      Group group = ViewBindings.findChildViewById(rootView, R.id.group);
       if (group == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView3;
-      ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView3);
+      id = R.id.imageView3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView7;
-      ImageView imageView7 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView7);
+      id = R.id.imageView7;
+      ImageView imageView7 = ViewBindings.findChildViewById(rootView, R.id.imageView7);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView71;
-      ImageView imageView71 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView71);
+      id = R.id.imageView71;
+      ImageView imageView71 = ViewBindings.findChildViewById(rootView, R.id.imageView71);
       if (imageView71 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.ViewIds.ivClose);
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLevel;
-      ImageView ivLevel = ViewBindings.findChildViewById(rootView, R.ViewIds.ivLevel);
+      id = R.id.ivLevel;
+      ImageView ivLevel = ViewBindings.findChildViewById(rootView, R.id.ivLevel);
       if (ivLevel == null) {
         break missingId;
       }
 
       // The resource id uses iv_loading while the field is ivLoading; the binding field name does
       // not have to match the id.
-      id = R.ViewIds.iv_loading;
-      ImageView ivLoading = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_loading);
+      id = R.id.iv_loading;
+      ImageView ivLoading = ViewBindings.findChildViewById(rootView, R.id.iv_loading);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUserHeader;
-      CircleImageView ivUserHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.ivUserHeader);
+      id = R.id.ivUserHeader;
+      CircleImageView ivUserHeader = ViewBindings.findChildViewById(rootView, R.id.ivUserHeader);
       if (ivUserHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llcBlockDuration;
-      ConstraintLayout llcBlockDuration = ViewBindings.findChildViewById(rootView, R.ViewIds.llcBlockDuration);
+      id = R.id.llcBlockDuration;
+      ConstraintLayout llcBlockDuration = ViewBindings.findChildViewById(rootView, R.id.llcBlockDuration);
       if (llcBlockDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llcBlockReason;
-      ConstraintLayout llcBlockReason = ViewBindings.findChildViewById(rootView, R.ViewIds.llcBlockReason);
+      id = R.id.llcBlockReason;
+      ConstraintLayout llcBlockReason = ViewBindings.findChildViewById(rootView, R.id.llcBlockReason);
       if (llcBlockReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView9;
-      TextView textView9 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView9);
+      id = R.id.textView9;
+      TextView textView9 = ViewBindings.findChildViewById(rootView, R.id.textView9);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView91;
-      TextView textView91 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView91);
+      id = R.id.textView91;
+      TextView textView91 = ViewBindings.findChildViewById(rootView, R.id.textView91);
       if (textView91 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChooseBlockDuration;
-      TextView tvChooseBlockDuration = ViewBindings.findChildViewById(rootView, R.ViewIds.tvChooseBlockDuration);
+      id = R.id.tvChooseBlockDuration;
+      TextView tvChooseBlockDuration = ViewBindings.findChildViewById(rootView, R.id.tvChooseBlockDuration);
       if (tvChooseBlockDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChooseBlockReason;
-      TextView tvChooseBlockReason = ViewBindings.findChildViewById(rootView, R.ViewIds.tvChooseBlockReason);
+      id = R.id.tvChooseBlockReason;
+      TextView tvChooseBlockReason = ViewBindings.findChildViewById(rootView, R.id.tvChooseBlockReason);
       if (tvChooseBlockReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLevel;
-      TextView tvLevel = ViewBindings.findChildViewById(rootView, R.ViewIds.tvLevel);
+      id = R.id.tvLevel;
+      TextView tvLevel = ViewBindings.findChildViewById(rootView, R.id.tvLevel);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
-      TextView tvUserName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvUserName);
+      id = R.id.tvUserName;
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, R.id.tvUserName);
       if (tvUserName == null) {
         break missingId;
       }

@@ -89,45 +89,45 @@ public final class DialogUserMuteOldBinding implements ViewBinding {
     int id;
     // id always holds the view being looked up, so a break reports the correct name.
     missingId: {
-      id = R.ViewIds.btn;
-      TextView btn = ViewBindings.findChildViewById(rootView, R.ViewIds.btn);
+      id = R.id.btn;
+      TextView btn = ViewBindings.findChildViewById(rootView, R.id.btn);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.ViewIds.ivClose);
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLevel;
-      ImageView ivLevel = ViewBindings.findChildViewById(rootView, R.ViewIds.ivLevel);
+      id = R.id.ivLevel;
+      ImageView ivLevel = ViewBindings.findChildViewById(rootView, R.id.ivLevel);
       if (ivLevel == null) {
         break missingId;
       }
 
       // The id iv_loading maps to the field ivLoading.
-      id = R.ViewIds.iv_loading;
-      ImageView ivLoading = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_loading);
+      id = R.id.iv_loading;
+      ImageView ivLoading = ViewBindings.findChildViewById(rootView, R.id.iv_loading);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUserHeader;
-      CircleImageView ivUserHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.ivUserHeader);
+      id = R.id.ivUserHeader;
+      CircleImageView ivUserHeader = ViewBindings.findChildViewById(rootView, R.id.ivUserHeader);
       if (ivUserHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLevel;
-      TextView tvLevel = ViewBindings.findChildViewById(rootView, R.ViewIds.tvLevel);
+      id = R.id.tvLevel;
+      TextView tvLevel = ViewBindings.findChildViewById(rootView, R.id.tvLevel);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
-      TextView tvUserName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvUserName);
+      id = R.id.tvUserName;
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, R.id.tvUserName);
       if (tvUserName == null) {
         break missingId;
       }

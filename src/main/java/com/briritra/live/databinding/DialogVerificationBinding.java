@@ -92,54 +92,54 @@ public final class DialogVerificationBinding implements ViewBinding {
     // The ids mix snake_case and camelCase (fl_content, ivClose); each field name maps to the id
     // used in its own lookup.
     missingId: {
-      id = R.ViewIds.fl_content;
+      id = R.id.fl_content;
       // The field is named flContent but is typed LinearLayout, because the type comes from the
       // layout and not from the name.
-      LinearLayout flContent = ViewBindings.findChildViewById(rootView, R.ViewIds.fl_content);
+      LinearLayout flContent = ViewBindings.findChildViewById(rootView, R.id.fl_content);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
-      ImageView ivBg = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_bg);
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, R.id.iv_bg);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.ViewIds.ivClose);
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
-      ImageView ivCover = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_cover);
+      id = R.id.iv_cover;
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, R.id.iv_cover);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRefresh;
-      ImageView ivRefresh = ViewBindings.findChildViewById(rootView, R.ViewIds.ivRefresh);
+      id = R.id.ivRefresh;
+      ImageView ivRefresh = ViewBindings.findChildViewById(rootView, R.id.ivRefresh);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReload;
-      LinearLayout llReload = ViewBindings.findChildViewById(rootView, R.ViewIds.llReload);
+      id = R.id.llReload;
+      LinearLayout llReload = ViewBindings.findChildViewById(rootView, R.id.llReload);
       if (llReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slider;
+      id = R.id.slider;
       // The slider is an AppCompatSeekBar; declaring it in the layout as any other type would
       // break this typed lookup.
-      AppCompatSeekBar slider = ViewBindings.findChildViewById(rootView, R.ViewIds.slider);
+      AppCompatSeekBar slider = ViewBindings.findChildViewById(rootView, R.id.slider);
       if (slider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHint;
-      TextView tvHint = ViewBindings.findChildViewById(rootView, R.ViewIds.tvHint);
+      id = R.id.tvHint;
+      TextView tvHint = ViewBindings.findChildViewById(rootView, R.id.tvHint);
       if (tvHint == null) {
         break missingId;
       }

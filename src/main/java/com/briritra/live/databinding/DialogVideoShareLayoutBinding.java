@@ -97,20 +97,20 @@ public final class DialogVideoShareLayoutBinding implements ViewBinding {
     int id;
     // id records each pending lookup, so a break reports the missing view by name.
     missingId: {
-      id = R.ViewIds.iv_9;
-      ImageView iv9 = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_9);
+      id = R.id.iv_9;
+      ImageView iv9 = ViewBindings.findChildViewById(rootView, R.id.iv_9);
       if (iv9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wx;
-      ImageView ivWx = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_wx);
+      id = R.id.iv_wx;
+      ImageView ivWx = ViewBindings.findChildViewById(rootView, R.id.iv_wx);
       if (ivWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_2;
-      LinearLayout llBottom2 = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_bottom_2);
+      id = R.id.ll_bottom_2;
+      LinearLayout llBottom2 = ViewBindings.findChildViewById(rootView, R.id.ll_bottom_2);
       if (llBottom2 == null) {
         break missingId;
       }
@@ -118,14 +118,14 @@ public final class DialogVideoShareLayoutBinding implements ViewBinding {
       // The root view itself is the rl_bottom layout.
       LinearLayoutCompat rlBottom = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.rl_fuzhi;
-      RelativeLayout rlFuzhi = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_fuzhi);
+      id = R.id.rl_fuzhi;
+      RelativeLayout rlFuzhi = ViewBindings.findChildViewById(rootView, R.id.rl_fuzhi);
       if (rlFuzhi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_other_app;
-      RelativeLayout rlOtherApp = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_other_app);
+      id = R.id.rl_other_app;
+      RelativeLayout rlOtherApp = ViewBindings.findChildViewById(rootView, R.id.rl_other_app);
       if (rlOtherApp == null) {
         break missingId;
       }
@@ -138,14 +138,14 @@ public final class DialogVideoShareLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_cancel);
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.EmptyView;
@@ -97,49 +97,49 @@ public final class FragmentBaseketballTechnicalBinding implements ViewBinding {
     // id always holds the last id looked up, so after a break it names the view that was missing.
     missingId: {
       id = R.id.ivAwayLogo;
-      ImageView ivAwayLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAwayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogo == null) {
         break missingId;
       }
 
       id = R.id.ivHomeLogo;
-      ImageView ivHomeLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHomeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
       id = R.id.llTeam;
-      LinearLayout llTeam = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTeam = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTeam == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvAwayName;
-      TextView tvAwayName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAwayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tvHomeName;
-      TextView tvHomeName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tvScores;
-      TextView tvScores = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvScores = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScores == null) {
         break missingId;
       }
 
       id = R.id.vEmpty;
-      EmptyView vEmpty = (EmptyView) ViewFinder.findChildViewById(rootView, id);
+      EmptyView vEmpty = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;
       }

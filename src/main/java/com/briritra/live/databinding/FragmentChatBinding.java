@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -248,25 +248,25 @@ public final class FragmentChatBinding implements ViewBinding {
     // which is the one reported.
     missingId: {
       id = R.id.bg_rl_1;
-      RelativeLayout bgRl1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bgRl1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgRl1 == null) {
         break missingId;
       }
 
       id = R.id.bg_rl_2;
-      RelativeLayout bgRl2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bgRl2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgRl2 == null) {
         break missingId;
       }
 
       id = R.id.bg_rl_3;
-      RelativeLayout bgRl3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bgRl3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgRl3 == null) {
         break missingId;
       }
 
       id = R.id.chatInput;
-      ChatInput chatInput = (ChatInput) ViewFinder.findChildViewById(rootView, id);
+      ChatInput chatInput = (ChatInput) ViewBindings.findChildViewById(rootView, id);
       if (chatInput == null) {
         break missingId;
       }
@@ -274,199 +274,199 @@ public final class FragmentChatBinding implements ViewBinding {
       id = R.id.chat_list;
       // The cast follows the field type. If the view under chat_list is not a
       // TouchingRecyclerView, this throws ClassCastException, not the missing-view error.
-      TouchingRecyclerView chatList = (TouchingRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      TouchingRecyclerView chatList = (TouchingRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chatList == null) {
         break missingId;
       }
 
       id = R.id.copy_1;
-      ShapeTextView copy1 = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView copy1 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (copy1 == null) {
         break missingId;
       }
 
       id = R.id.copy_2;
-      ShapeTextView copy2 = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView copy2 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (copy2 == null) {
         break missingId;
       }
 
       id = R.id.copy_3;
-      ShapeTextView copy3 = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView copy3 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (copy3 == null) {
         break missingId;
       }
 
       id = R.id.fl_continue_hit;
-      FrameLayoutButton flContinueHit = (FrameLayoutButton) ViewFinder.findChildViewById(rootView, id);
+      FrameLayoutButton flContinueHit = (FrameLayoutButton) ViewBindings.findChildViewById(rootView, id);
       if (flContinueHit == null) {
         break missingId;
       }
 
       id = R.id.iv_1;
-      TextView iv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView iv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv_2;
-      TextView iv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView iv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv_3;
-      TextView iv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView iv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_up_donw;
-      AppCompatImageView ivArrowUpDonw = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivArrowUpDonw = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowUpDonw == null) {
         break missingId;
       }
 
       id = R.id.ivLiveAd;
-      ImageView ivLiveAd = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLiveAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveAd == null) {
         break missingId;
       }
 
       id = R.id.iv_loading;
-      ImageView ivLoading = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.ll_loading;
-      LinearLayout llLoading = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
       id = R.id.llTrumpet;
-      ShapeFrameLayout llTrumpet = (ShapeFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeFrameLayout llTrumpet = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTrumpet == null) {
         break missingId;
       }
 
       id = R.id.llUnLogin;
-      LinearLayout llUnLogin = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llUnLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_up_down;
-      LinearLayout llUpDown = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llUpDown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUpDown == null) {
         break missingId;
       }
 
       id = R.id.noticeLayout;
-      LinearLayout noticeLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout noticeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
       }
 
       id = R.id.pb_continue;
-      SendContinueHitView pbContinue = (SendContinueHitView) ViewFinder.findChildViewById(rootView, id);
+      SendContinueHitView pbContinue = (SendContinueHitView) ViewBindings.findChildViewById(rootView, id);
       if (pbContinue == null) {
         break missingId;
       }
 
       id = R.id.relativeContent;
-      MeasureRelativeLayout relativeContent = (MeasureRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      MeasureRelativeLayout relativeContent = (MeasureRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeContent == null) {
         break missingId;
       }
 
       id = R.id.rl_ll_1;
-      LinearLayout rlLl1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rlLl1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLl1 == null) {
         break missingId;
       }
 
       id = R.id.rl_ll_2;
-      LinearLayout rlLl2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rlLl2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLl2 == null) {
         break missingId;
       }
 
       id = R.id.rl_ll_3;
-      LinearLayout rlLl3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rlLl3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLl3 == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_content;
-      TextView tvBottomContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBottomContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomContent == null) {
         break missingId;
       }
 
       id = R.id.tvClickLogin;
-      ShapeTextView tvClickLogin = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvClickLogin = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClickLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tvMainContent;
-      MainContentView tvMainContent = (MainContentView) ViewFinder.findChildViewById(rootView, id);
+      MainContentView tvMainContent = (MainContentView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainContent == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvTrumpetContent;
-      DrawableTextView tvTrumpetContent = (DrawableTextView) ViewFinder.findChildViewById(rootView, id);
+      DrawableTextView tvTrumpetContent = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrumpetContent == null) {
         break missingId;
       }
 
       id = R.id.tv_up_down;
-      TextView tvUpDown = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUpDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpDown == null) {
         break missingId;
       }
 
       id = R.id.wechatLayout;
-      ShapeLinearLayout wechatLayout = (ShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeLinearLayout wechatLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wechatLayout == null) {
         break missingId;
       }
 
       id = R.id.welcome_list;
-      TouchingRecyclerView welcomeList = (TouchingRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      TouchingRecyclerView welcomeList = (TouchingRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeList == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.R;
 import com.briritra.live.view.StubbornHorizontalRecyclerView;
@@ -104,31 +104,31 @@ public final class FragmentLiveListBinding implements ViewBinding {
       // This id comes from the com.hjq.shape R class, while the rest come from the app R class;
       // the lookup only succeeds if the layout uses the same id value.
       id = R.id.content;
-      LinearLayout content = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = com.longmen.live.app.R.id.ivRecBg;
-      ImageView ivRecBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRecBg = ViewBindings.findChildViewById(rootView, id);
       if (ivRecBg == null) {
         break missingId;
       }
 
       id = com.longmen.live.app.R.id.list_anchor;
-      StubbornHorizontalRecyclerView listAnchor = ViewFinder.findChildViewById(rootView, id);
+      StubbornHorizontalRecyclerView listAnchor = ViewBindings.findChildViewById(rootView, id);
       if (listAnchor == null) {
         break missingId;
       }
 
       id = com.longmen.live.app.R.id.ll_top;
-      CardView llTop = ViewFinder.findChildViewById(rootView, id);
+      CardView llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = com.longmen.live.app.R.id.loading_view;
-      GlobalLoadingStatusView loadingView = ViewFinder.findChildViewById(rootView, id);
+      GlobalLoadingStatusView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -138,19 +138,19 @@ public final class FragmentLiveListBinding implements ViewBinding {
       NestedScrollView nsv = (NestedScrollView) rootView;
 
       id = com.longmen.live.app.R.id.rv_list;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = com.longmen.live.app.R.id.tv_all;
-      TextView tvAll = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = com.longmen.live.app.R.id.tv_rec_tip;
-      TextView tvRecTip = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRecTip = ViewBindings.findChildViewById(rootView, id);
       if (tvRecTip == null) {
         break missingId;
       }

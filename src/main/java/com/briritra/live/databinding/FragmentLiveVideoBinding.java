@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.R;
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView;
@@ -73,13 +73,13 @@ public final class FragmentLiveVideoBinding implements ViewBinding {
     missingId: {
       // Resolved through the com.hjq.shape R class, unlike the other ids here.
       id = R.id.content;
-      LinearLayout content = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = com.longmen.live.app.R.id.loading_view;
-      GlobalLoadingStatusView loadingView = ViewFinder.findChildViewById(rootView, id);
+      GlobalLoadingStatusView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class FragmentLiveVideoBinding implements ViewBinding {
       RelativeLayout nsv = (RelativeLayout) rootView;
 
       id = com.longmen.live.app.R.id.rv_list;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.longmen.live.app.R;
@@ -111,7 +111,7 @@ public final class FragmentLoginPasswordBinding implements ViewBinding {
     // Each lookup sets id first, so after a break it still names the view that was not found.
     missingId: {
       id = R.id.autoFormatEdit;
-      AutoFormatEditText autoFormatEdit = ViewFinder.findChildViewById(rootView, id);
+      AutoFormatEditText autoFormatEdit = ViewBindings.findChildViewById(rootView, id);
       if (autoFormatEdit == null) {
         break missingId;
       }
@@ -121,55 +121,55 @@ public final class FragmentLoginPasswordBinding implements ViewBinding {
       LinearLayout clRoot = (LinearLayout) rootView;
 
       id = R.id.ivPwdClear;
-      ImageView ivPwdClear = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPwdClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPwdClear == null) {
         break missingId;
       }
 
       id = R.id.llcBottomPolicy;
-      LinearLayout llcBottomPolicy = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llcBottomPolicy = ViewBindings.findChildViewById(rootView, id);
       if (llcBottomPolicy == null) {
         break missingId;
       }
 
       id = R.id.login_forget_password;
-      TextView loginForgetPassword = ViewFinder.findChildViewById(rootView, id);
+      TextView loginForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (loginForgetPassword == null) {
         break missingId;
       }
 
       id = R.id.login_login_bt;
-      Button loginLoginBt = ViewFinder.findChildViewById(rootView, id);
+      Button loginLoginBt = ViewBindings.findChildViewById(rootView, id);
       if (loginLoginBt == null) {
         break missingId;
       }
 
       id = R.id.login_password_code_rl;
-      ShapeLinearLayout loginPasswordCodeRl = ViewFinder.findChildViewById(rootView, id);
+      ShapeLinearLayout loginPasswordCodeRl = ViewBindings.findChildViewById(rootView, id);
       if (loginPasswordCodeRl == null) {
         break missingId;
       }
 
       id = R.id.login_password_et;
-      NoMenuEditText loginPasswordEt = ViewFinder.findChildViewById(rootView, id);
+      NoMenuEditText loginPasswordEt = ViewBindings.findChildViewById(rootView, id);
       if (loginPasswordEt == null) {
         break missingId;
       }
 
       id = R.id.login_phone_no_show;
-      ImageView loginPhoneNoShow = ViewFinder.findChildViewById(rootView, id);
+      ImageView loginPhoneNoShow = ViewBindings.findChildViewById(rootView, id);
       if (loginPhoneNoShow == null) {
         break missingId;
       }
 
       id = R.id.password_icon;
-      ImageView passwordIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView passwordIcon = ViewBindings.findChildViewById(rootView, id);
       if (passwordIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAgree;
-      TextView tvAgree = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.AutoFormatEditText;
@@ -90,25 +90,25 @@ public final class FragmentLoginPhoneBinding implements ViewBinding {
     // Lookups run in field order, and the first null one decides the reported id.
     missingId: {
       id = R.id.btnLogin;
-      Button btnLogin = ViewFinder.findChildViewById(rootView, id);
+      Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.etTextPhone;
-      AutoFormatEditText etTextPhone = ViewFinder.findChildViewById(rootView, id);
+      AutoFormatEditText etTextPhone = ViewBindings.findChildViewById(rootView, id);
       if (etTextPhone == null) {
         break missingId;
       }
 
       id = R.id.llcBottomPolicy;
-      LinearLayout llcBottomPolicy = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llcBottomPolicy = ViewBindings.findChildViewById(rootView, id);
       if (llcBottomPolicy == null) {
         break missingId;
       }
 
       id = R.id.phone_code_et;
-      NoMenuEditText phoneCodeEt = ViewFinder.findChildViewById(rootView, id);
+      NoMenuEditText phoneCodeEt = ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeEt == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class FragmentLoginPhoneBinding implements ViewBinding {
       // Looked up with the DrawableTextView type, so a view of another class under this id fails
       // with ClassCastException at the assignment.
       id = R.id.textView3;
-      DrawableTextView textView3 = ViewFinder.findChildViewById(rootView, id);
+      DrawableTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.tvAgree;
-      TextView tvAgree = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_get_verification_code;
-      TextView tvGetVerificationCode = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetVerificationCode == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView;
@@ -68,20 +68,20 @@ public final class FragmentMallHistoryLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loading_view;
-      GlobalLoadingStatusView loadingView = ViewFinder.findChildViewById(rootView, id);
+      GlobalLoadingStatusView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.nsv;
       // Unlike the video binding, nsv here is a child looked up by id, not the root.
-      RelativeLayout nsv = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout nsv = ViewBindings.findChildViewById(rootView, id);
       if (nsv == null) {
         break missingId;
       }
 
       id = R.id.rv_recommend_hot;
-      RecyclerView rvRecommendHot = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRecommendHot = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendHot == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.ui.homepage.recommend.HomeRecommendBanner;
@@ -92,44 +92,44 @@ public final class FragmentMallLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cd_ad;
-      CardView cdAd = ViewFinder.findChildViewById(rootView, id);
+      CardView cdAd = ViewBindings.findChildViewById(rootView, id);
       if (cdAd == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      ImageView ivBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      GlobalLoadingStatusView loadingView = ViewFinder.findChildViewById(rootView, id);
+      GlobalLoadingStatusView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.nsv;
       // nsv is a NestedScrollView child found by id, while the root is a RelativeLayout.
-      NestedScrollView nsv = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nsv = ViewBindings.findChildViewById(rootView, id);
       if (nsv == null) {
         break missingId;
       }
 
       id = R.id.rv_recommend_hot;
-      RecyclerView rvRecommendHot = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRecommendHot = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendHot == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_live_tip;
-      LinearLayout tvHotLiveTip = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tvHotLiveTip = ViewBindings.findChildViewById(rootView, id);
       if (tvHotLiveTip == null) {
         break missingId;
       }
 
       id = R.id.xb_ad;
-      HomeRecommendBanner xbAd = ViewFinder.findChildViewById(rootView, id);
+      HomeRecommendBanner xbAd = ViewBindings.findChildViewById(rootView, id);
       if (xbAd == null) {
         break missingId;
       }

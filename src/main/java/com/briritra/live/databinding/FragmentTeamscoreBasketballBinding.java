@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
-import com.longmen.live.app.R.ViewIds;
 import com.briritra.live.view.EmptyView;
 import com.briritra.live.view.TeamScoreView;
 
@@ -232,25 +231,25 @@ public final class FragmentTeamscoreBasketballBinding implements ViewBinding {
     // Leaving this block early skips the constructor and lands on the error below, with id still
     // holding the view that was not found.
     missingId: {
-      id = ViewIds.ivAwayLogo;
+      id = R.id.ivAwayLogo;
       ImageView ivAwayLogo = ViewBindings.findChildViewById(view, id);
       if (ivAwayLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHomeLogo;
+      id = R.id.ivHomeLogo;
       ImageView ivHomeLogo = ViewBindings.findChildViewById(view, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.ts2;
+      id = R.id.ts2;
       TeamScoreView ts2 = ViewBindings.findChildViewById(view, id);
       if (ts2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ts3;
+      id = R.id.ts3;
       TeamScoreView ts3 = ViewBindings.findChildViewById(view, id);
       if (ts3 == null) {
         break missingId;
@@ -258,205 +257,205 @@ public final class FragmentTeamscoreBasketballBinding implements ViewBinding {
 
       // Each lookup is unchecked against the declared type: a child with this id of another class
       // fails with a ClassCastException, not the missing-view error.
-      id = ViewIds.tsFanGui;
+      id = R.id.tsFanGui;
       TeamScoreView tsFanGui = ViewBindings.findChildViewById(view, id);
       if (tsFanGui == null) {
         break missingId;
       }
 
-      id = ViewIds.tsFqmzl;
+      id = R.id.tsFqmzl;
       TeamScoreView tsFqmzl = ViewBindings.findChildViewById(view, id);
       if (tsFqmzl == null) {
         break missingId;
       }
 
-      id = ViewIds.tsKick;
+      id = R.id.tsKick;
       TeamScoreView tsKick = ViewBindings.findChildViewById(view, id);
       if (tsKick == null) {
         break missingId;
       }
 
-      id = ViewIds.tsPause;
+      id = R.id.tsPause;
       TeamScoreView tsPause = ViewBindings.findChildViewById(view, id);
       if (tsPause == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAway1;
+      id = R.id.tvAway1;
       TextView tvAway1 = ViewBindings.findChildViewById(view, id);
       if (tvAway1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAway2;
+      id = R.id.tvAway2;
       TextView tvAway2 = ViewBindings.findChildViewById(view, id);
       if (tvAway2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAway2Num;
+      id = R.id.tvAway2Num;
       TextView tvAway2Num = ViewBindings.findChildViewById(view, id);
       if (tvAway2Num == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAway3;
+      id = R.id.tvAway3;
       TextView tvAway3 = ViewBindings.findChildViewById(view, id);
       if (tvAway3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAway3Num;
+      id = R.id.tvAway3Num;
       TextView tvAway3Num = ViewBindings.findChildViewById(view, id);
       if (tvAway3Num == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAway4;
+      id = R.id.tvAway4;
       TextView tvAway4 = ViewBindings.findChildViewById(view, id);
       if (tvAway4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAwayCount;
+      id = R.id.tvAwayCount;
       TextView tvAwayCount = ViewBindings.findChildViewById(view, id);
       if (tvAwayCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAwayExcess;
+      id = R.id.tvAwayExcess;
       TextView tvAwayExcess = ViewBindings.findChildViewById(view, id);
       if (tvAwayExcess == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAwayKickNum;
+      id = R.id.tvAwayKickNum;
       TextView tvAwayKickNum = ViewBindings.findChildViewById(view, id);
       if (tvAwayKickNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAwayKickPercent;
+      id = R.id.tvAwayKickPercent;
       TextView tvAwayKickPercent = ViewBindings.findChildViewById(view, id);
       if (tvAwayKickPercent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAwayName;
+      id = R.id.tvAwayName;
       TextView tvAwayName = ViewBindings.findChildViewById(view, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAwayName2;
+      id = R.id.tvAwayName2;
       TextView tvAwayName2 = ViewBindings.findChildViewById(view, id);
       if (tvAwayName2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAwayeFoul;
+      id = R.id.tvAwayeFoul;
       TextView tvAwayeFoul = ViewBindings.findChildViewById(view, id);
       if (tvAwayeFoul == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAwayePuse;
+      id = R.id.tvAwayePuse;
       TextView tvAwayePuse = ViewBindings.findChildViewById(view, id);
       if (tvAwayePuse == null) {
         break missingId;
       }
 
-      id = ViewIds.tvExcess;
+      id = R.id.tvExcess;
       TextView tvExcess = ViewBindings.findChildViewById(view, id);
       if (tvExcess == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHome2Num;
+      id = R.id.tvHome2Num;
       TextView tvHome2Num = ViewBindings.findChildViewById(view, id);
       if (tvHome2Num == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHome3Num;
+      id = R.id.tvHome3Num;
       TextView tvHome3Num = ViewBindings.findChildViewById(view, id);
       if (tvHome3Num == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHomeCount;
+      id = R.id.tvHomeCount;
       TextView tvHomeCount = ViewBindings.findChildViewById(view, id);
       if (tvHomeCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHomeExcess;
+      id = R.id.tvHomeExcess;
       TextView tvHomeExcess = ViewBindings.findChildViewById(view, id);
       if (tvHomeExcess == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHomeFoul;
+      id = R.id.tvHomeFoul;
       TextView tvHomeFoul = ViewBindings.findChildViewById(view, id);
       if (tvHomeFoul == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHomeKickNum;
+      id = R.id.tvHomeKickNum;
       TextView tvHomeKickNum = ViewBindings.findChildViewById(view, id);
       if (tvHomeKickNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHomeKickPercent;
+      id = R.id.tvHomeKickPercent;
       TextView tvHomeKickPercent = ViewBindings.findChildViewById(view, id);
       if (tvHomeKickPercent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHomeName;
+      id = R.id.tvHomeName;
       TextView tvHomeName = ViewBindings.findChildViewById(view, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHomeName2;
+      id = R.id.tvHomeName2;
       TextView tvHomeName2 = ViewBindings.findChildViewById(view, id);
       if (tvHomeName2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHomeNum1;
+      id = R.id.tvHomeNum1;
       TextView tvHomeNum1 = ViewBindings.findChildViewById(view, id);
       if (tvHomeNum1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHomeNum2;
+      id = R.id.tvHomeNum2;
       TextView tvHomeNum2 = ViewBindings.findChildViewById(view, id);
       if (tvHomeNum2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHomeNum3;
+      id = R.id.tvHomeNum3;
       TextView tvHomeNum3 = ViewBindings.findChildViewById(view, id);
       if (tvHomeNum3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHomeNum4;
+      id = R.id.tvHomeNum4;
       TextView tvHomeNum4 = ViewBindings.findChildViewById(view, id);
       if (tvHomeNum4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHomePause;
+      id = R.id.tvHomePause;
       TextView tvHomePause = ViewBindings.findChildViewById(view, id);
       if (tvHomePause == null) {
         break missingId;
       }
 
-      id = ViewIds.vEmpty;
+      id = R.id.vEmpty;
       EmptyView vEmpty = ViewBindings.findChildViewById(view, id);
       if (vEmpty == null) {
         break missingId;

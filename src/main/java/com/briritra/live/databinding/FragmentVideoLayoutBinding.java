@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.longmen.live.app.R;
-import com.longmen.live.app.R.ViewIds;
 
 /**
  * Holds the three views of fragment_video_layout; an instance exists only after bind has found all
@@ -70,19 +69,19 @@ public final class FragmentVideoLayoutBinding implements ViewBinding {
     int id;
     // Breaking out leaves id set to the view that was not found, which the error message uses.
     missingId: {
-      id = ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(view, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(view, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = ViewIds.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(view, id);
       if (vp == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.longmen.live.app.R;
-import com.longmen.live.app.R.ViewIds;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briritra.live.view.loading.MRefreshHeader;
@@ -77,19 +76,19 @@ public final class FragmentVideoListBinding implements ViewBinding {
     // Any break here skips the constructor and leaves id naming the missing view for the message
     // below.
     missingId: {
-      id = ViewIds.refreshFooter;
+      id = R.id.refreshFooter;
       ClassicsFooter refreshFooter = ViewBindings.findChildViewById(view, id);
       if (refreshFooter == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshHerder;
+      id = R.id.refreshHerder;
       MRefreshHeader refreshHerder = ViewBindings.findChildViewById(view, id);
       if (refreshHerder == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
       if (refreshLayout == null) {
         break missingId;
@@ -97,7 +96,7 @@ public final class FragmentVideoListBinding implements ViewBinding {
 
       // The field name differs from the resource id, so renaming the id in the layout means
       // changing it here as well.
-      id = ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(view, id);
       if (viewPager2 == null) {
         break missingId;

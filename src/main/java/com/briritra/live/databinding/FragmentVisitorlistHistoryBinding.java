@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -147,111 +147,111 @@ public final class FragmentVisitorlistHistoryBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view, so the message names only
     // the first missing id even if several are absent.
     missingId: {
-      id = R.ViewIds.ivFans;
-      ImageView ivFans = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivFans;
+      ImageView ivFans = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGold;
-      ImageView ivGold = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivGold;
+      ImageView ivGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPerson;
-      ImageView ivPerson = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivPerson;
+      ImageView ivPerson = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTime;
-      ImageView ivTime = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivTime;
+      ImageView ivTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivYinZhuan;
-      ImageView ivYinZhuan = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivYinZhuan;
+      ImageView ivYinZhuan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYinZhuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llContent;
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Looked up as a child id; it is not the same object as the rootView argument.
-      id = R.ViewIds.root;
-      LinearLayout root = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.root;
+      LinearLayout root = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFans;
-      TextView tvFans = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvFans;
+      TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFansNum;
-      TextView tvFansNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvFansNum;
+      TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGold;
-      TextView tvGold = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvGold;
+      TextView tvGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoldNum;
-      TextView tvGoldNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvGoldNum;
+      TextView tvGoldNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPerson;
-      TextView tvPerson = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvPerson;
+      TextView tvPerson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonNum;
-      TextView tvPersonNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvPersonNum;
+      TextView tvPersonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPersonNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvTime;
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeNum;
-      TextView tvTimeNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvTimeNum;
+      TextView tvTimeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYinZhuan;
-      TextView tvYinZhuan = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvYinZhuan;
+      TextView tvYinZhuan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYinZhuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYinZhuanNum;
-      TextView tvYinZhuanNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvYinZhuanNum;
+      TextView tvYinZhuanNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYinZhuanNum == null) {
         break missingId;
       }

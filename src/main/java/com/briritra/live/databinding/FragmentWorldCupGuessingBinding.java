@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -62,8 +62,8 @@ public final class FragmentWorldCupGuessingBinding implements ViewBinding {
     // Each include is checked for presence first, then bound; a failure inside a nested bind
     // throws from that binding, not from here, so its message names the nested view's id.
     missingId: {
-      id = R.ViewIds.include;
-      View include = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.include;
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -71,8 +71,8 @@ public final class FragmentWorldCupGuessingBinding implements ViewBinding {
       // found view.
       IncludeWorldCupTitleBinding binding_include = IncludeWorldCupTitleBinding.bind(include);
 
-      id = R.ViewIds.matchList;
-      View matchList = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.matchList;
+      View matchList = ViewBindings.findChildViewById(rootView, id);
       if (matchList == null) {
         break missingId;
       }

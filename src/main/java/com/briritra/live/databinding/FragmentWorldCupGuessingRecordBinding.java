@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -62,15 +62,15 @@ public final class FragmentWorldCupGuessingRecordBinding implements ViewBinding 
     // Presence of each include is checked before its nested bind, so a missing include reports its
     // own id; errors inside the nested layout come from the nested binding.
     missingId: {
-      id = R.ViewIds.include;
-      View include = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.include;
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
       IncludeWorldCupTitleBinding binding_include = IncludeWorldCupTitleBinding.bind(include);
 
-      id = R.ViewIds.matchList;
-      View matchList = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.matchList;
+      View matchList = ViewBindings.findChildViewById(rootView, id);
       if (matchList == null) {
         break missingId;
       }

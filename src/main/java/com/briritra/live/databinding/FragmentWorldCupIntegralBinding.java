@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.longmen.live.app.R;
@@ -73,14 +73,14 @@ public final class FragmentWorldCupIntegralBinding implements ViewBinding {
     // Order matters for reporting: groupWrapper is checked before the includes, so if several
     // views are missing the first in this sequence is named.
     missingId: {
-      id = R.ViewIds.groupWrapper;
-      ShapeFrameLayout groupWrapper = (ShapeFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.groupWrapper;
+      ShapeFrameLayout groupWrapper = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
-      View include = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.include;
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -88,15 +88,15 @@ public final class FragmentWorldCupIntegralBinding implements ViewBinding {
       // IncludeWorldCupTitleBinding.bind before rvGroup is ever looked up.
       IncludeWorldCupTitleBinding binding_include = IncludeWorldCupTitleBinding.bind(include);
 
-      id = R.ViewIds.matchList;
-      View matchList = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.matchList;
+      View matchList = ViewBindings.findChildViewById(rootView, id);
       if (matchList == null) {
         break missingId;
       }
       RefreshListBinding binding_matchList = RefreshListBinding.bind(matchList);
 
-      id = R.ViewIds.rvGroup;
-      RecyclerView rvGroup = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rvGroup;
+      RecyclerView rvGroup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGroup == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.longmen.live.app.R;
@@ -93,14 +93,14 @@ public final class FragmentWorldCupMatchBinding implements ViewBinding {
     // Views are resolved in declaration order; the first absent one ends the block and its id is
     // the one reported.
     missingId: {
-      id = R.ViewIds.groupWrapper;
-      ShapeFrameLayout groupWrapper = (ShapeFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.groupWrapper;
+      ShapeFrameLayout groupWrapper = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
-      View include = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.include;
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -108,20 +108,20 @@ public final class FragmentWorldCupMatchBinding implements ViewBinding {
 
       // Resource ids here use underscore names while the fields use camel case; renaming an id in
       // the layout requires changing these lookups.
-      id = R.ViewIds.iv_left;
-      AppCompatImageView ivLeft = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_left;
+      AppCompatImageView ivLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_right;
-      AppCompatImageView ivRight = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_right;
+      AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchList;
-      View matchList = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.matchList;
+      View matchList = ViewBindings.findChildViewById(rootView, id);
       if (matchList == null) {
         break missingId;
       }
@@ -129,20 +129,20 @@ public final class FragmentWorldCupMatchBinding implements ViewBinding {
       // preempt checks for rcvDate, rvGroup and tvBottomNitifa.
       RefreshListBinding binding_matchList = RefreshListBinding.bind(matchList);
 
-      id = R.ViewIds.rcvDate;
-      RecyclerView rcvDate = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rcvDate;
+      RecyclerView rcvDate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvGroup;
-      RecyclerView rvGroup = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rvGroup;
+      RecyclerView rvGroup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_nitifa;
-      TextView tvBottomNitifa = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_bottom_nitifa;
+      TextView tvBottomNitifa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomNitifa == null) {
         break missingId;
       }

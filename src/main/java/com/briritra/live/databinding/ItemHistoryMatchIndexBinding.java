@@ -87,43 +87,43 @@ public final class ItemHistoryMatchIndexBinding implements ViewBinding {
     // Each lookup stores its id first, so a break leaves the failing id for the error message.
     // Only the first absent view is reported.
     missingId: {
-      id = R.ViewIds.layoutIndex;
+      id = R.id.layoutIndex;
       LinearLayout layoutIndex = ViewBindings.findChildViewById(rootView, id);
       if (layoutIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips1;
+      id = R.id.tvTips1;
       TextView tvTips1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips2;
+      id = R.id.tvTips2;
       TextView tvTips2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips3;
+      id = R.id.tvTips3;
       TextView tvTips3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips4;
+      id = R.id.tvTips4;
       TextView tvTips4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips5;
+      id = R.id.tvTips5;
       TextView tvTips5 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips6;
+      id = R.id.tvTips6;
       TextView tvTips6 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips6 == null) {
         break missingId;

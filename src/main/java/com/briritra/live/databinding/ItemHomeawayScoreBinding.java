@@ -70,25 +70,25 @@ public final class ItemHomeawayScoreBinding implements ViewBinding {
     // On the first null lookup, control jumps past the return with id still holding that view's
     // id; later views are not checked.
     missingId: {
-      id = R.ViewIds.tsv;
+      id = R.id.tsv;
       TeamScoreView tsv = ViewBindings.findChildViewById(rootView, id);
       if (tsv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAway;
+      id = R.id.tvAway;
       TextView tvAway = ViewBindings.findChildViewById(rootView, id);
       if (tvAway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHome;
+      id = R.id.tvHome;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -96,55 +96,55 @@ public final class ItemHotMatchCartListBinding implements ViewBinding {
     // The nine checks run in order, and the message names only one view even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.iv_away;
+      id = R.id.iv_away;
       ImageView ivAway = ViewBindings.findChildViewById(rootView, id);
       if (ivAway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home;
+      id = R.id.iv_home;
       ImageView ivHome = ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_on_live;
+      id = R.id.iv_on_live;
       ImageView ivOnLive = ViewBindings.findChildViewById(rootView, id);
       if (ivOnLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_away;
+      id = R.id.tv_away;
       TextView tvAway = ViewBindings.findChildViewById(rootView, id);
       if (tvAway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_away_score;
+      id = R.id.tv_away_score;
       TextView tvAwayScore = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_event;
+      id = R.id.tv_event;
       TextView tvEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home;
+      id = R.id.tv_home;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_score;
+      id = R.id.tv_home_score;
       TextView tvHomeScore = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemIndexCompanynameBinding implements ViewBinding {
     missingId: {
       // This is the only required child. If it is absent, id still holds its value and the message
       // names tvName.
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -168,7 +168,7 @@ public final class ItemLiveBetListBinding implements ViewBinding {
     // id tracks the view being looked up. A break leaves it at the first missing child, and the
     // remaining children are not checked.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -179,43 +179,43 @@ public final class ItemLiveBetListBinding implements ViewBinding {
       // ClassCastException if the root is not a RelativeLayout.
       RelativeLayout itemRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.iv_vs;
+      id = R.id.iv_vs;
       ImageView ivVs = ViewBindings.findChildViewById(rootView, id);
       if (ivVs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_choice_a;
+      id = R.id.ll_choice_a;
       ShapeRelativeLayout llChoiceA = ViewBindings.findChildViewById(rootView, id);
       if (llChoiceA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_choice_b;
+      id = R.id.ll_choice_b;
       ShapeRelativeLayout llChoiceB = ViewBindings.findChildViewById(rootView, id);
       if (llChoiceB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llStatus;
+      id = R.id.llStatus;
       LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_choice_a;
+      id = R.id.pb_choice_a;
       ProgressBar pbChoiceA = ViewBindings.findChildViewById(rootView, id);
       if (pbChoiceA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_choice_b;
+      id = R.id.pb_choice_b;
       ProgressBar pbChoiceB = ViewBindings.findChildViewById(rootView, id);
       if (pbChoiceB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_choice_a;
+      id = R.id.rl_choice_a;
       // The lookup's type comes from the assignment, so a view of another class under this id
       // fails with ClassCastException here, not with the missing-view error.
       RelativeLayoutButton rlChoiceA = ViewBindings.findChildViewById(rootView, id);
@@ -223,79 +223,79 @@ public final class ItemLiveBetListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_choice_b;
+      id = R.id.rl_choice_b;
       RelativeLayoutButton rlChoiceB = ViewBindings.findChildViewById(rootView, id);
       if (rlChoiceB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_append;
+      id = R.id.tv_append;
       ShapeTextView tvAppend = ViewBindings.findChildViewById(rootView, id);
       if (tvAppend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_choice_a;
+      id = R.id.tv_choice_a;
       TextView tvChoiceA = ViewBindings.findChildViewById(rootView, id);
       if (tvChoiceA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_choice_b;
+      id = R.id.tv_choice_b;
       TextView tvChoiceB = ViewBindings.findChildViewById(rootView, id);
       if (tvChoiceB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ended;
+      id = R.id.tv_ended;
       TextView tvEnded = ViewBindings.findChildViewById(rootView, id);
       if (tvEnded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_odds_a;
+      id = R.id.tv_odds_a;
       TextView tvOddsA = ViewBindings.findChildViewById(rootView, id);
       if (tvOddsA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_odds_b;
+      id = R.id.tv_odds_b;
       TextView tvOddsB = ViewBindings.findChildViewById(rootView, id);
       if (tvOddsB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_on_going;
+      id = R.id.tv_on_going;
       TextView tvOnGoing = ViewBindings.findChildViewById(rootView, id);
       if (tvOnGoing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward_pool;
+      id = R.id.tv_reward_pool;
       TextView tvRewardPool = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardPool == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_left;
+      id = R.id.tv_time_left;
       TextView tvTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip_a;
+      id = R.id.tv_tip_a;
       TextView tvTipA = ViewBindings.findChildViewById(rootView, id);
       if (tvTipA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip_b;
+      id = R.id.tv_tip_b;
       TextView tvTipB = ViewBindings.findChildViewById(rootView, id);
       if (tvTipB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ItemLiveExperiBinding implements ViewBinding {
   public static ItemLiveExperiBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_experi;
+      id = R.id.tv_experi;
       TextView tvExperi = ViewBindings.findChildViewById(rootView, id);
       if (tvExperi == null) {
         break missingId;

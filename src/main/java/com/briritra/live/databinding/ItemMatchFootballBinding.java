@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.FlashHeaderView;
@@ -173,31 +173,31 @@ public final class ItemMatchFootballBinding implements ViewBinding {
     // id set to the view that failed.
     missingId: {
       id = R.id.flStatus;
-      LinearLayout flStatus = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout flStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flStatus == null) {
         break missingId;
       }
 
       id = R.id.ivAwayLogo;
-      ImageView ivAwayLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAwayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogo == null) {
         break missingId;
       }
 
       id = R.id.ivHomeLogo;
-      ImageView ivHomeLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHomeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
       id = R.id.ivLivePlayer;
-      ImageView ivLivePlayer = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLivePlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLivePlayer == null) {
         break missingId;
       }
 
       id = R.id.ivLiveStatu;
-      ImageView ivLiveStatu = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLiveStatu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveStatu == null) {
         break missingId;
       }
@@ -205,110 +205,110 @@ public final class ItemMatchFootballBinding implements ViewBinding {
       id = R.id.ivLiveStatu1;
       // Cast to FlashHeaderView, so the view under this id must be of that type, or a
       // ClassCastException is thrown instead of the missing-id error.
-      FlashHeaderView ivLiveStatu1 = (FlashHeaderView) ViewFinder.findChildViewById(rootView, id);
+      FlashHeaderView ivLiveStatu1 = (FlashHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveStatu1 == null) {
         break missingId;
       }
 
       id = R.id.ivStart;
-      ImageView ivStart = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStart == null) {
         break missingId;
       }
 
       id = R.id.llHome;
-      LinearLayout llHome = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.llPlayerStatu;
-      LinearLayout llPlayerStatu = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPlayerStatu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlayerStatu == null) {
         break missingId;
       }
 
       id = R.id.tvAwayName;
-      TextView tvAwayName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAwayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tvAwayRedNum;
-      TextView tvAwayRedNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAwayRedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayRedNum == null) {
         break missingId;
       }
 
       id = R.id.tvAwayScore;
-      TextView tvAwayScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAwayScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayScore == null) {
         break missingId;
       }
 
       id = R.id.tvAwayYellowNum;
-      TextView tvAwayYellowNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAwayYellowNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tvHomeName;
-      TextView tvHomeName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tvHomeRedNum;
-      TextView tvHomeRedNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeRedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRedNum == null) {
         break missingId;
       }
 
       id = R.id.tvHomeScore;
-      TextView tvHomeScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeScore == null) {
         break missingId;
       }
 
       id = R.id.tvHomeYellowNum;
-      TextView tvHomeYellowNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeYellowNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tvMatchName;
-      TextView tvMatchName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMatchName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchName == null) {
         break missingId;
       }
 
       id = R.id.tvStatistics;
-      TextView tvStatistics = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatistics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatistics == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvStatusTime;
-      TextView tvStatusTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatusTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTime == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.vDivider;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View vDivider = ViewFinder.findChildViewById(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.FlashHeaderView;
@@ -319,151 +319,151 @@ public final class ItemMatchMixBinding implements ViewBinding {
       // The lookup searches below rootView, not rootView itself. A view found under a matching ID
       // but of another class fails here with ClassCastException rather than the missing-view
       // error.
-      TextView awayScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView awayScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (awayScore == null) {
         break missingId;
       }
 
       id = R.id.awayScore1;
-      TextView awayScore1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView awayScore1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (awayScore1 == null) {
         break missingId;
       }
 
       id = R.id.awayScore2;
-      TextView awayScore2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView awayScore2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (awayScore2 == null) {
         break missingId;
       }
 
       id = R.id.awayScore3;
-      TextView awayScore3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView awayScore3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (awayScore3 == null) {
         break missingId;
       }
 
       id = R.id.awayScore4;
-      TextView awayScore4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView awayScore4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (awayScore4 == null) {
         break missingId;
       }
 
       id = R.id.awayScoreLayout;
-      LinearLayout awayScoreLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout awayScoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (awayScoreLayout == null) {
         break missingId;
       }
 
       id = R.id.flStatus;
-      LinearLayout flStatus = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout flStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flStatus == null) {
         break missingId;
       }
 
       id = R.id.homeScore;
-      TextView homeScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView homeScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeScore == null) {
         break missingId;
       }
 
       id = R.id.homeScore1;
-      TextView homeScore1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView homeScore1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeScore1 == null) {
         break missingId;
       }
 
       id = R.id.homeScore2;
-      TextView homeScore2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView homeScore2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeScore2 == null) {
         break missingId;
       }
 
       id = R.id.homeScore3;
-      TextView homeScore3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView homeScore3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeScore3 == null) {
         break missingId;
       }
 
       id = R.id.homeScore4;
-      TextView homeScore4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView homeScore4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeScore4 == null) {
         break missingId;
       }
 
       id = R.id.homeScoreLayout;
-      LinearLayout homeScoreLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout homeScoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeScoreLayout == null) {
         break missingId;
       }
 
       id = R.id.ivAwayLogo;
-      ImageView ivAwayLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAwayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogo == null) {
         break missingId;
       }
 
       id = R.id.ivAwayLogob;
-      ImageView ivAwayLogob = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAwayLogob = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogob == null) {
         break missingId;
       }
 
       id = R.id.ivHomeLogo;
-      ImageView ivHomeLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHomeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
       id = R.id.ivHomeLogob;
-      ImageView ivHomeLogob = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHomeLogob = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogob == null) {
         break missingId;
       }
 
       id = R.id.ivLivePlayer;
-      ImageView ivLivePlayer = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLivePlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLivePlayer == null) {
         break missingId;
       }
 
       id = R.id.ivLivePlayerF;
-      ImageView ivLivePlayerF = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLivePlayerF = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLivePlayerF == null) {
         break missingId;
       }
 
       id = R.id.ivLiveStatu1;
-      FlashHeaderView ivLiveStatu1 = (FlashHeaderView) ViewFinder.findChildViewById(rootView, id);
+      FlashHeaderView ivLiveStatu1 = (FlashHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveStatu1 == null) {
         break missingId;
       }
 
       id = R.id.ivLiveStatu1b;
-      FlashHeaderView ivLiveStatu1b = (FlashHeaderView) ViewFinder.findChildViewById(rootView, id);
+      FlashHeaderView ivLiveStatu1b = (FlashHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveStatu1b == null) {
         break missingId;
       }
 
       id = R.id.ivLiveStatuF;
-      ImageView ivLiveStatuF = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLiveStatuF = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveStatuF == null) {
         break missingId;
       }
 
       id = R.id.ivLiveStatub;
-      ImageView ivLiveStatub = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLiveStatub = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveStatub == null) {
         break missingId;
       }
 
       id = R.id.ivStart;
-      ImageView ivStart = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStart == null) {
         break missingId;
       }
 
       id = R.id.ivStartb;
-      ImageViewButton ivStartb = (ImageViewButton) ViewFinder.findChildViewById(rootView, id);
+      ImageViewButton ivStartb = (ImageViewButton) ViewBindings.findChildViewById(rootView, id);
       if (ivStartb == null) {
         break missingId;
       }
@@ -471,170 +471,170 @@ public final class ItemMatchMixBinding implements ViewBinding {
       // The resource ID uses the underscore name ll_b while the field is llB. Renaming the ID in
       // the layout means changing this line too; the field name need not change.
       id = R.id.ll_b;
-      LinearLayout llB = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llB == null) {
         break missingId;
       }
 
       // Same naming split as above: ll_f in the layout, llF in code.
       id = R.id.ll_f;
-      LinearLayout llF = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llF = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llF == null) {
         break missingId;
       }
 
       id = R.id.llHome;
-      LinearLayout llHome = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.llMatchStatusB;
-      LinearLayout llMatchStatusB = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMatchStatusB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMatchStatusB == null) {
         break missingId;
       }
 
       id = R.id.llMatchStatusF;
-      LinearLayout llMatchStatusF = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMatchStatusF = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMatchStatusF == null) {
         break missingId;
       }
 
       id = R.id.socreTitleLayout;
-      LinearLayout socreTitleLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout socreTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (socreTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAwayJiashi;
-      TextView tvAwayJiashi = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAwayJiashi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayJiashi == null) {
         break missingId;
       }
 
       id = R.id.tvAwayName;
-      TextView tvAwayName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAwayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tvAwayNameb;
-      TextView tvAwayNameb = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAwayNameb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayNameb == null) {
         break missingId;
       }
 
       id = R.id.tvAwayRedNum;
-      TextView tvAwayRedNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAwayRedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayRedNum == null) {
         break missingId;
       }
 
       id = R.id.tvAwayScore;
-      TextView tvAwayScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAwayScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayScore == null) {
         break missingId;
       }
 
       id = R.id.tvAwayYellowNum;
-      TextView tvAwayYellowNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAwayYellowNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tvHomeJiashi;
-      TextView tvHomeJiashi = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeJiashi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeJiashi == null) {
         break missingId;
       }
 
       id = R.id.tvHomeName;
-      TextView tvHomeName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tvHomeNameb;
-      TextView tvHomeNameb = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeNameb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeNameb == null) {
         break missingId;
       }
 
       id = R.id.tvHomeRedNum;
-      TextView tvHomeRedNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeRedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRedNum == null) {
         break missingId;
       }
 
       id = R.id.tvHomeScore;
-      TextView tvHomeScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeScore == null) {
         break missingId;
       }
 
       id = R.id.tvHomeYellowNum;
-      TextView tvHomeYellowNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeYellowNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tvJiashi;
-      TextView tvJiashi = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvJiashi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJiashi == null) {
         break missingId;
       }
 
       id = R.id.tvMatchName;
-      TextView tvMatchName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMatchName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchName == null) {
         break missingId;
       }
 
       id = R.id.tvMatchNameb;
-      TextView tvMatchNameb = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMatchNameb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchNameb == null) {
         break missingId;
       }
 
       id = R.id.tvStatistics;
-      TextView tvStatistics = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatistics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatistics == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvStatusTime;
-      TextView tvStatusTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatusTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTime == null) {
         break missingId;
       }
 
       id = R.id.tvStatusTimeb;
-      TextView tvStatusTimeb = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatusTimeb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTimeb == null) {
         break missingId;
       }
 
       id = R.id.tvStatusb;
-      TextView tvStatusb = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatusb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusb == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeb;
-      TextView tvTimeb = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeb == null) {
         break missingId;
       }
@@ -642,13 +642,13 @@ public final class ItemMatchMixBinding implements ViewBinding {
       id = R.id.vDivider;
       // No cast is made here. Any view type under this ID is accepted, so changing its widget
       // class in the layout will not break binding.
-      View vDivider = ViewFinder.findChildViewById(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.vDividerb;
-      View vDividerb = ViewFinder.findChildViewById(rootView, id);
+      View vDividerb = ViewBindings.findChildViewById(rootView, id);
       if (vDividerb == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -16,7 +16,7 @@ import com.longmen.live.app.R;
  * Holds the root and four children of item_noble_to_join; bind looks each one up once, and the
  * fields never change after that.
  */
-public final class ItemNobleToJoinBinding implements LayoutBinding {
+public final class ItemNobleToJoinBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivNobleIcon;
@@ -61,26 +61,26 @@ public final class ItemNobleToJoinBinding implements LayoutBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_noble_icon;
-      ImageView ivNobleIcon = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_noble_icon;
+      ImageView ivNobleIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivNobleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_ind;
-      ImageView ivSelectInd = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_select_ind;
+      ImageView ivSelectInd = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectInd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_noble_desc;
-      TextView tvNobleDesc = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_noble_desc;
+      TextView tvNobleDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNobleDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_noble_title;
-      TextView tvNobleTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_noble_title;
+      TextView tvNobleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNobleTitle == null) {
         break missingId;
       }

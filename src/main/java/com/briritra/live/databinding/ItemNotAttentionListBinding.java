@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binding for item_not_attention_list: a circular avatar and two text children, all required.
  */
-public final class ItemNotAttentionListBinding implements LayoutBinding {
+public final class ItemNotAttentionListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView ivHead;
@@ -60,20 +60,20 @@ public final class ItemNotAttentionListBinding implements LayoutBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_head;
-      CircleImageView ivHead = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_head;
+      CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fans;
-      TextView tvFans = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_fans;
+      TextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_username;
-      TextView tvUsername = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_username;
+      TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.longmen.live.app.R;
 
 /**
  * Binding for item_now_live, which exposes no child views, only its ConstraintLayout root.
  */
-public final class ItemNowLiveBinding implements LayoutBinding {
+public final class ItemNowLiveBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private ItemNowLiveBinding(ConstraintLayout rootView) {

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
 /**
  * Binding for item_play_dice_history: a gift image and four text views, all required.
  */
-public final class ItemPlayDiceHistoryBinding implements LayoutBinding {
+public final class ItemPlayDiceHistoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivGift;
@@ -66,32 +66,32 @@ public final class ItemPlayDiceHistoryBinding implements LayoutBinding {
     missingId: {
       // These ids are camelCase, unlike the snake_case ids of some sibling layouts, so the layout
       // must declare them in exactly this form.
-      id = R.ViewIds.ivGift;
-      ImageView ivGift = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivGift;
+      ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgain;
-      TextView tvAgain = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvAgain;
+      TextView tvAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftNum;
-      TextView tvGiftNum = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvGiftNum;
+      TextView tvGiftNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayNum;
-      TextView tvPlayNum = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvPlayNum;
+      TextView tvPlayNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

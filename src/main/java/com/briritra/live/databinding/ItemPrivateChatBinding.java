@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * llOtherContent) and the self views (llSelf, ivSelfAvatar, myMassage, tvSelfContent,
  * ivSendFailed) are always bound, so the layout must contain both sets.
  */
-public final class ItemPrivateChatBinding implements LayoutBinding {
+public final class ItemPrivateChatBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivAnchor;
@@ -115,98 +115,98 @@ public final class ItemPrivateChatBinding implements LayoutBinding {
     missingId: {
       // Sixteen children are looked up in field order. The first missing one stops the search, so
       // a message reports at most one missing id.
-      id = R.ViewIds.ivAnchor;
-      ImageView ivAnchor = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivAnchor;
+      ImageView ivAnchor = ViewBindings.findChildViewById(rootView, id);
       if (ivAnchor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivManager;
-      ImageView ivManager = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivManager;
+      ImageView ivManager = ViewBindings.findChildViewById(rootView, id);
       if (ivManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOther;
-      CircleImageView ivOther = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivOther;
+      CircleImageView ivOther = ViewBindings.findChildViewById(rootView, id);
       if (ivOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOtherContent;
-      ImageView ivOtherContent = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivOtherContent;
+      ImageView ivOtherContent = ViewBindings.findChildViewById(rootView, id);
       if (ivOtherContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelfAvatar;
-      CircleImageView ivSelfAvatar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivSelfAvatar;
+      CircleImageView ivSelfAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivSelfAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelfContent;
-      ImageView ivSelfContent = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivSelfContent;
+      ImageView ivSelfContent = ViewBindings.findChildViewById(rootView, id);
       if (ivSelfContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSendFailed;
-      ImageViewButton ivSendFailed = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivSendFailed;
+      ImageViewButton ivSendFailed = ViewBindings.findChildViewById(rootView, id);
       if (ivSendFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEnter;
-      LinearLayout llEnter = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llEnter;
+      LinearLayout llEnter = ViewBindings.findChildViewById(rootView, id);
       if (llEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOther;
-      LinearLayout llOther = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llOther;
+      LinearLayout llOther = ViewBindings.findChildViewById(rootView, id);
       if (llOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOtherContent;
-      ShapeLinearLayout llOtherContent = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llOtherContent;
+      ShapeLinearLayout llOtherContent = ViewBindings.findChildViewById(rootView, id);
       if (llOtherContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelf;
-      LinearLayout llSelf = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llSelf;
+      LinearLayout llSelf = ViewBindings.findChildViewById(rootView, id);
       if (llSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myMassage;
-      ShapeLinearLayout myMassage = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.myMassage;
+      ShapeLinearLayout myMassage = ViewBindings.findChildViewById(rootView, id);
       if (myMassage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOtherContent;
-      TextView tvOtherContent = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvOtherContent;
+      TextView tvOtherContent = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOtherName;
-      TextView tvOtherName = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvOtherName;
+      TextView tvOtherName = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelfContent;
-      ShapeTextView tvSelfContent = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvSelfContent;
+      ShapeTextView tvSelfContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSelfContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
 /**
  * Binding for item_privilege_noble: an icon, a title and a description, all required.
  */
-public final class ItemPrivilegeNobleBinding implements LayoutBinding {
+public final class ItemPrivilegeNobleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivIc;
@@ -59,20 +59,20 @@ public final class ItemPrivilegeNobleBinding implements LayoutBinding {
     missingId: {
       // The ids iv_ic, tv_desc and tv_title are shared with item_privilege_noble_other, so both
       // layouts bind through the same names.
-      id = R.ViewIds.iv_ic;
-      ImageView ivIc = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_ic;
+      ImageView ivIc = ViewBindings.findChildViewById(rootView, id);
       if (ivIc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
-      TextView tvDesc = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_desc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

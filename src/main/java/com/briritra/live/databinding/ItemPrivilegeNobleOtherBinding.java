@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -16,7 +16,7 @@ import com.longmen.live.app.R;
  * Same children as ItemPrivilegeNobleBinding plus tvTitle2. A layout lacking tv_title2 fails here
  * even if the other three are present.
  */
-public final class ItemPrivilegeNobleOtherBinding implements LayoutBinding {
+public final class ItemPrivilegeNobleOtherBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivIc;
@@ -60,28 +60,28 @@ public final class ItemPrivilegeNobleOtherBinding implements LayoutBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_ic;
-      ImageView ivIc = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_ic;
+      ImageView ivIc = ViewBindings.findChildViewById(rootView, id);
       if (ivIc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
-      TextView tvDesc = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_desc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // Checked last, so when several children are missing, the message names an earlier one, not
       // tv_title2.
-      id = R.ViewIds.tv_title2;
-      TextView tvTitle2 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_title2;
+      TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

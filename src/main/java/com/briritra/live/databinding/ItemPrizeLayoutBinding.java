@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.longmen.live.app.R;
 
 /**
  * Binding for item_prize_layout, which exposes only its LinearLayout root and no children.
  */
-public final class ItemPrizeLayoutBinding implements LayoutBinding {
+public final class ItemPrizeLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private ItemPrizeLayoutBinding(LinearLayout rootView) {

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binding for item_rank_list: an avatar, two rank images and four text views, all required.
  */
-public final class ItemRankListBinding implements LayoutBinding {
+public final class ItemRankListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CircleImageView ivHead;
@@ -71,46 +71,46 @@ public final class ItemRankListBinding implements LayoutBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_head;
-      CircleImageView ivHead = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_head;
+      CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rank;
-      ImageView ivRank = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_rank;
+      ImageView ivRank = ViewBindings.findChildViewById(rootView, id);
       if (ivRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rank_head;
-      ImageView ivRankHead = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_rank_head;
+      ImageView ivRankHead = ViewBindings.findChildViewById(rootView, id);
       if (ivRankHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contribute;
-      TextView tvContribute = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_contribute;
+      TextView tvContribute = ViewBindings.findChildViewById(rootView, id);
       if (tvContribute == null) {
         break missingId;
       }
 
       // Unlike its snake_case neighbours, this id is tvLevel, so the layout must declare it in
       // that exact form.
-      id = R.ViewIds.tvLevel;
-      TextView tvLevel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvLevel;
+      TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rank;
-      TextView tvRank = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_rank;
+      TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }

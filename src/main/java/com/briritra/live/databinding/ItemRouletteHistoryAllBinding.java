@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -55,31 +55,31 @@ public final class ItemRouletteHistoryAllBinding implements ViewBinding {
     public static ItemRouletteHistoryAllBinding bind(@NonNull View view) {
         // Before each lookup, i is set to the id being looked up, so a failed lookup reports the
         // id of the first view that is missing.
-        int i = R.ViewIds.iv_express_copy;
+        int i = R.id.iv_express_copy;
         // The lookups run in a fixed order and stop at the first null. Every listed child view is
         // required, so no field is ever left null.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.iv_express_copy);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_express_copy);
         if (imageView != null) {
-            i = R.ViewIds.ivImg;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.ivImg);
+            i = R.id.ivImg;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImg);
             if (imageView2 != null) {
-                i = R.ViewIds.ll_express;
-                RelativeLayout llExpress = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.ll_express);
+                i = R.id.ll_express;
+                RelativeLayout llExpress = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ll_express);
                 if (llExpress != null) {
-                    i = R.ViewIds.rl_img;
-                    RelativeLayout rlImg = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.rl_img);
+                    i = R.id.rl_img;
+                    RelativeLayout rlImg = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_img);
                     if (rlImg != null) {
-                        i = R.ViewIds.tvDeliver;
-                        TextView tvDeliver = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tvDeliver);
+                        i = R.id.tvDeliver;
+                        TextView tvDeliver = (TextView) ViewBindings.findChildViewById(view, R.id.tvDeliver);
                         if (tvDeliver != null) {
-                            i = R.ViewIds.tvName;
-                            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tvName);
+                            i = R.id.tvName;
+                            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                             if (tvName != null) {
-                                i = R.ViewIds.tvStatus;
-                                TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tvStatus);
+                                i = R.id.tvStatus;
+                                TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
                                 if (tvStatus != null) {
-                                    i = R.ViewIds.tvTime;
-                                    TextView tvTime = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tvTime);
+                                    i = R.id.tvTime;
+                                    TextView tvTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvTime);
                                     if (tvTime != null) {
                                         // The root is cast without a check, so a layout whose root
                                         // is not a RelativeLayout fails here with

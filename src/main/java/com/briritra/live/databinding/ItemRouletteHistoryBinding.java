@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -40,14 +40,14 @@ public final class ItemRouletteHistoryBinding implements ViewBinding {
     public static ItemRouletteHistoryBinding bind(@NonNull View view) {
         // i tracks the id currently being looked up, so the exception below names the first view
         // that is missing.
-        int i = R.ViewIds.ivImg;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.ivImg);
+        int i = R.id.ivImg;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImg);
         if (imageView != null) {
-            i = R.ViewIds.tvName;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tvName);
+            i = R.id.tvName;
+            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
             if (tvName != null) {
-                i = R.ViewIds.tvTime;
-                TextView tvTime = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tvTime);
+                i = R.id.tvTime;
+                TextView tvTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvTime);
                 if (tvTime != null) {
                     // The unchecked cast means a root that is not a LinearLayout fails here with
                     // ClassCastException.

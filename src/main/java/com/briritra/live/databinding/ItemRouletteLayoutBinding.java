@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -36,11 +36,11 @@ public final class ItemRouletteLayoutBinding implements ViewBinding {
     public static ItemRouletteLayoutBinding bind(@NonNull View view) {
         // i holds the id being looked up, so the failure message can name exactly which view is
         // missing.
-        int i = R.ViewIds.iv_bg;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.iv_bg);
+        int i = R.id.iv_bg;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_bg);
         if (imageView != null) {
-            i = R.ViewIds.tv_number;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tv_number);
+            i = R.id.tv_number;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_number);
             if (textView != null) {
                 // The root is cast without a check, so a root of a different type throws
                 // ClassCastException.

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -63,36 +63,36 @@ public final class ItemRoulettleRandomBinding implements ViewBinding {
     public static ItemRoulettleRandomBinding bind(@NonNull View view) {
         // Before each of the nine lookups, i is updated to that view's id, so the exception
         // reports the first view that is missing rather than the last.
-        int i = R.ViewIds.iv_img;
+        int i = R.id.iv_img;
         // This lookup uses iv_img, while the roulette history layouts use ivImg. The id names
         // differ even though both fields are called ivImg.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.iv_img);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_img);
         if (imageView != null) {
-            i = R.ViewIds.rl_bg;
-            RelativeLayout rlBg = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.rl_bg);
+            i = R.id.rl_bg;
+            RelativeLayout rlBg = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_bg);
             if (rlBg != null) {
-                i = R.ViewIds.rl_bg2;
-                RelativeLayout rlBg2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.rl_bg2);
+                i = R.id.rl_bg2;
+                RelativeLayout rlBg2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_bg2);
                 if (rlBg2 != null) {
-                    i = R.ViewIds.rl_bg3;
-                    RelativeLayout rlBg3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.rl_bg3);
+                    i = R.id.rl_bg3;
+                    RelativeLayout rlBg3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_bg3);
                     if (rlBg3 != null) {
-                        i = R.ViewIds.rl_bg_start;
+                        i = R.id.rl_bg_start;
                         // If the layout declares rl_bg_start as any other type, this cast throws
                         // ClassCastException.
-                        LinearLayout rlBgStart = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.rl_bg_start);
+                        LinearLayout rlBgStart = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rl_bg_start);
                         if (rlBgStart != null) {
-                            i = R.ViewIds.tv_number;
-                            TextView tvNumber = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tv_number);
+                            i = R.id.tv_number;
+                            TextView tvNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tv_number);
                             if (tvNumber != null) {
-                                i = R.ViewIds.tv_start_bnt_fee;
-                                TextView tvStartBntFee = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tv_start_bnt_fee);
+                                i = R.id.tv_start_bnt_fee;
+                                TextView tvStartBntFee = (TextView) ViewBindings.findChildViewById(view, R.id.tv_start_bnt_fee);
                                 if (tvStartBntFee != null) {
-                                    i = R.ViewIds.tv_start_bnt_title;
-                                    TextView tvStartBntTitle = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tv_start_bnt_title);
+                                    i = R.id.tv_start_bnt_title;
+                                    TextView tvStartBntTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_start_bnt_title);
                                     if (tvStartBntTitle != null) {
-                                        i = R.ViewIds.tv_title;
-                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tv_title);
+                                        i = R.id.tv_title;
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                         if (tvTitle != null) {
                                             // Reached only once all nine views are found. The root
                                             // is cast without a check.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -44,20 +44,20 @@ public final class ItemSearchVideoBinding implements ViewBinding {
     public static ItemSearchVideoBinding bind(@NonNull View view) {
         // i follows the id being looked up, so the failure message names the first view that is
         // missing.
-        int i = R.ViewIds.iv_video;
+        int i = R.id.iv_video;
         // This cast requires iv_video to be declared as OvalImageView in the layout. A plain
         // ImageView there would throw ClassCastException.
-        OvalImageView ovalImageView = (OvalImageView) ViewBindings.findChildViewById(view, R.ViewIds.iv_video);
+        OvalImageView ovalImageView = (OvalImageView) ViewBindings.findChildViewById(view, R.id.iv_video);
         if (ovalImageView != null) {
-            i = R.ViewIds.tcv_video_view;
+            i = R.id.tcv_video_view;
             // This cast requires tcv_video_view to be a TXCloudVideoView, not just any View.
-            TXCloudVideoView tXCloudVideoView = (TXCloudVideoView) ViewBindings.findChildViewById(view, R.ViewIds.tcv_video_view);
+            TXCloudVideoView tXCloudVideoView = (TXCloudVideoView) ViewBindings.findChildViewById(view, R.id.tcv_video_view);
             if (tXCloudVideoView != null) {
-                i = R.ViewIds.tv_time;
-                TextView tvTime = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tv_time);
+                i = R.id.tv_time;
+                TextView tvTime = (TextView) ViewBindings.findChildViewById(view, R.id.tv_time);
                 if (tvTime != null) {
-                    i = R.ViewIds.tv_title;
-                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tv_title);
+                    i = R.id.tv_title;
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (tvTitle != null) {
                         // Reached only when all four views are found. The root is cast without a
                         // check.

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -37,11 +37,11 @@ public final class ItemSearchVideoHistoryBinding implements ViewBinding {
     public static ItemSearchVideoHistoryBinding bind(@NonNull View view) {
         // i records the id being looked up, so the exception can report whichever of the two views
         // is missing.
-        int i = R.ViewIds.iv_cancel_history;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.iv_cancel_history);
+        int i = R.id.iv_cancel_history;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_cancel_history);
         if (imageView != null) {
-            i = R.ViewIds.tvName;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tvName);
+            i = R.id.tvName;
+            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
             if (tvName != null) {
                 // The root is cast to RelativeLayout without a check.
                 return new ItemSearchVideoHistoryBinding((RelativeLayout) view, imageView, tvName);

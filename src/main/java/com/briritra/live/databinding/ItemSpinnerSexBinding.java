@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -36,11 +36,11 @@ public final class ItemSpinnerSexBinding implements ViewBinding {
     @NonNull
     public static ItemSpinnerSexBinding bind(@NonNull View view) {
         // i holds the id being looked up, so the failure message names the view that is missing.
-        int i = R.ViewIds.icon_selected;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.icon_selected);
+        int i = R.id.icon_selected;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_selected);
         if (imageView != null) {
-            i = R.ViewIds.tv_sex_name;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tv_sex_name);
+            i = R.id.tv_sex_name;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sex_name);
             if (textView != null) {
                 // The root is cast without a check, so a root that is not a LinearLayout throws
                 // ClassCastException.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -36,11 +36,11 @@ public final class ItemSportStatuTabBinding implements ViewBinding {
     public static ItemSportStatuTabBinding bind(@NonNull View view) {
         // i tracks the id currently being looked up, so the exception names the first view that is
         // missing.
-        int i = R.ViewIds.tvDot;
-        TextView tvDot = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tvDot);
+        int i = R.id.tvDot;
+        TextView tvDot = (TextView) ViewBindings.findChildViewById(view, R.id.tvDot);
         if (tvDot != null) {
-            i = R.ViewIds.tvTabName;
-            TextView tvTabName = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tvTabName);
+            i = R.id.tvTabName;
+            TextView tvTabName = (TextView) ViewBindings.findChildViewById(view, R.id.tvTabName);
             if (tvTabName != null) {
                 // The root is cast to FrameLayout without a check.
                 return new ItemSportStatuTabBinding((FrameLayout) view, tvDot, tvTabName);

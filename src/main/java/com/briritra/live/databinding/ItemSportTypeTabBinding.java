@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -33,12 +33,12 @@ public final class ItemSportTypeTabBinding implements ViewBinding {
     public static ItemSportTypeTabBinding bind(@NonNull View view) {
         // With only one lookup there is no need to track an id variable. The failure message uses
         // tvTabName directly.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tvTabName);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTabName);
         if (textView != null) {
             // The root is cast to RelativeLayout without a check.
             return new ItemSportTypeTabBinding((RelativeLayout) view, textView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tvTabName)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvTabName)));
     }
 
     @NonNull

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -81,31 +81,31 @@ public final class ItemVideoHotRecomendBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order, so the exception names only the first absent id even when
       // several are missing.
-      id = R.ViewIds.iv_index;
+      id = R.id.iv_index;
       ImageView ivIndex = ViewBindings.findChildViewById(rootView, id);
       if (ivIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_img;
+      id = R.id.rl_img;
       RelativeLayout rlImg = ViewBindings.findChildViewById(rootView, id);
       if (rlImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_index;
+      id = R.id.tv_index;
       TextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayTotal;
+      id = R.id.tvPlayTotal;
       TextView tvPlayTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayTotal == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -121,13 +121,13 @@ public final class ItemViewPagerTalentListBinding implements ViewBinding {
 
       // Each id is stored before its lookup so the exception after the block can report it by
       // resource name.
-      id = R.ViewIds.ivFollowStatus;
+      id = R.id.ivFollowStatus;
       ImageView ivFollowStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivFollowStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHeader;
+      id = R.id.ivHeader;
       // A view with this id must be a CircleImageView, otherwise the assignment throws
       // ClassCastException instead of reporting a missing view.
       CircleImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
@@ -135,61 +135,61 @@ public final class ItemViewPagerTalentListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivLevel;
+      id = R.id.ivLevel;
       ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOnLive;
+      id = R.id.ivOnLive;
       ImageView ivOnLive = ViewBindings.findChildViewById(rootView, id);
       if (ivOnLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView10;
+      id = R.id.textView10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
+      id = R.id.textView7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFansCount;
+      id = R.id.tvFansCount;
       TextView tvFansCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFansCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLevel;
+      id = R.id.tvLevel;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlaceHolderName;
+      id = R.id.tvPlaceHolderName;
       TextView tvPlaceHolderName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceHolderName == null) {
         break missingId;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.tencent.qcloud.tuicore.component.RoundCornerImageView;
@@ -104,7 +104,7 @@ public final class ItemWatchHistoryBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_collect;
+      id = R.id.btn_collect;
       // findChildViewById's result is cast to ImageViewButton, so a different view type under
       // btn_collect throws ClassCastException rather than NullPointerException.
       ImageViewButton btnCollect = ViewBindings.findChildViewById(rootView, id);
@@ -112,57 +112,57 @@ public final class ItemWatchHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fl_iv;
+      id = R.id.fl_iv;
       FrameLayout flIv = ViewBindings.findChildViewById(rootView, id);
       if (flIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       // The view with id iv must be a RoundCornerImageView for this assignment to succeed.
       RoundCornerImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_living;
+      id = R.id.iv_living;
       ImageView ivLiving = ViewBindings.findChildViewById(rootView, id);
       if (ivLiving == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_anchor;
+      id = R.id.tv_anchor;
       TextView tvAnchor = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_anchor_time;
+      id = R.id.tv_anchor_time;
       // tv_anchor_time must be a DrawableTextView, not a plain TextView.
       DrawableTextView tvAnchorTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_anchor_tip;
+      id = R.id.tv_anchor_tip;
       TextView tvAnchorTip = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_divider;
+      id = R.id.tv_type_divider;
       TextView tvTypeDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeDivider == null) {
         break missingId;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -97,7 +97,7 @@ public final class ItemWorldCupScoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = ViewFinder.findChildViewById(rootView, id);
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -105,43 +105,43 @@ public final class ItemWorldCupScoreBinding implements ViewBinding {
       // This id comes from the shape library's R class, not the app's, so the layout must use that
       // library's icon id for the lookup to succeed.
       id = com.hjq.shape.R.id.icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.num;
-      TextView num = ViewFinder.findChildViewById(rootView, id);
+      TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.tvFu;
-      TextView tvFu = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFu = ViewBindings.findChildViewById(rootView, id);
       if (tvFu == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPing;
-      TextView tvPing = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPing = ViewBindings.findChildViewById(rootView, id);
       if (tvPing == null) {
         break missingId;
       }
 
       id = R.id.tvScore;
-      TextView tvScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tvSheng;
-      TextView tvSheng = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSheng = ViewBindings.findChildViewById(rootView, id);
       if (tvSheng == null) {
         break missingId;
       }

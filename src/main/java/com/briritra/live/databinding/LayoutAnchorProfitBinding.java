@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -160,133 +160,133 @@ public final class LayoutAnchorProfitBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.ivChangci;
-      ImageView ivChangci = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivChangci = ViewBindings.findChildViewById(rootView, id);
       if (ivChangci == null) {
         break missingId;
       }
 
       id = R.id.ivFans;
-      ImageView ivFans = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFans = ViewBindings.findChildViewById(rootView, id);
       if (ivFans == null) {
         break missingId;
       }
 
       id = R.id.ivGold;
-      ImageView ivGold = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivGold = ViewBindings.findChildViewById(rootView, id);
       if (ivGold == null) {
         break missingId;
       }
 
       id = R.id.ivPerson;
-      ImageView ivPerson = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPerson = ViewBindings.findChildViewById(rootView, id);
       if (ivPerson == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.ivTime;
-      ImageView ivTime = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTime = ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
       id = R.id.ivYinZhuan;
-      ImageView ivYinZhuan = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivYinZhuan = ViewBindings.findChildViewById(rootView, id);
       if (ivYinZhuan == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.llStatus;
-      LinearLayout llStatus = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
       id = R.id.tvChangci;
-      TextView tvChangci = ViewFinder.findChildViewById(rootView, id);
+      TextView tvChangci = ViewBindings.findChildViewById(rootView, id);
       if (tvChangci == null) {
         break missingId;
       }
 
       id = R.id.tvChangciNum;
-      TextView tvChangciNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvChangciNum = ViewBindings.findChildViewById(rootView, id);
       if (tvChangciNum == null) {
         break missingId;
       }
 
       id = R.id.tvFans;
-      TextView tvFans = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tvFansNum;
-      TextView tvFansNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tvGold;
-      TextView tvGold = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGold = ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
       id = R.id.tvGoldNum;
-      TextView tvGoldNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoldNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldNum == null) {
         break missingId;
       }
 
       id = R.id.tvPerson;
-      TextView tvPerson = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvPerson == null) {
         break missingId;
       }
 
       id = R.id.tvPersonNum;
-      TextView tvPersonNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPersonNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonNum == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeNum;
-      TextView tvTimeNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeNum == null) {
         break missingId;
       }
 
       id = R.id.tvYinZhuan;
-      TextView tvYinZhuan = ViewFinder.findChildViewById(rootView, id);
+      TextView tvYinZhuan = ViewBindings.findChildViewById(rootView, id);
       if (tvYinZhuan == null) {
         break missingId;
       }
 
       id = R.id.tvYinZhuanNum;
-      TextView tvYinZhuanNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvYinZhuanNum = ViewBindings.findChildViewById(rootView, id);
       if (tvYinZhuanNum == null) {
         break missingId;
       }

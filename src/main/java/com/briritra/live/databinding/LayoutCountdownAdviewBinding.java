@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.longmen.live.app.R;
@@ -71,13 +71,13 @@ public final class LayoutCountdownAdviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivAdImage;
-      ImageView ivAdImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAdImage = ViewBindings.findChildViewById(rootView, id);
       if (ivAdImage == null) {
         break missingId;
       }
 
       id = R.id.tvCountdown;
-      ShapeTextView tvCountdown = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }

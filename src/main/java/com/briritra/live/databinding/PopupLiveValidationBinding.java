@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.longmen.live.app.R;
@@ -16,7 +16,7 @@ import com.briritra.live.view.DrawableTextView;
 /**
  * 直播验证弹窗
  */
-public final class PopupLiveValidationBinding implements a_2 {
+public final class PopupLiveValidationBinding implements ViewBinding {
 
     /**
      * The root is kept private and exposed only through getRoot(), so callers cannot swap it for
@@ -94,20 +94,20 @@ public final class PopupLiveValidationBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.ViewIds.flProgress;
-            FrameLayout flProgress = (FrameLayout) b_2.a(view, id);
+            id = R.id.flProgress;
+            FrameLayout flProgress = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (flProgress != null) {
-                id = R.ViewIds.tv0;
-                TextView tv0 = (TextView) b_2.a(view, id);
+                id = R.id.tv0;
+                TextView tv0 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tv0 != null) {
-                    id = R.ViewIds.tv1;
-                    DrawableTextView tv1 = (DrawableTextView) b_2.a(view, id);
+                    id = R.id.tv1;
+                    DrawableTextView tv1 = (DrawableTextView) ViewBindings.findChildViewById(view, id);
                     if (tv1 != null) {
-                        id = R.ViewIds.tv2;
-                        DrawableTextView tv2 = (DrawableTextView) b_2.a(view, id);
+                        id = R.id.tv2;
+                        DrawableTextView tv2 = (DrawableTextView) ViewBindings.findChildViewById(view, id);
                         if (tv2 != null) {
-                            id = R.ViewIds.tv3;
-                            DrawableTextView tv3 = (DrawableTextView) b_2.a(view, id);
+                            id = R.id.tv3;
+                            DrawableTextView tv3 = (DrawableTextView) ViewBindings.findChildViewById(view, id);
                             if (tv3 != null) {
                                 return new PopupLiveValidationBinding(
                                         (ShapeFrameLayout) view,

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.longmen.live.app.R;
 
-public final class PopupSmallgameDateBinding implements a_2 {
+public final class PopupSmallgameDateBinding implements ViewBinding {
 
     private final ShapeLinearLayout rootView;
 
@@ -77,17 +77,17 @@ public final class PopupSmallgameDateBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.ViewIds.tv1;
-            ShapeTextView tv1 = (ShapeTextView) b_2.a(view, id);
+            id = R.id.tv1;
+            ShapeTextView tv1 = (ShapeTextView) ViewBindings.findChildViewById(view, id);
             if (tv1 != null) {
-                id = R.ViewIds.tv2;
-                ShapeTextView tv2 = (ShapeTextView) b_2.a(view, id);
+                id = R.id.tv2;
+                ShapeTextView tv2 = (ShapeTextView) ViewBindings.findChildViewById(view, id);
                 if (tv2 != null) {
-                    id = R.ViewIds.tv3;
-                    ShapeTextView tv3 = (ShapeTextView) b_2.a(view, id);
+                    id = R.id.tv3;
+                    ShapeTextView tv3 = (ShapeTextView) ViewBindings.findChildViewById(view, id);
                     if (tv3 != null) {
-                        id = R.ViewIds.tv4;
-                        ShapeTextView tv4 = (ShapeTextView) b_2.a(view, id);
+                        id = R.id.tv4;
+                        ShapeTextView tv4 = (ShapeTextView) ViewBindings.findChildViewById(view, id);
                         if (tv4 != null) {
                             return new PopupSmallgameDateBinding(
                                     (ShapeLinearLayout) view,

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.longmen.live.app.R;
 
-public final class PopupSmallgameItemsBinding implements a_2 {
+public final class PopupSmallgameItemsBinding implements ViewBinding {
 
     private final ShapeFrameLayout rootView;
 
@@ -57,8 +57,8 @@ public final class PopupSmallgameItemsBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.ViewIds.rv;
-            RecyclerView rv = (RecyclerView) b_2.a(view, id);
+            id = R.id.rv;
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rv != null) {
                 return new PopupSmallgameItemsBinding((ShapeFrameLayout) view, rv);
             }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.longmen.live.app.R;
 
-public final class PopupSmallgameRulerBinding implements a_2 {
+public final class PopupSmallgameRulerBinding implements ViewBinding {
 
     private final ShapeLinearLayout rootView;
 
@@ -57,8 +57,8 @@ public final class PopupSmallgameRulerBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.ViewIds.ivClose;
-            ImageView ivClose = (ImageView) b_2.a(view, id);
+            id = R.id.ivClose;
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivClose != null) {
                 return new PopupSmallgameRulerBinding((ShapeLinearLayout) view, ivClose);
             }

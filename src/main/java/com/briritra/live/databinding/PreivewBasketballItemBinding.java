@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public final class PreivewBasketballItemBinding implements a_2 {
+public final class PreivewBasketballItemBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -174,89 +174,89 @@ public final class PreivewBasketballItemBinding implements a_2 {
         {
             // Each cast assumes the declared widget type. A view with the right ID but a different
             // class throws a ClassCastException rather than being reported as missing.
-            id = R.ViewIds.awayScore1;
-            TextView awayScore1 = (TextView) b_2.a(view, id);
+            id = R.id.awayScore1;
+            TextView awayScore1 = (TextView) ViewBindings.findChildViewById(view, id);
             if (awayScore1 != null) {
-                id = R.ViewIds.awayScore2;
-                TextView awayScore2 = (TextView) b_2.a(view, id);
+                id = R.id.awayScore2;
+                TextView awayScore2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (awayScore2 != null) {
-                    id = R.ViewIds.awayScore3;
-                    TextView awayScore3 = (TextView) b_2.a(view, id);
+                    id = R.id.awayScore3;
+                    TextView awayScore3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (awayScore3 != null) {
-                        id = R.ViewIds.awayScore4;
-                        TextView awayScore4 = (TextView) b_2.a(view, id);
+                        id = R.id.awayScore4;
+                        TextView awayScore4 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (awayScore4 != null) {
-                            id = R.ViewIds.awayScoreLayout;
-                            LinearLayout awayScoreLayout = (LinearLayout) b_2.a(view, id);
+                            id = R.id.awayScoreLayout;
+                            LinearLayout awayScoreLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (awayScoreLayout != null) {
-                                id = R.ViewIds.basketAwayScore;
-                                TextView basketAwayScore = (TextView) b_2.a(view, id);
+                                id = R.id.basketAwayScore;
+                                TextView basketAwayScore = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (basketAwayScore != null) {
-                                    id = R.ViewIds.basketHomeScore;
-                                    TextView basketHomeScore = (TextView) b_2.a(view, id);
+                                    id = R.id.basketHomeScore;
+                                    TextView basketHomeScore = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (basketHomeScore != null) {
-                                        id = R.ViewIds.homeScore1;
-                                        TextView homeScore1 = (TextView) b_2.a(view, id);
+                                        id = R.id.homeScore1;
+                                        TextView homeScore1 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (homeScore1 != null) {
-                                            id = R.ViewIds.homeScore2;
-                                            TextView homeScore2 = (TextView) b_2.a(view, id);
+                                            id = R.id.homeScore2;
+                                            TextView homeScore2 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (homeScore2 != null) {
-                                                id = R.ViewIds.homeScore3;
-                                                TextView homeScore3 = (TextView) b_2.a(view, id);
+                                                id = R.id.homeScore3;
+                                                TextView homeScore3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (homeScore3 != null) {
-                                                    id = R.ViewIds.homeScore4;
-                                                    TextView homeScore4 = (TextView) b_2.a(view, id);
+                                                    id = R.id.homeScore4;
+                                                    TextView homeScore4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (homeScore4 != null) {
-                                                        id = R.ViewIds.homeScoreLayout;
-                                                        LinearLayout homeScoreLayout = (LinearLayout) b_2.a(view, id);
+                                                        id = R.id.homeScoreLayout;
+                                                        LinearLayout homeScoreLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (homeScoreLayout != null) {
-                                                            id = R.ViewIds.ivAwayLogo;
-                                                            ImageView ivAwayLogo = (ImageView) b_2.a(view, id);
+                                                            id = R.id.ivAwayLogo;
+                                                            ImageView ivAwayLogo = (ImageView) ViewBindings.findChildViewById(view, id);
                                                             if (ivAwayLogo != null) {
-                                                                id = R.ViewIds.ivHomeLogo;
-                                                                ImageView ivHomeLogo = (ImageView) b_2.a(view, id);
+                                                                id = R.id.ivHomeLogo;
+                                                                ImageView ivHomeLogo = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (ivHomeLogo != null) {
-                                                                    id = R.ViewIds.ivLiveHeader;
+                                                                    id = R.id.ivLiveHeader;
                                                                     // ivLiveHeader must be a CircleImageView in the
                                                                     // layout, not merely an ImageView, or this cast
                                                                     // throws.
-                                                                    CircleImageView ivLiveHeader = (CircleImageView) b_2.a(view, id);
+                                                                    CircleImageView ivLiveHeader = (CircleImageView) ViewBindings.findChildViewById(view, id);
                                                                     if (ivLiveHeader != null) {
-                                                                        id = R.ViewIds.ivMoreLive;
-                                                                        ImageView ivMoreLive = (ImageView) b_2.a(view, id);
+                                                                        id = R.id.ivMoreLive;
+                                                                        ImageView ivMoreLive = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                         if (ivMoreLive != null) {
-                                                                            id = R.ViewIds.ivStart;
-                                                                            ImageView ivStart = (ImageView) b_2.a(view, id);
+                                                                            id = R.id.ivStart;
+                                                                            ImageView ivStart = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                             if (ivStart != null) {
-                                                                                id = R.ViewIds.socreTitleLayout;
-                                                                                LinearLayout socreTitleLayout = (LinearLayout) b_2.a(view, id);
+                                                                                id = R.id.socreTitleLayout;
+                                                                                LinearLayout socreTitleLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (socreTitleLayout != null) {
-                                                                                    id = R.ViewIds.tvAwayJiashi;
-                                                                                    TextView tvAwayJiashi = (TextView) b_2.a(view, id);
+                                                                                    id = R.id.tvAwayJiashi;
+                                                                                    TextView tvAwayJiashi = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (tvAwayJiashi != null) {
-                                                                                        id = R.ViewIds.tvAwayName;
-                                                                                        TextView tvAwayName = (TextView) b_2.a(view, id);
+                                                                                        id = R.id.tvAwayName;
+                                                                                        TextView tvAwayName = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (tvAwayName != null) {
-                                                                                            id = R.ViewIds.tvHomeJiashi;
-                                                                                            TextView tvHomeJiashi = (TextView) b_2.a(view, id);
+                                                                                            id = R.id.tvHomeJiashi;
+                                                                                            TextView tvHomeJiashi = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (tvHomeJiashi != null) {
-                                                                                                id = R.ViewIds.tvHomeName;
-                                                                                                TextView tvHomeName = (TextView) b_2.a(view, id);
+                                                                                                id = R.id.tvHomeName;
+                                                                                                TextView tvHomeName = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (tvHomeName != null) {
-                                                                                                    id = R.ViewIds.tvJiashi;
-                                                                                                    TextView tvJiashi = (TextView) b_2.a(view, id);
+                                                                                                    id = R.id.tvJiashi;
+                                                                                                    TextView tvJiashi = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (tvJiashi != null) {
-                                                                                                        id = R.ViewIds.tvMatchName;
-                                                                                                        TextView tvMatchName = (TextView) b_2.a(view, id);
+                                                                                                        id = R.id.tvMatchName;
+                                                                                                        TextView tvMatchName = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (tvMatchName != null) {
-                                                                                                            id = R.ViewIds.tvStatus;
-                                                                                                            TextView tvStatus = (TextView) b_2.a(view, id);
+                                                                                                            id = R.id.tvStatus;
+                                                                                                            TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (tvStatus != null) {
-                                                                                                                id = R.ViewIds.tvStatusTime;
-                                                                                                                TextView tvStatusTime = (TextView) b_2.a(view, id);
+                                                                                                                id = R.id.tvStatusTime;
+                                                                                                                TextView tvStatusTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (tvStatusTime != null) {
-                                                                                                                    id = R.ViewIds.tvTime;
-                                                                                                                    TextView tvTime = (TextView) b_2.a(view, id);
+                                                                                                                    id = R.id.tvTime;
+                                                                                                                    TextView tvTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (tvTime != null) {
                                                                                                                         // The arguments must follow the constructor's
                                                                                                                         // parameter order. Most are TextViews, so swapping

@@ -165,121 +165,121 @@ public final class ViewActivityLandDialogBinding implements ViewBinding {
     missingId: {
       // The id names differ from the field names in places (code_icon for codeIcon, password_icon
       // for passwordIcon), so renaming a field does not rename the id it binds.
-      id = R.ViewIds.code_icon;
+      id = R.id.code_icon;
       ImageView codeIcon = ViewBindings.findChildViewById(rootView, id);
       if (codeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLoginPassWord;
+      id = R.id.etLoginPassWord;
       NoMenuEditText etLoginPassWord = ViewBindings.findChildViewById(rootView, id);
       if (etLoginPassWord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTextPhone;
+      id = R.id.etTextPhone;
       AutoFormatEditText etTextPhone = ViewBindings.findChildViewById(rootView, id);
       if (etTextPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etloginCode;
+      id = R.id.etloginCode;
       NoMenuEditText etloginCode = ViewBindings.findChildViewById(rootView, id);
       if (etloginCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivActivity;
+      id = R.id.ivActivity;
       ImageView ivActivity = ViewBindings.findChildViewById(rootView, id);
       if (ivActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCodeClear;
+      id = R.id.ivCodeClear;
       ImageView ivCodeClear = ViewBindings.findChildViewById(rootView, id);
       if (ivCodeClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDialogClose;
+      id = R.id.ivDialogClose;
       ImageView ivDialogClose = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPwdClear;
+      id = R.id.ivPwdClear;
       ImageView ivPwdClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPwdClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginForgetPassWord;
+      id = R.id.loginForgetPassWord;
       TextView loginForgetPassWord = ViewBindings.findChildViewById(rootView, id);
       if (loginForgetPassWord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginForgetPassWord2;
+      id = R.id.loginForgetPassWord2;
       TextView loginForgetPassWord2 = ViewBindings.findChildViewById(rootView, id);
       if (loginForgetPassWord2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginPassWord;
+      id = R.id.loginPassWord;
       LinearLayout loginPassWord = ViewBindings.findChildViewById(rootView, id);
       if (loginPassWord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginPhoneCode;
+      id = R.id.loginPhoneCode;
       LinearLayout loginPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (loginPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginPhoneCodeSend;
+      id = R.id.loginPhoneCodeSend;
       TextView loginPhoneCodeSend = ViewBindings.findChildViewById(rootView, id);
       if (loginPhoneCodeSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginPhoneNoShow;
+      id = R.id.loginPhoneNoShow;
       ImageView loginPhoneNoShow = ViewBindings.findChildViewById(rootView, id);
       if (loginPhoneNoShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_icon;
+      id = R.id.password_icon;
       ImageView passwordIcon = ViewBindings.findChildViewById(rootView, id);
       if (passwordIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       DrawableTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogin;
+      id = R.id.tvLogin;
       TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPassWordOrCode;
+      id = R.id.tvPassWordOrCode;
       TextView tvPassWordOrCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPassWordOrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

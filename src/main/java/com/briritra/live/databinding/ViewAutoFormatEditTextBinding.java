@@ -91,19 +91,19 @@ public final class ViewAutoFormatEditTextBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.etTextPhone;
+      id = R.id.etTextPhone;
       NoMenuEditText etTextPhone = ViewBindings.findChildViewById(rootView, id);
       if (etTextPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoneClear;
+      id = R.id.ivPhoneClear;
       ImageView ivPhoneClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneClear == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class ViewAutoFormatEditTextBinding implements ViewBinding {
       // root throws ClassCastException before textView and view are looked up.
       ShapeLinearLayout root = (ShapeLinearLayout) rootView;
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       ShapeTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -148,25 +148,25 @@ public final class ViewChatInputBinding implements ViewBinding {
     // Each lookup stores its id before searching, so on a break id identifies the missing view for
     // the error message.
     missingId: {
-      id = R.ViewIds.etInput;
+      id = R.id.etInput;
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flEmoji;
+      id = R.id.flEmoji;
       FrameLayout flEmoji = ViewBindings.findChildViewById(rootView, id);
       if (flEmoji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       RecyclerViewPagerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBlockOrNoble;
+      id = R.id.ivBlockOrNoble;
       ImageView ivBlockOrNoble = ViewBindings.findChildViewById(rootView, id);
       if (ivBlockOrNoble == null) {
         break missingId;
@@ -175,49 +175,49 @@ public final class ViewChatInputBinding implements ViewBinding {
       // Several ids use underscores (iv_danmu, iv_input_danmu, iv_input_laba, iv_trumpet,
       // ll_input, ll_tools, tv_input_maohao) while their fields are camelCase; keep both in step
       // when renaming.
-      id = R.ViewIds.iv_danmu;
+      id = R.id.iv_danmu;
       ImageView ivDanmu = ViewBindings.findChildViewById(rootView, id);
       if (ivDanmu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFaceEmoji;
+      id = R.id.ivFaceEmoji;
       ImageView ivFaceEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivFaceEmoji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift;
+      id = R.id.ivGift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_input_danmu;
+      id = R.id.iv_input_danmu;
       ImageView ivInputDanmu = ViewBindings.findChildViewById(rootView, id);
       if (ivInputDanmu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_input_laba;
+      id = R.id.iv_input_laba;
       ImageView ivInputLaba = ViewBindings.findChildViewById(rootView, id);
       if (ivInputLaba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoble;
+      id = R.id.ivNoble;
       ImageView ivNoble = ViewBindings.findChildViewById(rootView, id);
       if (ivNoble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTextColor;
+      id = R.id.ivTextColor;
       ImageView ivTextColor = ViewBindings.findChildViewById(rootView, id);
       if (ivTextColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_trumpet;
+      id = R.id.iv_trumpet;
       ImageView ivTrumpet = ViewBindings.findChildViewById(rootView, id);
       if (ivTrumpet == null) {
         break missingId;
@@ -225,31 +225,31 @@ public final class ViewChatInputBinding implements ViewBinding {
 
       // ShapeLinearLayout is generic in findChildViewById, so a view with this id but a different
       // type throws ClassCastException here, not the missing-view error.
-      id = R.ViewIds.ll_input;
+      id = R.id.ll_input;
       ShapeLinearLayout llInput = ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tools;
+      id = R.id.ll_tools;
       LinearLayout llTools = ViewBindings.findChildViewById(rootView, id);
       if (llTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_input_maohao;
+      id = R.id.tv_input_maohao;
       TextView tvInputMaohao = ViewBindings.findChildViewById(rootView, id);
       if (tvInputMaohao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       RecyclerViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

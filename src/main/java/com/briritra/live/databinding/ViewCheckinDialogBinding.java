@@ -322,49 +322,49 @@ public final class ViewCheckinDialogBinding implements ViewBinding {
     // holding the id that failed. Code after the block runs only on failure, because success
     // returns from inside it.
     missingId: {
-      id = R.ViewIds.btnCheckIn;
+      id = R.id.btnCheckIn;
       TextView btnCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCheck0;
+      id = R.id.flCheck0;
       LinearLayout flCheck0 = ViewBindings.findChildViewById(rootView, id);
       if (flCheck0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCheck1;
+      id = R.id.flCheck1;
       LinearLayout flCheck1 = ViewBindings.findChildViewById(rootView, id);
       if (flCheck1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCheck2;
+      id = R.id.flCheck2;
       LinearLayout flCheck2 = ViewBindings.findChildViewById(rootView, id);
       if (flCheck2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCheck3;
+      id = R.id.flCheck3;
       LinearLayout flCheck3 = ViewBindings.findChildViewById(rootView, id);
       if (flCheck3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCheck4;
+      id = R.id.flCheck4;
       LinearLayout flCheck4 = ViewBindings.findChildViewById(rootView, id);
       if (flCheck4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCheck5;
+      id = R.id.flCheck5;
       LinearLayout flCheck5 = ViewBindings.findChildViewById(rootView, id);
       if (flCheck5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCheck6;
+      id = R.id.flCheck6;
       // The result type is inferred from the declared local, so the view's actual class must match
       // RelativeLayout here or the assignment throws ClassCastException.
       RelativeLayout flCheck6 = ViewBindings.findChildViewById(rootView, id);
@@ -372,277 +372,277 @@ public final class ViewCheckinDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivAlready0;
+      id = R.id.ivAlready0;
       ImageView ivAlready0 = ViewBindings.findChildViewById(rootView, id);
       if (ivAlready0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAlready1;
+      id = R.id.ivAlready1;
       ImageView ivAlready1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAlready1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAlready2;
+      id = R.id.ivAlready2;
       ImageView ivAlready2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAlready2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAlready3;
+      id = R.id.ivAlready3;
       ImageView ivAlready3 = ViewBindings.findChildViewById(rootView, id);
       if (ivAlready3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAlready4;
+      id = R.id.ivAlready4;
       ImageView ivAlready4 = ViewBindings.findChildViewById(rootView, id);
       if (ivAlready4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAlready5;
+      id = R.id.ivAlready5;
       ImageView ivAlready5 = ViewBindings.findChildViewById(rootView, id);
       if (ivAlready5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAlready6;
+      id = R.id.ivAlready6;
       ImageView ivAlready6 = ViewBindings.findChildViewById(rootView, id);
       if (ivAlready6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckCheck0;
+      id = R.id.ivCheckCheck0;
       ImageView ivCheckCheck0 = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckCheck0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckCheck1;
+      id = R.id.ivCheckCheck1;
       ImageView ivCheckCheck1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckCheck1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckCheck2;
+      id = R.id.ivCheckCheck2;
       ImageView ivCheckCheck2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckCheck2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckCheck3;
+      id = R.id.ivCheckCheck3;
       ImageView ivCheckCheck3 = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckCheck3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckCheck4;
+      id = R.id.ivCheckCheck4;
       ImageView ivCheckCheck4 = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckCheck4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckCheck5;
+      id = R.id.ivCheckCheck5;
       ImageView ivCheckCheck5 = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckCheck5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckCheck6;
+      id = R.id.ivCheckCheck6;
       ImageView ivCheckCheck6 = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckCheck6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift0;
+      id = R.id.ivGift0;
       ImageView ivGift0 = ViewBindings.findChildViewById(rootView, id);
       if (ivGift0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift1;
+      id = R.id.ivGift1;
       ImageView ivGift1 = ViewBindings.findChildViewById(rootView, id);
       if (ivGift1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift2;
+      id = R.id.ivGift2;
       ImageView ivGift2 = ViewBindings.findChildViewById(rootView, id);
       if (ivGift2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift3;
+      id = R.id.ivGift3;
       ImageView ivGift3 = ViewBindings.findChildViewById(rootView, id);
       if (ivGift3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift4;
+      id = R.id.ivGift4;
       ImageView ivGift4 = ViewBindings.findChildViewById(rootView, id);
       if (ivGift4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift5;
+      id = R.id.ivGift5;
       ImageView ivGift5 = ViewBindings.findChildViewById(rootView, id);
       if (ivGift5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift6;
+      id = R.id.ivGift6;
       ImageView ivGift6 = ViewBindings.findChildViewById(rootView, id);
       if (ivGift6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExp0;
+      id = R.id.tvExp0;
       TextView tvExp0 = ViewBindings.findChildViewById(rootView, id);
       if (tvExp0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExp1;
+      id = R.id.tvExp1;
       TextView tvExp1 = ViewBindings.findChildViewById(rootView, id);
       if (tvExp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExp2;
+      id = R.id.tvExp2;
       TextView tvExp2 = ViewBindings.findChildViewById(rootView, id);
       if (tvExp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExp3;
+      id = R.id.tvExp3;
       TextView tvExp3 = ViewBindings.findChildViewById(rootView, id);
       if (tvExp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExp4;
+      id = R.id.tvExp4;
       TextView tvExp4 = ViewBindings.findChildViewById(rootView, id);
       if (tvExp4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExp5;
+      id = R.id.tvExp5;
       TextView tvExp5 = ViewBindings.findChildViewById(rootView, id);
       if (tvExp5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExp6;
+      id = R.id.tvExp6;
       TextView tvExp6 = ViewBindings.findChildViewById(rootView, id);
       if (tvExp6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpTip6;
+      id = R.id.tvExpTip6;
       TextView tvExpTip6 = ViewBindings.findChildViewById(rootView, id);
       if (tvExpTip6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemDay0;
+      id = R.id.tvItemDay0;
       TextView tvItemDay0 = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDay0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemDay1;
+      id = R.id.tvItemDay1;
       TextView tvItemDay1 = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemDay2;
+      id = R.id.tvItemDay2;
       TextView tvItemDay2 = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemDay3;
+      id = R.id.tvItemDay3;
       TextView tvItemDay3 = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemDay4;
+      id = R.id.tvItemDay4;
       TextView tvItemDay4 = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDay4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemDay5;
+      id = R.id.tvItemDay5;
       TextView tvItemDay5 = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDay5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemDay6;
+      id = R.id.tvItemDay6;
       TextView tvItemDay6 = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDay6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKela0;
+      id = R.id.tvKela0;
       TextView tvKela0 = ViewBindings.findChildViewById(rootView, id);
       if (tvKela0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKela1;
+      id = R.id.tvKela1;
       TextViewXX tvKela1 = ViewBindings.findChildViewById(rootView, id);
       if (tvKela1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKela2;
+      id = R.id.tvKela2;
       TextView tvKela2 = ViewBindings.findChildViewById(rootView, id);
       if (tvKela2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKela3;
+      id = R.id.tvKela3;
       TextView tvKela3 = ViewBindings.findChildViewById(rootView, id);
       if (tvKela3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKela4;
+      id = R.id.tvKela4;
       TextView tvKela4 = ViewBindings.findChildViewById(rootView, id);
       if (tvKela4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKela5;
+      id = R.id.tvKela5;
       TextView tvKela5 = ViewBindings.findChildViewById(rootView, id);
       if (tvKela5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKela6;
+      id = R.id.tvKela6;
       TextView tvKela6 = ViewBindings.findChildViewById(rootView, id);
       if (tvKela6 == null) {
         break missingId;

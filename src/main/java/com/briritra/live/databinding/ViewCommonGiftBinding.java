@@ -81,25 +81,25 @@ public final class ViewCommonGiftBinding implements ViewBinding {
     // Each failed lookup breaks out with id set to that child, so only the first missing one in
     // this order is reported.
     missingId: {
-      id = R.ViewIds.gift_gif;
+      id = R.id.gift_gif;
       ImageView giftGif = ViewBindings.findChildViewById(rootView, id);
       if (giftGif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_group_1;
+      id = R.id.gift_group_1;
       FrameLayout giftGroup1 = ViewBindings.findChildViewById(rootView, id);
       if (giftGroup1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_group_2;
+      id = R.id.gift_group_2;
       FrameLayout giftGroup2 = ViewBindings.findChildViewById(rootView, id);
       if (giftGroup2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_svga;
+      id = R.id.gift_svga;
       SVGAImageView giftSvga = ViewBindings.findChildViewById(rootView, id);
       if (giftSvga == null) {
         break missingId;

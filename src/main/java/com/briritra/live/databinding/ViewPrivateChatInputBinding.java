@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeEditText;
 import com.longmen.live.app.R;
@@ -83,45 +83,45 @@ public final class ViewPrivateChatInputBinding implements ViewBinding {
     // Views are looked up in field order, so only the first missing ID is reported even when
     // several are absent.
     missingId: {
-      id = R.ViewIds.etInput;
-      ShapeEditText etInput = (ShapeEditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.etInput;
+      ShapeEditText etInput = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flEmoji;
-      FrameLayout flEmoji = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.flEmoji;
+      FrameLayout flEmoji = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flEmoji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       RecyclerViewPagerIndicator indicator =
-          (RecyclerViewPagerIndicator) ViewFinder.findChildViewById(rootView, id);
+          (RecyclerViewPagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFaceEmoji;
-      ImageView ivFaceEmoji = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivFaceEmoji;
+      ImageView ivFaceEmoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFaceEmoji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImg;
-      ImageView ivImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivImg;
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSend;
-      TextView tvSend = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvSend;
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      RecyclerViewPager viewPager = (RecyclerViewPager) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.viewPager;
+      RecyclerViewPager viewPager = (RecyclerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -64,26 +64,26 @@ public final class ViewPrizeRoulettleBinding implements ViewBinding {
     // Checks run iv_bnt, iv_gift, iv_prize, then tv_prize_name. The first null one ends the block
     // and is named in the exception.
     missingId: {
-      id = R.ViewIds.iv_bnt;
-      ImageView ivBnt = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_bnt;
+      ImageView ivBnt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBnt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift;
-      ImageView ivGift = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_gift;
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_prize;
-      ImageView ivPrize = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_prize;
+      ImageView ivPrize = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prize_name;
-      TextView tvPrizeName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_prize_name;
+      TextView tvPrizeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrizeName == null) {
         break missingId;
       }

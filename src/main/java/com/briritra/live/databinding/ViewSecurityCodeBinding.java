@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.NoMenuEditText;
@@ -76,44 +76,44 @@ public final class ViewSecurityCodeBinding implements ViewBinding {
     // Lookups go et, then item_code_iv1 to item_code_iv6 in order, and the first absent one is
     // reported. For example, a layout lacking iv3 and iv5 names iv3.
     missingId: {
-      id = R.ViewIds.et;
-      NoMenuEditText et = (NoMenuEditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.et;
+      NoMenuEditText et = (NoMenuEditText) ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_code_iv1;
-      TextView itemCodeIv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_code_iv1;
+      TextView itemCodeIv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCodeIv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_code_iv2;
-      TextView itemCodeIv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_code_iv2;
+      TextView itemCodeIv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCodeIv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_code_iv3;
-      TextView itemCodeIv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_code_iv3;
+      TextView itemCodeIv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCodeIv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_code_iv4;
-      TextView itemCodeIv4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_code_iv4;
+      TextView itemCodeIv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCodeIv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_code_iv5;
-      TextView itemCodeIv5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_code_iv5;
+      TextView itemCodeIv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCodeIv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_code_iv6;
-      TextView itemCodeIv6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_code_iv6;
+      TextView itemCodeIv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCodeIv6 == null) {
         break missingId;
       }

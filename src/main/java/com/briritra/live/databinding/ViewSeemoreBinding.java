@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -61,20 +61,20 @@ public final class ViewSeemoreBinding implements ViewBinding {
     // tv_seemore is checked first, then tvcontent, then tvlinecount, and the first missing one is
     // reported.
     missingId: {
-      id = R.ViewIds.view_seemore_tv_seemore;
-      TextView viewSeemoreTvSeemore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.view_seemore_tv_seemore;
+      TextView viewSeemoreTvSeemore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewSeemoreTvSeemore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_seemore_tvcontent;
-      TextView viewSeemoreTvcontent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.view_seemore_tvcontent;
+      TextView viewSeemoreTvcontent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewSeemoreTvcontent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_seemore_tvlinecount;
-      TextView viewSeemoreTvlinecount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.view_seemore_tvlinecount;
+      TextView viewSeemoreTvlinecount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewSeemoreTvlinecount == null) {
         break missingId;
       }

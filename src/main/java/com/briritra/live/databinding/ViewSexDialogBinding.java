@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -65,26 +65,26 @@ public final class ViewSexDialogBinding implements ViewBinding {
     // Order is both ImageViews, then both LinearLayouts, female before male. The first missing ID
     // ends the block.
     missingId: {
-      id = R.ViewIds.vsd_iv_sex_female;
-      ImageView vsdIvSexFemale = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.vsd_iv_sex_female;
+      ImageView vsdIvSexFemale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vsdIvSexFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vsd_iv_sex_male;
-      ImageView vsdIvSexMale = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.vsd_iv_sex_male;
+      ImageView vsdIvSexMale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vsdIvSexMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vsd_ll_sex_female;
-      LinearLayout vsdLlSexFemale = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.vsd_ll_sex_female;
+      LinearLayout vsdLlSexFemale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vsdLlSexFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vsd_ll_sex_male;
-      LinearLayout vsdLlSexMale = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.vsd_ll_sex_male;
+      LinearLayout vsdLlSexMale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vsdLlSexMale == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 import com.briritra.live.view.loading.adapter.view.anim.LVFinePoiStar;
@@ -52,10 +52,10 @@ public final class ViewSpecialLoadingBinding implements ViewBinding {
     // When a view is missing, id holds the ID that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.loading_anim;
+      id = R.id.loading_anim;
       // The found view must be an LVFinePoiStar. Any other type under this ID throws
       // ClassCastException.
-      LVFinePoiStar loadingAnim = (LVFinePoiStar) ViewFinder.findChildViewById(rootView, id);
+      LVFinePoiStar loadingAnim = (LVFinePoiStar) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnim == null) {
         break missingId;
       }

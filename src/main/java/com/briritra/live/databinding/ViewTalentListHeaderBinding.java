@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -57,14 +57,14 @@ public final class ViewTalentListHeaderBinding implements ViewBinding {
     int id;
     // ivHeader is looked up before ivHeaderFrame, so it is the one reported if both are missing.
     missingId: {
-      id = R.ViewIds.ivHeader;
-      CircleImageView ivHeader = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivHeader;
+      CircleImageView ivHeader = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHeaderFrame;
-      ImageView ivHeaderFrame = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivHeaderFrame;
+      ImageView ivHeaderFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderFrame == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
@@ -57,14 +57,14 @@ public final class ViewToastBinding implements ViewBinding {
     int id;
     // imageView is checked before toast_msg, and the first missing ID is the one reported.
     missingId: {
-      id = R.ViewIds.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toast_msg;
-      TextView toastMsg = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toast_msg;
+      TextView toastMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastMsg == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ConverterFactoryProvider;
-import b1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.longmen.live.app.R;
@@ -22,7 +22,7 @@ import com.briritra.live.view.MaxWHScrollView;
  * Holds the ten required child views of R.layout.view_version_dialog plus its LinearLayout root;
  * bind sets every field once and never leaves one null.
  */
-public final class ViewVersionDialogBinding implements ConverterFactoryProvider {
+public final class ViewVersionDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -115,62 +115,62 @@ public final class ViewVersionDialogBinding implements ConverterFactoryProvider 
     // Leaves the block at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.btnOfficial;
-      ShapeTextView btnOfficial = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnOfficial;
+      ShapeTextView btnOfficial = ViewBindings.findChildViewById(rootView, id);
       if (btnOfficial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flTop;
-      FrameLayout flTop = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.flTop;
+      FrameLayout flTop = ViewBindings.findChildViewById(rootView, id);
       if (flTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBtn;
-      LinearLayout llBtn = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.llBtn;
+      LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxLayout;
-      MaxWHScrollView maxLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.maxLayout;
+      MaxWHScrollView maxLayout = ViewBindings.findChildViewById(rootView, id);
       if (maxLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_progress_bar;
-      ProgressBar numberProgressBar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.number_progress_bar;
+      ProgressBar numberProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (numberProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
-      ShapeTextView tvConfirm = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_confirm;
+      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgress;
-      TextView tvProgress = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvProgress;
+      TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vvd_ll_process;
-      LinearLayout vvdLlProcess = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.vvd_ll_process;
+      LinearLayout vvdLlProcess = ViewBindings.findChildViewById(rootView, id);
       if (vvdLlProcess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vvd_tv_new_version;
-      TextView vvdTvNewVersion = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.vvd_tv_new_version;
+      TextView vvdTvNewVersion = ViewBindings.findChildViewById(rootView, id);
       if (vvdTvNewVersion == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.ConverterFactoryProvider;
-import b1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.longmen.live.app.R;
 
 /**
  * Binds R.layout.view_winner_list: a LinearLayout root with a required ImageView and RecyclerView.
  */
-public final class ViewWinnerListBinding implements ConverterFactoryProvider {
+public final class ViewWinnerListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,14 +63,14 @@ public final class ViewWinnerListBinding implements ConverterFactoryProvider {
     // Leaves the block at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ConverterFactoryProvider;
-import b1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.longmen.live.app.R;
@@ -21,7 +21,7 @@ import com.briritra.live.view.OvalImageView;
  * Binds R.layout.vp_gift_dialog_panel: a GridLayout root with 40 required children, eight each of
  * icon, item, ivVipLabel, name and price, suffixed 0 to 7.
  */
-public final class VpGiftDialogPanelBinding implements ConverterFactoryProvider {
+public final class VpGiftDialogPanelBinding implements ViewBinding {
   @NonNull
   private final GridLayout rootView;
 
@@ -254,247 +254,247 @@ public final class VpGiftDialogPanelBinding implements ConverterFactoryProvider 
     // The block exits at the first null lookup, so no partly filled binding is ever created.
     missingId: {
       // icon0 is looked up first, so a layout with none of these children reports icon0.
-      id = R.ViewIds.icon0;
-      OvalImageView icon0 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.icon0;
+      OvalImageView icon0 = ViewBindings.findChildViewById(rootView, id);
       if (icon0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon1;
-      OvalImageView icon1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.icon1;
+      OvalImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon2;
-      OvalImageView icon2 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.icon2;
+      OvalImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon3;
-      OvalImageView icon3 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.icon3;
+      OvalImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon4;
-      OvalImageView icon4 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.icon4;
+      OvalImageView icon4 = ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon5;
-      OvalImageView icon5 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.icon5;
+      OvalImageView icon5 = ViewBindings.findChildViewById(rootView, id);
       if (icon5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon6;
-      OvalImageView icon6 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.icon6;
+      OvalImageView icon6 = ViewBindings.findChildViewById(rootView, id);
       if (icon6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon7;
-      OvalImageView icon7 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.icon7;
+      OvalImageView icon7 = ViewBindings.findChildViewById(rootView, id);
       if (icon7 == null) {
         break missingId;
       }
 
       // Items are checked only after all eight icons were found.
-      id = R.ViewIds.item0;
-      ShapeFrameLayout item0 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item0;
+      ShapeFrameLayout item0 = ViewBindings.findChildViewById(rootView, id);
       if (item0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item1;
-      ShapeFrameLayout item1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item1;
+      ShapeFrameLayout item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item2;
-      ShapeFrameLayout item2 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item2;
+      ShapeFrameLayout item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item3;
-      ShapeFrameLayout item3 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item3;
+      ShapeFrameLayout item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item4;
-      ShapeFrameLayout item4 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item4;
+      ShapeFrameLayout item4 = ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item5;
-      ShapeFrameLayout item5 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item5;
+      ShapeFrameLayout item5 = ViewBindings.findChildViewById(rootView, id);
       if (item5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item6;
-      ShapeFrameLayout item6 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item6;
+      ShapeFrameLayout item6 = ViewBindings.findChildViewById(rootView, id);
       if (item6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item7;
-      ShapeFrameLayout item7 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item7;
+      ShapeFrameLayout item7 = ViewBindings.findChildViewById(rootView, id);
       if (item7 == null) {
         break missingId;
       }
 
       // VIP labels follow the items; the first missing one sets id before the break.
-      id = R.ViewIds.ivVipLabel0;
-      ImageView ivVipLabel0 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivVipLabel0;
+      ImageView ivVipLabel0 = ViewBindings.findChildViewById(rootView, id);
       if (ivVipLabel0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipLabel1;
-      ImageView ivVipLabel1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivVipLabel1;
+      ImageView ivVipLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (ivVipLabel1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipLabel2;
-      ImageView ivVipLabel2 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivVipLabel2;
+      ImageView ivVipLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (ivVipLabel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipLabel3;
-      ImageView ivVipLabel3 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivVipLabel3;
+      ImageView ivVipLabel3 = ViewBindings.findChildViewById(rootView, id);
       if (ivVipLabel3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipLabel4;
-      ImageView ivVipLabel4 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivVipLabel4;
+      ImageView ivVipLabel4 = ViewBindings.findChildViewById(rootView, id);
       if (ivVipLabel4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipLabel5;
-      ImageView ivVipLabel5 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivVipLabel5;
+      ImageView ivVipLabel5 = ViewBindings.findChildViewById(rootView, id);
       if (ivVipLabel5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipLabel6;
-      ImageView ivVipLabel6 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivVipLabel6;
+      ImageView ivVipLabel6 = ViewBindings.findChildViewById(rootView, id);
       if (ivVipLabel6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipLabel7;
-      ImageView ivVipLabel7 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivVipLabel7;
+      ImageView ivVipLabel7 = ViewBindings.findChildViewById(rootView, id);
       if (ivVipLabel7 == null) {
         break missingId;
       }
 
       // Names are checked only after every icon, item and VIP label was found.
-      id = R.ViewIds.name0;
-      TextView name0 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.name0;
+      TextView name0 = ViewBindings.findChildViewById(rootView, id);
       if (name0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name1;
-      TextView name1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.name1;
+      TextView name1 = ViewBindings.findChildViewById(rootView, id);
       if (name1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name2;
-      TextView name2 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.name2;
+      TextView name2 = ViewBindings.findChildViewById(rootView, id);
       if (name2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name3;
-      TextView name3 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.name3;
+      TextView name3 = ViewBindings.findChildViewById(rootView, id);
       if (name3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name4;
-      TextView name4 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.name4;
+      TextView name4 = ViewBindings.findChildViewById(rootView, id);
       if (name4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name5;
-      TextView name5 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.name5;
+      TextView name5 = ViewBindings.findChildViewById(rootView, id);
       if (name5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name6;
-      TextView name6 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.name6;
+      TextView name6 = ViewBindings.findChildViewById(rootView, id);
       if (name6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name7;
-      TextView name7 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.name7;
+      TextView name7 = ViewBindings.findChildViewById(rootView, id);
       if (name7 == null) {
         break missingId;
       }
 
       // Prices are checked last; a missing price is only reported when the other 32 children are
       // present.
-      id = R.ViewIds.price0;
-      TextView price0 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.price0;
+      TextView price0 = ViewBindings.findChildViewById(rootView, id);
       if (price0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price1;
-      TextView price1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.price1;
+      TextView price1 = ViewBindings.findChildViewById(rootView, id);
       if (price1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price2;
-      TextView price2 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.price2;
+      TextView price2 = ViewBindings.findChildViewById(rootView, id);
       if (price2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price3;
-      TextView price3 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.price3;
+      TextView price3 = ViewBindings.findChildViewById(rootView, id);
       if (price3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price4;
-      TextView price4 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.price4;
+      TextView price4 = ViewBindings.findChildViewById(rootView, id);
       if (price4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price5;
-      TextView price5 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.price5;
+      TextView price5 = ViewBindings.findChildViewById(rootView, id);
       if (price5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price6;
-      TextView price6 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.price6;
+      TextView price6 = ViewBindings.findChildViewById(rootView, id);
       if (price6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price7;
-      TextView price7 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.price7;
+      TextView price7 = ViewBindings.findChildViewById(rootView, id);
       if (price7 == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ConverterFactoryProvider;
-import b1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.longmen.live.app.R;
@@ -21,7 +21,7 @@ import com.longmen.live.app.R;
  * Binds R.layout.webview_activity. The root is exposed twice: rootView_ backs getRoot, and
  * rootView is public. bind passes the same LinearLayout to both.
  */
-public final class WebviewActivityBinding implements ConverterFactoryProvider {
+public final class WebviewActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView_;
 
@@ -82,20 +82,20 @@ public final class WebviewActivityBinding implements ConverterFactoryProvider {
     // Leaves the block at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.forum_context;
-      WebView forumContext = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.forum_context;
+      WebView forumContext = ViewBindings.findChildViewById(rootView, id);
       if (forumContext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
-      ShapeFrameLayout rlTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rl_title;
+      ShapeFrameLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
@@ -104,8 +104,8 @@ public final class WebviewActivityBinding implements ConverterFactoryProvider {
       // ClassCastException even when tv_title is also missing.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ConverterFactoryProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.longmen.live.app.R;
 
@@ -16,7 +16,7 @@ import com.longmen.live.app.R;
  * Binds R.layout.xbanner_item_image, whose root is the only view: an ImageView with no children to
  * look up.
  */
-public final class XbannerItemImageBinding implements ConverterFactoryProvider {
+public final class XbannerItemImageBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 
