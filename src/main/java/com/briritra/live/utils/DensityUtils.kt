@@ -94,3 +94,6 @@ object DensityUtils {
     /** A signed-in user needs no login prompt before typing. */
     @JvmStatic fun shouldSkipLoginCheck(): Boolean = MyUserInstance.isLogin()
 }
+
+/** dp to px. */
+fun Float.dp2px(): Int = DensityUtils.dp2px(this)

@@ -25,3 +25,12 @@ val Int.pt: Int
  */
 val Float.pt: Int
     get() = DensityUtils.toPx(this)
+
+/** pt to px, in call form. */
+fun getPt(value: Int): Int = value.pt
+fun getPt(value: Float): Int = value.pt
+
+@JvmName("getPtOf")
+fun Int.getPt(): Int = pt
+@JvmName("getPtOf")
+fun Float.getPt(): Int = pt

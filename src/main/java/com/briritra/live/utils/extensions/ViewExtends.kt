@@ -57,6 +57,14 @@ var View.rightMargin: Int
         layoutParams = lp
     }
 
+/** Call forms of the margin setters above. */
+@JvmName("setLeftMarginPx")
+fun View.setLeftMargin(px: Int) { leftMargin = px }
+@JvmName("setRightMarginPx")
+fun View.setRightMargin(px: Int) { rightMargin = px }
+@JvmName("setTopMarginPx")
+fun View.setTopMargin(px: Int) { topMargin = px }
+
 /**
  * TextView 设置 对应方向的图片尺寸
  */
