@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.exoplayer2.util.r
+import android.util.Log
 import com.longmen.live.app.R
 import com.briritra.live.base.BaseFragment2
 import com.briritra.live.base.EventBusHelper
@@ -35,8 +35,8 @@ import com.briritra.live.utils.ToastUtils
 import com.briritra.live.utils.extensions.visible
 import com.briritra.live.utils.refresh.RefreshHelper
 import com.briritra.live.utils.TimeUtils
-import e0.b_2
-import zd.j_2
+import androidx.core.text.HtmlCompat as b_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 class ChatRecordFragment : BaseFragment2() {
     private lateinit var binding: FragmentChatRecordBinding
@@ -164,7 +164,7 @@ class ChatRecordFragment : BaseFragment2() {
             with(holder.binding) {
                 val bean = dataList[position]
                 ivAvatar.loadWith(bean.avatar ?: "")
-                    .U(R.mipmap.avatar_default)
+                    .placeholder(R.mipmap.avatar_default)
                     .into(ivAvatar)
                 //群名（人数）
                 if (bean.type != null && bean.type == 1) {
@@ -176,9 +176,9 @@ class ChatRecordFragment : BaseFragment2() {
                     tvName.text = "${bean.name ?: ""}(${bean.user_num ?: 0})"
                 }
 
-                tvLastMsg.setLinkTextColor(y.a_2.b(tvLastMsg.context, R.color.theme_color))
+                tvLastMsg.setLinkTextColor(androidx.core.content.ContextCompat.getColor(tvLastMsg.context, R.color.theme_color))
                 tvLastMsg.text =
-                    b_2.b(bean.private_chat_latest_msg.latest_msg ?: "", 63, null, null)
+                    b_2.fromHtml(bean.private_chat_latest_msg.latest_msg ?: "", 63, null, null)
                 //最近聊天时间
                 tvCheck.text = bean.private_chat_latest_msg.latest_msg_time?.let {
                     TimeUtils.formatTime(it.toLong())
@@ -348,7 +348,7 @@ class ChatRecordFragment : BaseFragment2() {
     private val unReadChangedListener = object : IMManager.UnReadChangedListener {
         @SuppressLint("NotifyDataSetChanged")
         override fun onChange() {
-            r.c("evv", "unReadChangedListener")
+            Log.d("evv", "unReadChangedListener")
             binding.rvList.adapter?.notifyDataSetChanged()
         }
     }
@@ -383,7 +383,7 @@ class ChatRecordFragment : BaseFragment2() {
             groupId: String,
             msg: GroupChatMessage
         ) {
-            r.c("evv", "onFansGroupChatMsg")
+            Log.d("evv", "onFansGroupChatMsg")
             binding.rvList.adapter?.notifyDataSetChanged()
         }
     }
@@ -393,7 +393,7 @@ class ChatRecordFragment : BaseFragment2() {
             groupId: String,
             msg: GroupChatMessage
         ) {
-            r.c("evv", "manageChatMsgListener")
+            Log.d("evv", "manageChatMsgListener")
             binding.rvList.adapter?.notifyDataSetChanged()
         }
     }

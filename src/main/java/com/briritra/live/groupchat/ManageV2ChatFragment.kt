@@ -42,16 +42,17 @@ import com.briritra.live.view.TouchingRecyclerView
 import com.briritra.live.view.chat.GroupChatInput
 import com.briritra.live.view.chat.GroupChatInputListener
 import com.briritra.live.view.chat.MeasureRelativeLayout
-import de.f_2
-import f7.h_2
-import g7.e_2
-import j7.i_2
+import top.zibin.luban.Luban as f_2
+import com.luck.picture.lib.basic.PictureSelector as h_2
+import com.luck.picture.lib.config.SelectMimeType as e_2
+import com.luck.picture.lib.engine.UriToFileTransformEngine as i_2
 import java.io.File
-import m7.x_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as x_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import v7.d_2
-import v7.k_2
+import com.luck.picture.lib.utils.DateUtils as d_2
+import com.luck.picture.lib.utils.SandboxTransformUtils as k_2
+import engine.GlideEngine
 import com.luck.picture.lib.entity.LocalMedia
 
 class ManageV2ChatFragment : BaseFragment2() {
@@ -132,10 +133,10 @@ class ManageV2ChatFragment : BaseFragment2() {
                     return
                 }
                 f_2
-                    .k(context)
-                    .p(picturePath)
-                    .l(max_lenght)
-                    .t {
+                    .with(context)
+                    .load(picturePath)
+                    .ignoreBy(max_lenght)
+                    .setRenameListener {
                         // The compressed file keeps the source extension, or ".jpg" when the name
                         // has no dot.
                         val dot = it.lastIndexOf(".")
@@ -146,9 +147,9 @@ class ManageV2ChatFragment : BaseFragment2() {
                         } else {
                             ".jpg"
                         }
-                        return@t d_2.c("CMP_") + suffix
+                        return@setRenameListener d_2.getCreateFileName("CMP_") + suffix
                     }
-                    .s(object : de.i_2 {
+                    .setCompressListener(object : top.zibin.luban.OnNewCompressListener {
                         override fun onStart() {}
 
                         // Width and height measured from the original are reused for the
@@ -170,7 +171,7 @@ class ManageV2ChatFragment : BaseFragment2() {
                             ToastUtils.showCenterToast("图片压缩失败")
                         }
                     })
-                    .m()
+                    .launch()
             }
         }
     }
@@ -693,21 +694,21 @@ class ManageV2ChatFragment : BaseFragment2() {
 
 
     fun getPicture(actionCode: Int) {
-        h_2.a(this)
-            .c(e_2.c())
-            .c(za.a_2.g())
-            .f(1)
-            .a(true)
-            .e(object : i_2 {
+        h_2.create(this)
+            .openGallery(e_2.ofImage())
+            .setImageEngine(GlideEngine.createGlideEngine())
+            .setMaxSelectNum(1)
+            .isDirectReturnSingle(true)
+            .setSandboxFileEngine(object : i_2 {
                 override fun onUriToFileAsyncTransform(
                     context: Context?,
                     srcPath: String?,
                     mineType: String?,
-                    call: m7.i_2
+                    call: com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
                 ) {
                     call.onCallback(
                         srcPath,
-                        k_2.a(requireActivity(), srcPath, mineType)
+                        k_2.copyPathToSandbox(requireActivity(), srcPath, mineType)
                     )
                 }
             })

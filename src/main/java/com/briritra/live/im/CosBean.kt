@@ -1,8 +1,10 @@
 package com.briritra.live.im
 
+import com.google.gson.annotations.SerializedName
+
 class CosBean {
-    var Credentials: CosCredentialsBean? = null
-    var ExpiredTime //过期时间
+    @SerializedName("Credentials") var credentials: CosCredentialsBean? = null
+    @SerializedName("ExpiredTime") var expiredTime //过期时间
             : Long = 0
     var startTime //开始时间
             : Long = 0

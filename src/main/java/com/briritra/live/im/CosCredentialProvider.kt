@@ -1,8 +1,8 @@
 package com.briritra.live.im
 
-import auth.ConverterFactoryProvider
-import auth.Credentials
-import auth.SessionCredentials
+import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider as ConverterFactoryProvider
+import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials as Credentials
+import com.tencent.qcloud.core.auth.SessionQCloudCredentials as SessionCredentials
 
 /**
  * Hands a fixed set of temporary credentials to the COS service; it never refreshes them, so a new

@@ -1,7 +1,9 @@
 package com.briritra.live.im
 
+import com.google.gson.annotations.SerializedName
+
 class CosCredentialsBean {
-    var TmpSecretId: String = ""
-    var TmpSecretKey: String = ""
-    var Token: String = ""
+    @SerializedName("TmpSecretId") var tmpSecretId: String = ""
+    @SerializedName("TmpSecretKey") var tmpSecretKey: String = ""
+    @SerializedName("Token") var token: String = ""
 }

@@ -14,7 +14,7 @@ import com.briritra.live.network.NetworkDataSource
 import com.briritra.live.ui.dialog.ConfirmDialog
 import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.navigation.NavigationHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Screen for clearing and showing management chat history with one person, passed in as a

@@ -13,7 +13,7 @@ import com.briritra.live.network.NetworkDataSource
 import com.briritra.live.ui.dialog.ConfirmDialog
 import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.navigation.NavigationHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Chat screen with one anchor; the person arrives as a PrivateChatPersonBean under the

@@ -328,7 +328,7 @@ class LiveMessage {
      * then sender. The first non-empty one wins. If all four are null or empty, it returns the
      * anonymous-user label, so the result is never empty.
      */
-    fun getSenderName(): String {
+    val senderName: String get() {
         return when {
             !TextUtils.isEmpty(nick_name) -> nick_name
 

@@ -1,18 +1,19 @@
 package com.briritra.live.im.bean
 
 import android.text.TextUtils
+import com.google.gson.annotations.SerializedName
 import com.briritra.live.extend.format2
 import com.briritra.live.extend.toDoubleS
 import com.briritra.live.utils.StringUtils
 
 data class MatchIndexBean(val ID: Long,
                           val MatchId: Long,
-                          val CompanyId: Int,
+                          @SerializedName("CompanyId") val companyId: Int,
                           val ExponentialType: String,
-                          val ExponentialScore: String,
+                          @SerializedName("ExponentialScore") val exponentialScore: String,
                           val MatchStatus: Int,
                           val OddsStatus: Int,
-                          val ChangeTime: Long,
+                          @SerializedName("ChangeTime") val changeTime: Long,
                           val CompetitionTime: String) {
     /**
      * Declared outside the constructor, so copy() and equals() ignore these odds and a copy keeps

@@ -32,7 +32,7 @@ import com.briritra.live.ui.login.LoginEvent
 import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.TimeUtils
 import com.briritra.live.utils.ToastUtils
-import zd.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 import java.util.Collections
 import java.util.LinkedList
 import kotlin.math.max

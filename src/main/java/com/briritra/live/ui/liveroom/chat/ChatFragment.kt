@@ -768,7 +768,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
         if (chatRoomClient == null) {
             // Needs the host activity to implement ChatRoomVMOwner, otherwise the cast throws. The
             // result is cached.
-            chatRoomClient = (requireActivity() as ChatRoomVMOwner).getChatRoomVM()
+            chatRoomClient = (requireActivity() as ChatRoomVMOwner).chatRoomVM
         }
         return chatRoomClient
     }
@@ -859,7 +859,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
         if (!ChannelHelper.isOfficial()) {
             if (!getChatRoomClient()!!.hasManagePower() && roomMessage.user_id != MyUserInstance.getUserinfo().id) {
                 ChannelDisableChatMessageDialog(requireActivity(), roomMessage,
-                    NameClickCallback(roomMessage, this),
+                    NameClickBlockAction(roomMessage, this),
                     {
                         LiveRoomActivity.openReport(parentFragmentManager, roomMessage.nick_name, false)
                     }).show()
@@ -956,7 +956,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
                     text,
                     propId,
                     propType,
-                    SendMessageCallback(
+                    MidSendTextCallback(
                         this@ChatFragment,
                         callback
                     )

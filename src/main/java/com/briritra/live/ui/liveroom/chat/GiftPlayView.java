@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import animation.AnimationCallback;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback;
 
 import callback.FileCallback;
 
@@ -29,9 +29,9 @@ import com.briritra.live.utils.TVCUtils;
 import com.briritra.live.utils.ToastUtils;
 import com.briritra.live.view.chat.ChatUtils;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -41,16 +41,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import org.jetbrains.annotations.NotNull;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.SimpleTarget;
-import target.Target;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Plays gift animations one at a time. A gift that arrives while another is playing waits in
@@ -172,7 +172,7 @@ public class GiftPlayView extends BaseComponent {
             // in decodeCallback.
             if (gift.endsWith(".gif") || gift.endsWith(".svga")) {
                 Log.d("Gift", "showGifGift(). 解析或下载gif文件");
-                GifGiftLoader.loadFile("gif_gift_"+ TVCUtils.string2Md5(gift), gift,decodeCallback);
+                GifGiftLoader.loadGiftAnimation("gif_gift_"+ TVCUtils.string2Md5(gift), gift,decodeCallback);
                 return;
             }
             Log.d("Gift", "showGifGift(). 不是gif 也不是 svga");
@@ -454,5 +454,16 @@ public class GiftPlayView extends BaseComponent {
 
     public void setListener(GiftListener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * Plays a gift's animation, or hands it straight to the listener when it has none.
+     */
+    public void playGift(LiveMessage message) {
+        show2(message);
+    }
+
+    public void setMessageCallback(MsgCallback callback) {
+        setListener(callback::onGetLiveMessage);
     }
 }

@@ -22,10 +22,10 @@ import com.longmen.live.app.R
 import com.briritra.live.im.bean.LiveMessage
 import com.briritra.live.utils.DensityUtils3
 
-import a3.h_2
-import b3.k_2
-import i2.a_2
-import k2.q_2
+import com.bumptech.glide.request.RequestListener as h_2
+import com.bumptech.glide.request.target.Target as k_2
+import com.bumptech.glide.load.DataSource as a_2
+import com.bumptech.glide.load.engine.GlideException as q_2
 
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -313,8 +313,8 @@ class GiftTipsItem(val context: Context, val mQueue: ConcurrentLinkedQueue<LiveM
                 Glide.with(context).load(bean.getIcon())
                     .into(ivGift)
                 Glide.with(context).load(bean.getAvatar())
-                    .U(R.mipmap.avatar_default)
-                    .z0(object : h_2<Drawable?> {
+                    .placeholder(R.mipmap.avatar_default)
+                    .listener(object : h_2<Drawable?> {
                         override fun onResourceReady(
                             resource: Drawable?,
                             model: Any?,
