@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -251,6 +253,19 @@ public final class Device {
         settle(300);
     }
 
+    /** Taps a link inside a text (a ClickableSpan over the given words), as a finger on those words would. */
+    public boolean tapSpan(TextView v, String text) {
+        if (!(v.getText() instanceof Spanned)) return false;
+        Spanned t = (Spanned) v.getText();
+        int at = t.toString().indexOf(text);
+        if (at < 0) return false;
+        ClickableSpan[] spans = t.getSpans(at, at + text.length(), ClickableSpan.class);
+        if (spans.length == 0) return false;
+        spans[0].onClick(v);
+        settle(300);
+        return true;
+    }
+
     public void type(View v, String text) {
         v.requestFocus();
         ((EditText) v).setText(text);
@@ -337,7 +352,9 @@ public final class Device {
         String[] p = s.split("\\s+", 3);
         switch (p[0]) {
             case "tap":
-                tap(find(p[1] + (p.length > 2 ? " " + p[2] : "")));
+                String ref = p[1] + (p.length > 2 ? " " + p[2] : "");
+                View v = find(ref);
+                if (!ref.startsWith("text:") || !tapSpan((TextView) v, ref.substring(5))) tap(v);
                 break;
             case "type":
                 type(find(p[1]), p.length > 2 ? p[2] : "");
