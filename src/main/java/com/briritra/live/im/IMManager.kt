@@ -262,6 +262,7 @@ object IMManager {
             put("image_url", imgUrl ?: "")
             put("image_width", width)
             put("image_height", height)
+            put("type", if (imgUrl.isNullOrEmpty()) 0 else 7)
             put("send_time", System.currentTimeMillis() / 1000)
         }
     }
