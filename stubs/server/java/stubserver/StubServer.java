@@ -39,7 +39,7 @@ import java.util.function.BiFunction;
  * tokens, follows, favourites). Every API reply is the envelope the app reads, {status, msg, data}
  * (status 0 = success, 2 = not signed in), with data encoded as com.briritra.live.JNIManager decodes
  * it, and signed bodies are checked as it signs them (see Protocol). Any path ending in "/route"
- * answers the route reply {code, data: [API hosts]}, and the only host it lists is this server.
+ * (and the root path) answers the route reply {code, data: [API hosts]}, and the only host it lists is this server.
  *
  * data.json: "tables" hold records; "endpoints" map an API path to a query over one table
  * (table, where: request field to record field equality, like: request field to record field
@@ -155,7 +155,7 @@ public final class StubServer {
             String path = exchange.getRequestURI().getPath();
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject body = parseBody(text);
-            if (path.endsWith("/route")) {
+            if (path.endsWith("/route") || path.equals("/")) {
                 reply(exchange, 200, route(body));
             } else if (path.equals("/api/domain/check")) {
                 reply(exchange, 200, envelope(0, "success", JsonNull.INSTANCE));

@@ -487,7 +487,7 @@ interface ApiService {
 
     /* 获取协议内容 */
     @POST("api/contents/view")
-    suspend fun getProtocol(@Body mapOf: Map<String, String>): BaseResponse<ProtocolBean>
+    suspend fun getProtocol(@Body mapOf: Map<String, Any?>): BaseResponse<ProtocolBean>
 
     /* 商城订单 */
     @POST("/api/live/store_order")
