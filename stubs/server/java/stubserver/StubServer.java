@@ -44,7 +44,8 @@ import java.util.function.BiFunction;
  * data.json: "tables" hold records; "endpoints" map an API path to a query over one table
  * (table, where: request field to record field equality, like: request field to record field
  * substring, flag: per-user mark, wrap: key of the object that holds the list, one: a single
- * record, object: a fixed object, paging by page and size); "signed" lists the paths that must be
+ * record, object: a fixed object, fixed: record field values that must hold, mine: the signed-in
+ * user's own list of that name instead of a table, paging by page and size); "signed" lists the paths that must be
  * signed. A record's "_day"/"_clock" put it that many days from today at that time (Beijing time):
  * its "@time" values become epoch seconds and "@datetime" values "yyyy-MM-dd HH:mm:ss".
  */
@@ -63,6 +64,7 @@ public final class StubServer {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> pendingMobiles = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> userSets = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> userLists = new ConcurrentHashMap<>();
 
     /** One request: its path and its user (null when the token is missing or unknown). */
     private static final class Call {
@@ -107,6 +109,7 @@ public final class StubServer {
         handlers.put("/api/anchor/attentAnchor", this::attentAnchor);
         handlers.put("/api/anchor/getAttentAnchors", this::attentAnchors);
         handlers.put("/api/live/getLivePageData", this::livePage);
+        handlers.put("/api/auth/getAuthInfo", this::authInfo);
         handlers.put("/api/match/getMatchList", this::matchList);
         handlers.put("/api/match/getCompMenuList", this::compMenu);
         handlers.put("/api/match/favoriteMatch", this::favoriteMatch);
@@ -236,7 +239,11 @@ public final class StubServer {
     private JsonElement query(JsonObject spec, Call call, JsonObject body) {
         if (spec.has("object")) return data.getAsJsonObject("objects").get(spec.get("object").getAsString());
         JsonArray rows = new JsonArray();
-        for (JsonElement element : table(spec.get("table").getAsString())) {
+        JsonArray source = spec.has("mine")
+                ? userLists.computeIfAbsent(signedIn(call).get("id").getAsString() + "/" + spec.get("mine").getAsString(),
+                        key -> new JsonArray())
+                : table(spec.get("table").getAsString());
+        for (JsonElement element : source) {
             JsonObject row = element.getAsJsonObject();
             if (matches(spec, body, row)) rows.add(flagged(spec, call, row));
         }
@@ -506,6 +513,16 @@ public final class StubServer {
         JsonObject out = user.deepCopy();
         out.remove("pwd");
         out.addProperty("attent_count", set(user, "follows").size());
+        return out;
+    }
+
+    /** The user's anchor application: none has been submitted (status -1). */
+    private JsonElement authInfo(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", -1);
+        out.addProperty("uid", user.get("id").getAsInt());
+        out.addProperty("mobile", text(user, "mobile"));
         return out;
     }
 
