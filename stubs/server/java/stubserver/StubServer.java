@@ -65,6 +65,8 @@ public final class StubServer {
     private final Map<String, String> pendingMobiles = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> userSets = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> userLists = new ConcurrentHashMap<>();
+    private final Map<String, Integer> captchas = new ConcurrentHashMap<>();
+    private final java.util.Random random = new java.util.Random();
 
     /** One request: its path and its user (null when the token is missing or unknown). */
     private static final class Call {
@@ -110,6 +112,11 @@ public final class StubServer {
         handlers.put("/api/anchor/getAttentAnchors", this::attentAnchors);
         handlers.put("/api/live/getLivePageData", this::livePage);
         handlers.put("/api/auth/getAuthInfo", this::authInfo);
+        handlers.put("/api/captcha_path", this::captcha);
+        handlers.put("/api/captcha_verify", this::captchaVerify);
+        handlers.put("/api/anchor/attentAnchors", this::attentAnchorList);
+        handlers.put("/api/match/reserveMatch4Crawler", (call, body) -> reserve(call, body, true));
+        handlers.put("/api/match/cancelReserveMatch4Crawler", (call, body) -> reserve(call, body, false));
         handlers.put("/api/match/getMatchList", this::matchList);
         handlers.put("/api/match/getCompMenuList", this::compMenu);
         handlers.put("/api/match/favoriteMatch", this::favoriteMatch);
@@ -160,6 +167,8 @@ public final class StubServer {
             JsonObject body = parseBody(text);
             if (path.endsWith("/route") || path.equals("/")) {
                 reply(exchange, 200, route(body));
+            } else if (path.startsWith("/captcha/")) {
+                captchaImage(exchange, path);
             } else if (path.equals("/api/domain/check")) {
                 reply(exchange, 200, envelope(0, "success", JsonNull.INSTANCE));
             } else {
@@ -536,7 +545,73 @@ public final class StubServer {
                 key -> ConcurrentHashMap.newKeySet());
     }
 
+    // ---------------------------------------------------------------- slider captcha
+
+    /** A slider captcha: the piece must be moved to a random x (the app's 0-590 scale) at a random y. */
+    private JsonElement captcha(Call call, JsonObject body) {
+        JsonObject rule = data.getAsJsonObject("captcha");
+        String id = UUID.randomUUID().toString().replace("-", "");
+        int min = rule.get("min_x").getAsInt();
+        captchas.put(id, min + random.nextInt(rule.get("max_x").getAsInt() - min + 1));
+        JsonObject out = new JsonObject();
+        out.addProperty("id", id);
+        out.addProperty("image", url() + "/captcha/" + id + "/image.png");
+        out.addProperty("slide", url() + "/captcha/" + id + "/slide.png");
+        out.addProperty("y", 40 + random.nextInt(240));
+        return out;
+    }
+
+    /** Whether the piece was dropped close enough to its place; each captcha is tried once. */
+    private JsonElement captchaVerify(Call call, JsonObject body) {
+        Integer target = captchas.remove(text(body, "id"));
+        if (target == null) throw new Failure(1, "验证已过期，请重试", new JsonPrimitive(false));
+        boolean ok = Math.abs(number(body, "x", -1000) - target) <= data.getAsJsonObject("captcha").get("tolerance").getAsInt();
+        if (!ok) throw new Failure(1, "验证失败，请重试", new JsonPrimitive(false));
+        return new JsonPrimitive(true);
+    }
+
+    /** The captcha's pictures: a plain background and a plain piece, each one solid colour. */
+    private void captchaImage(HttpExchange exchange, String path) throws IOException {
+        boolean slide = path.endsWith("/slide.png");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(slide ? 60 : 590, slide ? 60 : 360,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(slide ? new java.awt.Color(0xF5A623) : new java.awt.Color(0x2E7D32));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
+    }
+
     // ---------------------------------------------------------------- follows and favourites
+
+    /** Follows every anchor in "anchorids" (the recommended anchors after sign-up). */
+    private JsonElement attentAnchorList(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        if (!body.has("anchorids") || !body.get("anchorids").isJsonArray()) throw new Failure(1, "请选择主播", null);
+        for (JsonElement id : body.getAsJsonArray("anchorids")) {
+            JsonObject anchor = find("anchors", "id", Protocol.text(id));
+            if (anchor != null && set(user, "follows").add(Protocol.text(id))) {
+                anchor.addProperty("fansNum", anchor.get("fansNum").getAsInt() + 1);
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** Books or cancels a reminder for a match's start. */
+    private JsonElement reserve(Call call, JsonObject body, boolean on) {
+        JsonObject user = signedIn(call);
+        String matchId = text(body, "match_id");
+        if (find("matches", "match_id", matchId) == null) throw new Failure(1, "比赛不存在", null);
+        if (on) set(user, "reservations").add(matchId);
+        else set(user, "reservations").remove(matchId);
+        return JsonNull.INSTANCE;
+    }
 
     private JsonElement attentAnchor(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
