@@ -106,6 +106,8 @@ public final class StubServer {
         handlers.put("/api/user/login", this::login);
         handlers.put("/api/user/register", this::register);
         handlers.put("/api/user/fastLogin", this::fastLogin);
+        handlers.put("/api/user/readyForTakeOff", this::checkResetCode);
+        handlers.put("/api/user/forgetPwdHash", this::resetPassword);
         handlers.put("/api/user/getUserInfo", (call, body) -> publicUser(signedIn(call)));
         handlers.put("/api/user/logout", this::logout);
         handlers.put("/api/anchor/attentAnchor", this::attentAnchor);
@@ -488,6 +490,38 @@ public final class StubServer {
             users.add(user);
         }
         return session(user);
+    }
+
+    /** Forgotten password, step one: the SMS code proves the phone and earns a reset hash. */
+    private JsonElement checkResetCode(Call call, JsonObject body) {
+        String mobile = text(body, "mobile").replace(" ", "");
+        if (find("users", "mobile", mobile) == null) throw new Failure(1, "该手机号未注册", null);
+        if (!text(body, "smsCode").equals(smsCodes.get(mobile))) throw new Failure(1, "验证码错误", null);
+        smsCodes.remove(mobile);
+        String hash = Protocol.md5Hex(mobile + UUID.randomUUID());
+        pendingMobiles.put(hash, mobile);
+        JsonObject inner = new JsonObject();
+        inner.addProperty("mobile_hash", hash);
+        JsonObject out = new JsonObject();
+        out.add("data", inner);
+        return out;
+    }
+
+    /** Step two: the hash sets the new password and signs the user in. */
+    private JsonElement resetPassword(Call call, JsonObject body) {
+        String mobile = pendingMobiles.get(text(body, "mobile_hash"));
+        if (mobile == null || !mobile.equals(text(body, "mobile").replace(" ", ""))) {
+            throw new Failure(1, "验证已失效，请重新获取验证码", null);
+        }
+        String pwd = text(body, "pwd");
+        if (pwd.length() < 6) throw new Failure(1, "密码至少6位", null);
+        pendingMobiles.remove(text(body, "mobile_hash"));
+        JsonObject user = find("users", "mobile", mobile);
+        user.addProperty("pwd", pwd);
+        user.addProperty("has_password", true);
+        JsonObject out = session(user);
+        out.addProperty("msg", "密码修改成功");
+        return out;
     }
 
     /** One-tap login: key = MD5(t_now + MD5(token)) for one of the user's tokens. */
