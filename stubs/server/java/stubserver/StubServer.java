@@ -66,6 +66,8 @@ public final class StubServer {
     private final Map<String, Set<String>> userSets = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> userLists = new ConcurrentHashMap<>();
     private final Map<String, Integer> captchas = new ConcurrentHashMap<>();
+    private final Map<String, LocalDate> lastCheckins = new ConcurrentHashMap<>();
+    private final Map<String, Integer> streaks = new ConcurrentHashMap<>();
     private final java.util.Random random = new java.util.Random();
 
     /** One request: its path and its user (null when the token is missing or unknown). */
@@ -114,6 +116,8 @@ public final class StubServer {
         handlers.put("/api/anchor/getAttentAnchors", this::attentAnchors);
         handlers.put("/api/live/getLivePageData", this::livePage);
         handlers.put("/api/auth/getAuthInfo", this::authInfo);
+        handlers.put("/api/checkin/getCheckinInfo", (call, body) -> checkinInfo(signedIn(call)));
+        handlers.put("/api/checkin/checkinToday", this::checkinToday);
         handlers.put("/api/captcha_path", this::captcha);
         handlers.put("/api/captcha_verify", this::captchaVerify);
         handlers.put("/api/anchor/attentAnchors", this::attentAnchorList);
@@ -577,6 +581,63 @@ public final class StubServer {
     private Set<String> set(JsonObject user, String name) {
         return userSets.computeIfAbsent(user.get("id").getAsString() + "/" + name,
                 key -> ConcurrentHashMap.newKeySet());
+    }
+
+    // ---------------------------------------------------------------- daily check-in
+
+    /** The days of the check-in cycle, with the ones of the current streak ticked. */
+    private JsonElement checkinInfo(JsonObject user) {
+        String id = user.get("id").getAsString();
+        LocalDate last = lastCheckins.get(id);
+        LocalDate today = LocalDate.now(ZONE);
+        boolean checkedToday = today.equals(last);
+        int streak = last != null && !last.isBefore(today.minusDays(1)) ? streaks.getOrDefault(id, 0) : 0;
+        JsonArray days = data.getAsJsonArray("checkin_days");
+        int ticked = streak == 0 ? 0 : (streak - 1) % days.size() + 1;
+        if (!checkedToday && ticked == days.size()) ticked = 0;
+        JsonArray details = new JsonArray();
+        for (int i = 0; i < days.size(); i++) {
+            JsonObject day = days.get(i).getAsJsonObject().deepCopy();
+            day.addProperty("Index", i + 1);
+            day.addProperty("IsChecked", i < ticked);
+            day.addProperty("RewardNum", day.getAsJsonArray("RewardList").size());
+            details.add(day);
+        }
+        JsonObject out = new JsonObject();
+        out.add("CheckinDetails", details);
+        out.addProperty("Continuous", streak);
+        out.addProperty("IsCheckedToday", checkedToday);
+        return out;
+    }
+
+    /** Checks in for today: the streak grows if yesterday was checked, and the day's gold is paid. */
+    private JsonElement checkinToday(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        String id = user.get("id").getAsString();
+        LocalDate today = LocalDate.now(ZONE);
+        LocalDate last = lastCheckins.get(id);
+        JsonObject out = new JsonObject();
+        if (today.equals(last)) {
+            out.addProperty("IsSucceed", false);
+            out.addProperty("Continuous", streaks.getOrDefault(id, 0));
+            return out;
+        }
+        int streak = today.minusDays(1).equals(last) ? streaks.getOrDefault(id, 0) + 1 : 1;
+        streaks.put(id, streak);
+        lastCheckins.put(id, today);
+        JsonArray days = data.getAsJsonArray("checkin_days");
+        JsonArray rewards = days.get((streak - 1) % days.size()).getAsJsonObject().getAsJsonArray("RewardList");
+        for (JsonElement reward : rewards) {
+            JsonObject r = reward.getAsJsonObject();
+            if (r.get("reward_type").getAsInt() == 1) {
+                long gold = Long.parseLong(text(user, "gold")) + r.get("quantity").getAsLong();
+                user.addProperty("gold", String.valueOf(gold));
+            }
+        }
+        out.addProperty("IsSucceed", true);
+        out.add("RewardList", rewards);
+        out.addProperty("Continuous", streak);
+        return out;
     }
 
     // ---------------------------------------------------------------- slider captcha
