@@ -68,6 +68,7 @@ public final class StubServer {
     private final Map<String, Integer> captchas = new ConcurrentHashMap<>();
     private final Map<String, LocalDate> lastCheckins = new ConcurrentHashMap<>();
     private final Map<String, Integer> streaks = new ConcurrentHashMap<>();
+    private final Map<String, Integer> dialogCounts = new ConcurrentHashMap<>();
     private final java.util.Random random = new java.util.Random();
 
     /** One request: its path and its user (null when the token is missing or unknown). */
@@ -116,6 +117,9 @@ public final class StubServer {
         handlers.put("/api/anchor/getAttentAnchors", this::attentAnchors);
         handlers.put("/api/live/getLivePageData", this::livePage);
         handlers.put("/api/auth/getAuthInfo", this::authInfo);
+        handlers.put("/api/tencentIm/getUserSig", this::userSig);
+        handlers.put("/api/live/checkIsMgr", this::roomPower);
+        handlers.put("/api/dialog/inc", this::dialogShown);
         handlers.put("/api/checkin/getCheckinInfo", (call, body) -> checkinInfo(signedIn(call)));
         handlers.put("/api/checkin/checkinToday", this::checkinToday);
         handlers.put("/api/captcha_path", this::captcha);
@@ -571,6 +575,31 @@ public final class StubServer {
         out.addProperty("uid", user.get("id").getAsInt());
         out.addProperty("mobile", text(user, "mobile"));
         return out;
+    }
+
+    /** The IM sign-in ticket of the signed-in user. */
+    private JsonElement userSig(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", user.get("id").getAsString());
+        out.addProperty("sig", Protocol.sha256Hex(call.token + user.get("id").getAsString()));
+        return out;
+    }
+
+    /** What the signed-in user may do in an anchor's room: the anchor manages it, others may not. */
+    private JsonElement roomPower(Call call, JsonObject body) {
+        JsonObject out = new JsonObject();
+        boolean own = call.user != null && text(body, "anchorid").equals(call.user.get("id").getAsString());
+        out.addProperty("permit", own ? 1 : 0);
+        out.addProperty("mgrid", own ? call.user.get("id").getAsInt() : 0);
+        out.addProperty("target_user_is_banned", 0);
+        return out;
+    }
+
+    /** Counts how often the signed-in user was shown the sign-up dialog. */
+    private JsonElement dialogShown(Call call, JsonObject body) {
+        if (call.user != null) dialogCounts.merge(call.user.get("id").getAsString(), 1, Integer::sum);
+        return JsonNull.INSTANCE;
     }
 
     private JsonObject signedIn(Call call) {
