@@ -118,6 +118,7 @@ public final class StubServer {
         handlers.put("/api/live/getLivePageData", this::livePage);
         handlers.put("/api/auth/getAuthInfo", this::authInfo);
         handlers.put("/api/tencentIm/getUserSig", this::userSig);
+        handlers.put("/api/search", this::search);
         handlers.put("/api/live/checkIsMgr", this::roomPower);
         handlers.put("/api/dialog/inc", this::dialogShown);
         handlers.put("/api/checkin/getCheckinInfo", (call, body) -> checkinInfo(signedIn(call)));
@@ -770,6 +771,40 @@ public final class StubServer {
         JsonObject details = anchorDetails(call.user, text(body, "anchorid"));
         if (details == null) throw new Failure(1, "主播不存在", null);
         return details;
+    }
+
+    /** Search: anchors whose name and rooms whose title, anchor or match hold the keyword; type 1 anchors only, 2 rooms only. */
+    private JsonElement search(Call call, JsonObject body) {
+        String keyword = text(body, "keyword").trim();
+        if (keyword.isEmpty()) throw new Failure(1, "请输入搜索内容", null);
+        String type = text(body, "type");
+        Set<String> follows = call.user == null ? new LinkedHashSet<>() : set(call.user, "follows");
+        JsonArray anchors = new JsonArray();
+        JsonArray lives = new JsonArray();
+        for (JsonElement element : table("anchors")) {
+            JsonObject anchor = element.getAsJsonObject();
+            if (type.equals("2") || !text(anchor, "nickName").contains(keyword)) continue;
+            JsonObject found = new JsonObject();
+            found.add("id", anchor.get("id"));
+            found.add("nick_name", anchor.get("nickName"));
+            found.add("avatar", anchor.get("avatar"));
+            found.addProperty("fans_num", text(anchor, "fansNum"));
+            found.addProperty("hot", text(anchor, "hot"));
+            found.addProperty("anchor_level", text(anchor, "level"));
+            found.addProperty("is_anchor", "1");
+            found.addProperty("isattent", follows.contains(text(anchor, "id")) ? "1" : "0");
+            found.addProperty("living", find("lives", "anchorid", text(anchor, "id")) != null ? 1 : 0);
+            anchors.add(found);
+        }
+        for (JsonElement element : table("lives")) {
+            JsonObject live = element.getAsJsonObject();
+            if (type.equals("1") || !text(live, "search_text").contains(keyword)) continue;
+            lives.add(live);
+        }
+        JsonObject out = new JsonObject();
+        out.add("anhor", page(anchors, body));
+        out.add("lives", page(lives, body));
+        return out;
     }
 
     /** An anchor with its live room (if on air) and the match it shows. */
