@@ -119,6 +119,7 @@ public final class StubServer {
         handlers.put("/api/auth/getAuthInfo", this::authInfo);
         handlers.put("/api/tencentIm/getUserSig", this::userSig);
         handlers.put("/api/search", this::search);
+        handlers.put("/api/expert/attentionExpert", this::attentionExpert);
         handlers.put("/api/live/checkIsMgr", this::roomPower);
         handlers.put("/api/dialog/inc", this::dialogShown);
         handlers.put("/api/checkin/getCheckinInfo", (call, body) -> checkinInfo(signedIn(call)));
@@ -726,6 +727,24 @@ public final class StubServer {
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** Follows (attention 1) or unfollows an expert; answers the expert as it now stands. */
+    private JsonElement attentionExpert(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        String expertId = text(body, "expert_id");
+        JsonObject expert = find("experts", "id", expertId);
+        if (expert == null) throw new Failure(1, "专家不存在", null);
+        Set<String> follows = set(user, "expert_follows");
+        boolean changed = "1".equals(text(body, "attention")) ? follows.add(expertId) : follows.remove(expertId);
+        if (changed) expert.addProperty("fans_count", expert.get("fans_count").getAsLong() + (follows.contains(expertId) ? 1 : -1));
+        JsonObject shown = expert.deepCopy();
+        shown.addProperty("is_attention", follows.contains(expertId) ? 1 : 0);
+        JsonArray list = new JsonArray();
+        list.add(shown);
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return out;
     }
 
     /** Books or cancels a reminder for a match's start. */
