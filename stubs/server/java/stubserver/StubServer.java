@@ -119,6 +119,7 @@ public final class StubServer {
         handlers.put("/api/auth/getAuthInfo", this::authInfo);
         handlers.put("/api/tencentIm/getUserSig", this::userSig);
         handlers.put("/api/search", this::search);
+        handlers.put("/api/qcloud_sts", this::storageCredentials);
         handlers.put("/api/expert/attentionExpert", this::attentionExpert);
         handlers.put("/api/live/checkIsMgr", this::roomPower);
         handlers.put("/api/dialog/inc", this::dialogShown);
@@ -585,6 +586,25 @@ public final class StubServer {
         JsonObject out = new JsonObject();
         out.addProperty("id", user.get("id").getAsString());
         out.addProperty("sig", Protocol.sha256Hex(call.token + user.get("id").getAsString()));
+        return out;
+    }
+
+    /** Short-lived upload credentials for the signed-in user's files, valid for half an hour. */
+    private JsonElement storageCredentials(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject storage = data.getAsJsonObject("storage");
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("TmpSecretId", "tmp" + Protocol.md5Hex(call.token + now).substring(0, 16));
+        credentials.addProperty("TmpSecretKey", Protocol.sha256Hex(call.token + now));
+        credentials.addProperty("Token", UUID.randomUUID().toString());
+        JsonObject out = new JsonObject();
+        out.add("Credentials", credentials);
+        out.addProperty("startTime", now);
+        out.addProperty("ExpiredTime", now + 1800);
+        out.addProperty("bucket", storage.get("bucket").getAsString());
+        out.addProperty("region", storage.get("region").getAsString());
+        out.addProperty("filename", "user/" + user.get("id").getAsString() + "/" + now);
         return out;
     }
 
