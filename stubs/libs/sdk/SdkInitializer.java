@@ -1,6 +1,6 @@
 /*
  * Stand-in for Tencent TUIKit's offline-push entry (a source module that no registry serves): an
- * offline push's "ext" payload opens the app, which carries it on to the screen it names.
+ * offline push's "ext" payload opens the app, and a one-to-one chat message opens that chat.
  */
 package sdk;
 
