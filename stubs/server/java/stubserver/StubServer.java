@@ -36,22 +36,24 @@ import java.util.function.BiFunction;
  * Stand-in for the app's REST backend, which can't be had: the JDK's HTTP server on 127.0.0.1.
  *
  * Answers come from stubserver/data.json and from state that requests change (users, SMS codes,
- * tokens, follows, favourites). Every API reply is the envelope the app reads, {status, msg, data}
- * (status 0 = success, 2 = not signed in), with data encoded as com.briritra.live.JNIManager decodes
- * it, and signed bodies are checked as it signs them (see Protocol). Any path ending in "/route"
- * (and the root path) answers the route reply {code, data: [API hosts]}, and the only host it lists is this server.
+ * tokens, follows, favourites, reminders, check-ins, captchas). Every API reply is the envelope the
+ * app reads, {status, msg, data} (status 0 = success, 2 = not signed in), with data encoded as
+ * com.briritra.live.JNIManager decodes it, and signed bodies are checked as it signs them (see
+ * Protocol). The root path and any path ending in "/route" answer the route reply
+ * {code, data: [API hosts]}, and the only host listed is this server.
  *
- * data.json: "tables" hold records; "endpoints" map an API path to a query over one table
- * (table, where: request field to record field equality, like: request field to record field
- * substring, flag: per-user mark, wrap: key of the object that holds the list, one: a single
- * record, object: a fixed object, fixed: record field values that must hold, mine: the signed-in
- * user's own list of that name instead of a table, paging by page and size); "signed" lists the paths that must be
- * signed. A record's "_day"/"_clock" put it that many days from today at that time (Beijing time):
- * its "@time" values become epoch seconds and "@datetime" values "yyyy-MM-dd HH:mm:ss".
+ * data.json: "tables" hold records; "endpoints" map an API path to a query over one table (table;
+ * where: request field to record field equality, skipped when the request leaves it empty, 0 or -1;
+ * fixed: record values that must hold; flag: a per-user mark such as followed or favourite; wrap:
+ * the key of the object that holds the list; one: the first record only; object: a fixed object;
+ * mine: the signed-in user's own list of that name; paging by page and size). "signed" lists the
+ * paths that must come signed. A record's "_day"/"_clock" put it that many days from today at that
+ * time, in this machine's time zone as the app on it sees dates: its "@time" values become epoch
+ * seconds and "@datetime" values "yyyy-MM-dd HH:mm:ss". "@host" in an answer is this server's URL.
  */
 public final class StubServer {
 
-    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    private static final ZoneId ZONE = ZoneId.systemDefault();
     private static final String DATA_RESOURCE = "/stubserver/data.json";
     private static final Path DATA_FILE = Paths.get("stubs/server/data/stubserver/data.json");
 
@@ -296,11 +298,6 @@ public final class StubServer {
             } else if (!Protocol.text(wanted).equals(have)) {
                 return false;
             }
-        }
-        JsonObject like = spec.has("like") ? spec.getAsJsonObject("like") : new JsonObject();
-        for (String field : like.keySet()) {
-            String wanted = text(body, field).trim();
-            if (!wanted.isEmpty() && !text(row, like.get(field).getAsString()).contains(wanted)) return false;
         }
         return true;
     }
