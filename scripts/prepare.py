@@ -34,6 +34,44 @@ def read_list(name):
     return [p for p in text.split(os.pathsep) if p]
 
 
+# Support-library names that some AARs (SmartRefreshLayout 2.x) still carry; Gradle's jetifier maps them to
+# AndroidX at build time, and so does this step.
+JETIFY = [
+    (b'android/support/annotation/', b'androidx/annotation/'),
+    (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+    (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    (b'android/support/v4/content/ContextCompat', b'androidx/core/content/ContextCompat'),
+    (b'android/support/v4/view/animation/', b'androidx/interpolator/view/animation/'),
+    (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+    (b'android/support/v4/view/', b'androidx/core/view/'),
+    (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
+    (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+]
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool."""
+    if b'android/support/' not in data or data[:4] != b'\xca\xfe\xba\xbe':
+        return data
+    count = int.from_bytes(data[8:10], 'big')
+    out, i, k = bytearray(data[:10]), 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + n]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            i += 3 + n
+        else:
+            out += data[i:i + 1 + sizes[tag]]
+            i += 1 + sizes[tag]
+        k += 2 if tag in (5, 6) else 1
+    return bytes(out + data[i:])
+
+
 def unpack_jar(jar, dest):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
@@ -41,8 +79,11 @@ def unpack_jar(jar, dest):
                 continue
             out = os.path.join(dest, n)
             os.makedirs(os.path.dirname(out), exist_ok=True)
-            with z.open(n) as src, open(out, 'wb') as dst:
-                shutil.copyfileobj(src, dst)
+            data = z.read(n)
+            if n.endswith('.class') and not n.startswith('androidx/'):
+                data = jetify(data)
+            with open(out, 'wb') as dst:
+                dst.write(data)
 
 
 def fix_res(folder):
