@@ -9,8 +9,8 @@ import com.briritra.live.utils.KvUtils;
 import java.util.Map;
 import java.util.UUID;
 
-import channel.ChannelInfo;
-import channel.ChannelReader;
+import com.meituan.android.walle.ChannelInfo;
+import com.meituan.android.walle.WalleChannelReader;
 
 /**
  * 构建与运行期信息的聚合类。
@@ -30,6 +30,9 @@ public class BuildInfo {
     public static String buildTime = "202512041516";
     public static String deviceId = "";
     public static String installedChannel = "";
+    /** The same flag as ready, under the name the login screen reads. */
+    public static boolean out = ready;
+    public static final String APPLICATION_ID = BuildConfig.APPLICATION_ID;
 
     static {
         // Runs once at class load and reads LiveApp.context, so that context must already be set
@@ -37,7 +40,7 @@ public class BuildInfo {
         KvUtils m = KvUtils.INSTANCE;
         installedChannel = m.decodeString("installed_channel");
         if (installedChannel.isEmpty()) {
-            ChannelInfo channelInfo = ChannelReader.getChannelInfo(LiveApp.context);
+            ChannelInfo channelInfo = WalleChannelReader.getChannelInfo(LiveApp.context);
             if (channelInfo != null) {   //尚未保存渠道时，从安装包读取渠道信息并保存
                 installedChannel = channelInfo.getChannel();
                 m.put("installed_channel", installedChannel);
@@ -83,6 +86,11 @@ public class BuildInfo {
         return deviceId;
     }
 
+    /** The device id under the name the private chat sends it by. */
+    public static String getUUID() {
+        return getDeviceId();
+    }
+
     public static boolean setInstalledChannel(String channel) {
         // A null, empty or unchanged channel leaves the saved value alone and returns false.
         if (channel != null && !channel.isEmpty() && !installedChannel.equals(channel)) {
@@ -100,4 +108,8 @@ public class BuildInfo {
         return !"NJRD561S".equals(installedChannel);
     }
 
+    /** The channel check under the name the home update popup calls. */
+    public static boolean isChangedChannel() {
+        return isNonDefaultChannel();
+    }
 }

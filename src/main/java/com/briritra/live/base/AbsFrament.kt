@@ -9,8 +9,9 @@ import androidx.fragment.app.Fragment
 import com.briritra.live.extend.callApi
 import com.briritra.live.network.base.BaseResponse
 import com.briritra.live.ui.dialog.LoadingDialog
+import me.jessyan.autosize.internal.CustomAdapt
 
-open class AbsFrament : Fragment(), dd.a_2 {
+open class AbsFrament : Fragment(), CustomAdapt {
   private var startActivityTime: Long = 0L
 
   val mTitlebarHelper: TitlebarHelper by lazy {

@@ -2,7 +2,7 @@ package com.briritra.live.base
 
 import android.view.View
 import com.briritra.live.extend.createVBinding
-import b1.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 abstract class AbsVBActivity<VB : a_2> : AbsActivity() {
   val mBinding: VB by lazy {

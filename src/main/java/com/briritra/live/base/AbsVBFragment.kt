@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.briritra.live.extend.createVBinding
-import b1.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 open class AbsVBFragment<VB : a_2> : AbsFrament() {
   /**

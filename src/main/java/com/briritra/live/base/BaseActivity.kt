@@ -9,18 +9,22 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.longmen.live.app.R
 import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild
+import me.jessyan.autosize.AutoSizeCompat
+import me.jessyan.autosize.internal.CustomAdapt
+import org.greenrobot.eventbus.EventBus
 import com.briritra.live.extend.callApi
 import com.briritra.live.extend.callApiWithNoCancel
 import com.briritra.live.network.base.BaseResponse
 import com.briritra.live.ui.dialog.LoadingDialog
 import com.briritra.live.utils.DensityUtils
 
-abstract class BaseActivity : AppCompatActivity(), dd.a_2 {
+abstract class BaseActivity : AppCompatActivity(), CustomAdapt {
     val TAG: String = javaClass.name
 
     var _isResumed = false
@@ -28,7 +32,7 @@ abstract class BaseActivity : AppCompatActivity(), dd.a_2 {
     override fun getResources(): Resources {
         // 仅在主线程中处理 Resources
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            bd.d_2.d(super.getResources())
+            AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources())
         }
         return super.getResources()
     }
@@ -54,8 +58,8 @@ abstract class BaseActivity : AppCompatActivity(), dd.a_2 {
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) //去除透明状态栏
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // Both colors are resolved through UMSLEnvelopeBuild.mContext, not this activity.
-            if (isLight) statusBarColor = y.a_2.b(UMSLEnvelopeBuild.mContext, R.color.colorRed)
-            else statusBarColor = y.a_2.b(UMSLEnvelopeBuild.mContext, R.color.transparent)
+            if (isLight) statusBarColor = ContextCompat.getColor(UMSLEnvelopeBuild.mContext, R.color.colorRed)
+            else statusBarColor = ContextCompat.getColor(UMSLEnvelopeBuild.mContext, R.color.transparent)
 
             decorView.apply {  //切换状态栏字体颜色
                 systemUiVisibility = if (isLight) {
@@ -75,7 +79,7 @@ abstract class BaseActivity : AppCompatActivity(), dd.a_2 {
             setSystemStatuStyle()
         }
         // Runs after the status style is set, on the support action bar if one exists.
-        supportActionBar?.l()
+        supportActionBar?.hide()
     }
 
     override fun onPause() {
@@ -106,10 +110,10 @@ abstract class BaseActivity : AppCompatActivity(), dd.a_2 {
 
     open fun setSystemStatuStyle() {
         ImmersionBar.with(this)
-            .i0(darDarkFont())
-            .M(android.R.color.white)
-            .O(true)
-            .E()
+            .statusBarDarkFont(darDarkFont())
+            .navigationBarColor(android.R.color.white)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     open fun needSetSystemStatusStyle(): Boolean {
@@ -151,7 +155,7 @@ abstract class BaseActivity : AppCompatActivity(), dd.a_2 {
     }
 
     open fun postEvent(event: Any?) {
-        zd.c_2.c().j(event)
+        EventBus.getDefault().post(event)
     }
 
     open fun <VM : ViewModel> createViewModel(vmClass: Class<VM>): VM {

@@ -1,6 +1,6 @@
 package com.briritra.live.base
 
-import adapt.SizeConfig
+import me.jessyan.autosize.internal.CustomAdapt as SizeConfig
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel

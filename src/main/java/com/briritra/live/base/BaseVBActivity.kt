@@ -28,6 +28,6 @@ abstract class BaseVBActivity<VB : ViewDataBinding> : BaseActivity() {
 
     open fun hidSystemtActionBar() {
         // Throws if the theme provides no action bar; override this method for such screens.
-        supportActionBar!!.l()
+        supportActionBar!!.hide()
     }
 }

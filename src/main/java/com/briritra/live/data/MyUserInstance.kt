@@ -30,16 +30,7 @@ object MyUserInstance {
      * Placeholder returned when no user is stored: id "0" and an empty token, so hasToken() is
      * false.
      */
-    private var userInfo_null = UserRegistBean(
-        "0", "", "", "", "", "", "0", "0", "",
-        arrayListOf<UserTag>(),
-        "",
-        0, "",
-        "", "", "", "", "", "", "", "", "",
-        "", "", "", "", "", "", "", "", "", "",
-        "", "", "", "", "", "", "", 0, 0, 0, "", "", "", "",
-        "", ""
-    )
+    private var userInfo_null = UserRegistBean()
 
     val userConfigLiveData = MutableLiveData<UserConfig>(null)
     val userInfo = MutableLiveData<UserRegistBean>(null)
@@ -150,7 +141,7 @@ object MyUserInstance {
     fun setUserConfig(configInfo: UserConfig) {
         userConfigLiveData.value = configInfo
         KvUtils.putObject(configInfo)
-        LogUtils.k(MyUserInstance::class.java.simpleName, "configInfo: " + toJson(configInfo))
+        LogUtils.dTag(MyUserInstance::class.java.simpleName, "configInfo: " + toJson(configInfo))
         preloadImage()
     }
 
@@ -184,6 +175,37 @@ object MyUserInstance {
      * 默认为0
      */
     fun getIdIntOr0(): Long = getUserinfo().getIdIntOr0().toLong()
+
+    // Kotlin callers read these as properties; the functions above stay for the callers that call them.
+    @get:JvmName("userinfoValue")
+    val userinfo: UserRegistBean
+        get() = getUserinfo()
+
+    @get:JvmName("userConfigValue")
+    @set:JvmName("userConfigValue")
+    var userConfig: UserConfig?
+        get() = getUserConfig()
+        set(value) {
+            value?.let { setUserConfig(it) }
+        }
+
+    @get:JvmName("tokenValue")
+    val token: String
+        get() = getToken()
+
+    @get:JvmName("idIntOr0Value")
+    val idIntOr0: Long
+        get() = getIdIntOr0()
+
+    @get:JvmName("isLoginValue")
+    val isLogin: Boolean
+        get() = isLogin()
+
+    @JvmName("userInfoLiveData")
+    fun getUserInfo() = userInfo
+
+    @JvmName("userConfigLiveDataValue")
+    fun getUserConfigLiveData() = userConfigLiveData
 
     fun hasToken(): Boolean {
         val user = getUserinfo()

@@ -257,7 +257,7 @@ class WebViewActivity : BaseActivity() {
         setContentView(getLayoutId())
         // supportActionBar is asserted non-null here, so the activity theme must provide an action
         // bar.
-        supportActionBar!!.l()
+        supportActionBar!!.hide()
         // initData runs before initView because initView reads the intent and starts loading
         // straight away.
         initData()
