@@ -12,7 +12,9 @@ import com.briritra.live.utils.AppUtil
 import com.briritra.live.utils.ChannelHelper
 import com.briritra.live.utils.MultiLanguageHelper
 import com.briritra.live.utils.track.AppTrackUtil
+import com.briritra.live.view.loading.adapter.LoadingAdapter
 import com.briritra.live.view.skin.SkinAppCompatViewInflater
+import com.billy.android.loading.Gloading
 import com.calroro.skin.SkinManager
 import com.umeng.commonsdk.UMConfigure
 import java.lang.ref.WeakReference
@@ -93,6 +95,7 @@ class LiveApp : Application() {
         MultiLanguageHelper.setAppLanguage(this)
         AppUtil.firstOpen()
         SkinManager.init(this).addInflater(SkinAppCompatViewInflater())
+        Gloading.initDefault(LoadingAdapter())
         UMConfigure.preInit(this, BuildConfig.UMengAppId, BuildInfo.installedChannel)
         AppTrackUtil.init(this)
         // The config needs the API domain, which is set right after the host list is published.

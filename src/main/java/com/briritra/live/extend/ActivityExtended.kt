@@ -260,3 +260,29 @@ fun ViewModel.releaseVM() {
         onCleared.invoke(this)
     }
 }
+
+// The same helpers with the receiver passed as the first argument, as many callers write them.
+
+@JvmName("cleanOf")
+fun clean(liveData: LiveData<*>) = liveData.clean()
+
+@JvmName("callApiIn")
+fun <T> callApi(scope: CoroutineScope, apiCall: suspend () -> BaseResponse<T>, block: (BaseResponse<T>) -> Unit) =
+    scope.callApi(apiCall, block)
+
+@JvmName("callApiFor")
+fun <T> callApi(owner: LifecycleOwner, apiCall: suspend () -> BaseResponse<T>, block: (BaseResponse<T>) -> Unit) =
+    owner.callApi(apiCall, block)
+
+@JvmName("createViewModelOf")
+fun <VM : ViewModel> createViewModel(owner: ViewModelStoreOwner, vmClass: Class<VM>): VM = owner.createViewModel(vmClass)
+
+@JvmName("isInvalidClickOf")
+fun isInvalidClick(fragment: Fragment): Boolean = fragment.isInvalidClick()
+
+@JvmName("createDataBindingOf")
+fun <VDB : ViewDataBinding> createDataBinding(owner: LifecycleOwner, layoutInflater: LayoutInflater): VDB =
+    owner.createDataBinding(layoutInflater)
+
+@JvmName("createVBindingOf")
+fun <VB : ViewBinding> createVBinding(owner: Any, layoutInflater: LayoutInflater): VB = owner.createVBinding(layoutInflater)

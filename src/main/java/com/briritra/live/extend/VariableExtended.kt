@@ -134,3 +134,14 @@ fun String?.toLongS(l: Long = 0): Long {
         l
     }
 }
+
+// The same helpers with the receiver passed as the first argument, as many callers write them.
+
+@JvmName("isEmptyStrOf")
+fun isEmptyStr(s: String?): Boolean = s.isEmptyStr()
+
+@JvmName("toIntSOf")
+fun toIntS(s: String?, i: Int = 0): Int = s.toIntS(i)
+
+@JvmName("toJsonOf")
+fun toJson(obj: Any?): String = obj.toJson()

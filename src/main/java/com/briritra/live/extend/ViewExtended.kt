@@ -148,3 +148,21 @@ fun View.getActivity(): AppCompatActivity {
     // context.
     return this.context as AppCompatActivity
 }
+
+// The same helpers with the receiver passed as the first argument, as many callers write them.
+
+@JvmName("hideSoftKeyboardOf")
+fun hideSoftKeyboard(view: View) = view.hideSoftKeyboard()
+
+@JvmName("showSoftKeyboardOf")
+fun showSoftKeyboard(view: View) = view.showSoftKeyboard()
+
+@JvmName("fitSystemStatusBarOf")
+fun fitSystemStatusBar(view: View) = view.fitSystemStatusBar()
+
+@JvmName("loadWithOf")
+fun loadWith(iv: ImageView, url: String): RequestBuilder<Drawable> = iv.loadWith(url)
+
+@JvmName("loadIntoWithHolderOf")
+fun loadIntoWithHolder(iv: ImageView, url: String, @DrawableRes placeholder: Int): ViewTarget<ImageView, Drawable> =
+    iv.loadIntoWithHolder(url, placeholder)

@@ -1,6 +1,6 @@
 package com.briritra.live.base.activity
 
-import ab.LoadingManager
+import com.billy.android.loading.Gloading
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
@@ -32,7 +32,7 @@ import com.briritra.live.utils.FileChooserHelper
 import com.briritra.live.utils.ImageUtil
 import com.briritra.live.utils.ToastUtils
 import com.briritra.live.utils.WebviewSslHelper
-import f9.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -62,12 +62,12 @@ class WebViewActivity : BaseActivity() {
         filePathCallback: ValueCallback<Array<Uri>>?,
         fileChooserParams: WebChromeClient.FileChooserParams?
     ) {
-        PermissionRequester(this)
-            .requestPermissions(
+        RxPermissions(this)
+            .request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
-            ).onResult {
+            ).subscribe {
                 // Runs once the permission result arrives. The chooser follows the page's accept
                 // types and capture flag.
                 helper.openChooser(
@@ -110,8 +110,8 @@ class WebViewActivity : BaseActivity() {
      * 使用WebView加载显示url
      */
     private fun webView(url: String?) {
-        val loadingHolder = LoadingManager.getInstance().attach(mWebView)
-        loadingHolder.show()
+        val loadingHolder = Gloading.getDefault().wrap(mWebView)
+        loadingHolder.showLoading()
 
         mWebView.isFocusable = true
         mWebView.isFocusableInTouchMode = true
@@ -145,7 +145,7 @@ class WebViewActivity : BaseActivity() {
                         // Hides the loading overlay 300 ms after progress reaches 100. Progress
                         // can report 100 more than once, so hide may be posted several times.
                         mWebView.postDelayed({
-                            loadingHolder.hide()
+                            loadingHolder.showLoadSuccess()
                         }, 300)
                     }
                 }

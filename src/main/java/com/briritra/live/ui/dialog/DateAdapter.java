@@ -31,7 +31,7 @@ public class DateAdapter extends BaseListAdapter<DateEntity> {
     @Override
     public void bindViewData(View convertView, int position) {
         DateEntity item = getItem(position);
-        TextView txt_address_name = (TextView) ViewHelper.findViewCached(convertView, R.ViewIds.txt_address_name);
+        TextView txt_address_name = (TextView) ViewHelper.findViewCached(convertView, R.id.txt_address_name);
         txt_address_name.setText(item.getName());
         // Both branches set a color because row views are recycled; a row given no color would
         // keep the previous item's highlight.

@@ -26,7 +26,7 @@ public class LiveExperiAdapter extends ArrayAdapter<LiveExperiBean> {
         if (convertView == null) {
             convertView = View.inflate(this.getContext(), this.getItemLayout(position), null);
         }
-        TextView tv_experi = convertView.findViewById(R.ViewIds.tv_experi);
+        TextView tv_experi = convertView.findViewById(R.id.tv_experi);
         LiveExperiBean item = this.getItem(position);
         tv_experi.setText(item.getName());
         return convertView;

@@ -48,11 +48,11 @@ public class LiveExperienceDialog {
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);
 
-        ListView experiListView = view.findViewById(R.ViewIds.list_live_experi);
+        ListView experiListView = view.findViewById(R.id.list_live_experi);
         LiveExperiAdapter experiAdapter = new LiveExperiAdapter(this.context, experiList);
         experiListView.setAdapter(experiAdapter);
 
-        view.findViewById(R.ViewIds.tvCancle).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.tvCancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

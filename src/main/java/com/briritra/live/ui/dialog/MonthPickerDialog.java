@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import o8.DialogContentView;
-import o8.PopupDialog;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 public class MonthPickerDialog {
 
 
-    public PopupDialog dialog;
+    public DialogPlus dialog;
 
     public  DateAdapter yearAdapter;
     public  DateAdapter monthAdapter;
@@ -78,12 +78,12 @@ public class MonthPickerDialog {
      * Save fills an empty year with the current year before reporting. Month and day are reported
      * as they stand.
      */
-    private void onActionClick(OnDateSelectedListener onDateSelectedListener, PopupDialog dialog, View view) {
+    private void onActionClick(OnDateSelectedListener onDateSelectedListener, DialogPlus dialog, View view) {
 
         int id = view.getId();
-        if (id == R.ViewIds.btn_cancel) {
+        if (id == R.id.btn_cancel) {
           dialog.dismiss();
-        } else if (id == R.ViewIds.btn_save) {
+        } else if (id == R.id.btn_save) {
             ensureSelectedYear();
             onDateSelectedListener.onDateSelected(selectedYear, selectedMonth, selectedDay);
             dialog.dismiss();
@@ -110,15 +110,15 @@ public class MonthPickerDialog {
     public void showWithSelection(Context context, int year, int month, boolean clickMonth, OnDateSelectedListener onDateSelectedListener) {
         // 设置好要显示的自定义布局，再显示出来
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_date_selector, null);
-        yearList = view.findViewById(R.ViewIds.year_name_list);
-        monthList = view.findViewById(R.ViewIds.month_name_list);
-        dayList = view.findViewById(R.ViewIds.day_name_list);
+        yearList = view.findViewById(R.id.year_name_list);
+        monthList = view.findViewById(R.id.month_name_list);
+        dayList = view.findViewById(R.id.day_name_list);
         // Must run after the three ListViews are found; it builds all three columns in turn.
         setupYearList(context);
 
-        dialog = PopupDialog
-                .newBuilder(context)
-                .setContentHolder(new DialogContentView(view))
+        dialog = DialogPlus
+                .newDialog(context)
+                .setContentHolder(new ViewHolder(view))
                 .setContentHeight(DensityUtils3.dpToPx(282))
                 .setOnClickListener((dialog, v) -> {
                     onActionClick(onDateSelectedListener,dialog, v);

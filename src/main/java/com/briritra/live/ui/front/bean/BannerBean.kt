@@ -1,6 +1,6 @@
 package com.briritra.live.ui.front.bean
 
-import banner.BannerBaseBean
+import com.stx.xhb.androidx.entity.SimpleBannerInfo as BannerBaseBean
 import com.google.gson.annotations.SerializedName
 
 /**

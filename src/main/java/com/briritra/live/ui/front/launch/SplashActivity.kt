@@ -20,7 +20,7 @@ import com.briritra.live.ui.liveroom.chat.ChatRoomViewModel
 import com.briritra.live.utils.KvUtils
 import com.briritra.live.utils.track.AppTrackUtil
 import com.zhangyue.ireader.toolslibrary.privacy_sentry.PrivacyConfig
-import k2.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  *  describe: 启动页
@@ -75,7 +75,7 @@ class SplashActivity : BaseActivity() {
                             checkPerm(true)
                         }
                     },
-                    isLive = false
+                    showClose = false
                 )
                 privacyDialog?.show()
             } else {
@@ -225,7 +225,7 @@ class SplashActivity : BaseActivity() {
             KvUtils.put(KEY_LAST_SPLASH_AD_URL, data[0].image_url)
             // The saved end_time decides the next launch's countdown length in go3sNext.
             KvUtils.put(KEY_LAST_SPLASH_AD_TIME, data[0].end_time)
-            Glide.with(this).load(lastImgBean).g(j_2.a).into(binding.imgSmall)
+            Glide.with(this).load(lastImgBean).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgSmall)
             changeAd(lastImgBean)
         }
     }
