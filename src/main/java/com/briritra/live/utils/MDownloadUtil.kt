@@ -4,10 +4,10 @@ import android.text.TextUtils
 import android.util.Pair
 import com.briritra.live.LiveApp
 import java.io.File
-import o6.a_2
-import o6.i_2
-import o6.m_2
-import o6.r
+import com.liulishuo.filedownloader.BaseDownloadTask as a_2
+import com.liulishuo.filedownloader.FileDownloadListener as i_2
+import com.liulishuo.filedownloader.FileDownloadQueueSet as m_2
+import com.liulishuo.filedownloader.FileDownloader as r
 
 object MDownloadUtil {
 
@@ -15,19 +15,19 @@ object MDownloadUtil {
     private val callBacks = mutableMapOf<String, MutableList<DownloadListener>>()
 
     init {
-        r.i(LiveApp.context)
+        r.setup(LiveApp.context)
     }
 
     fun wrapListener(listener: DownloadListener?): i_2 {
         return object : i_2() {
             override fun progress(task: a_2, soFarBytes: Int, totalBytes: Int) {
                 val process =
-                    if (totalBytes == 0) 0 else (100.00f * task.A() / task.g()).toInt()
+                    if (totalBytes == 0) 0 else (100.00f * task.soFarBytes / task.totalBytes).toInt()
                 listener?.onDownloading(process)
             }
 
             override fun completed(task: a_2) {
-                listener?.onDownloadSuccess(File(task.e()))
+                listener?.onDownloadSuccess(File(task.targetFilePath))
             }
 
             override fun warn(task: a_2) {
@@ -80,7 +80,7 @@ object MDownloadUtil {
         }
 
         override fun completed(task: a_2) {
-            val file = File(task.e())
+            val file = File(task.targetFilePath)
             // Only URLs that still have registered callbacks are notified; onTaskEnd then clears
             // both maps for that URL.
             callBacks[task.url]?.let {
@@ -121,7 +121,7 @@ object MDownloadUtil {
 
         override fun progress(task: a_2, soFarBytes: Int, totalBytes: Int) {
             // Progress keeps the callbacks registered; only completion or error removes them.
-            val process = if (totalBytes == 0) 0 else (100.00f * task.A() / task.g()).toInt()
+            val process = if (totalBytes == 0) 0 else (100.00f * task.soFarBytes / task.totalBytes).toInt()
             callBacks[task.url]?.let {
                 it.forEach {
                     it.onDownloading(process)
@@ -152,17 +152,17 @@ object MDownloadUtil {
         val queueSet = m_2(wrapListener(listener))
         val tasks = mutableListOf<a_2>()
         taskList.forEach {
-            val task = r.d().c(it.first)
+            val task = r.getImpl().create(it.first)
             // An empty path leaves the task's default path in place.
             if (!TextUtils.isEmpty(it.second)) {
-                task.j(it.second)
+                task.setPath(it.second)
             }
             tasks.add(task)
         }
-        queueSet.a()
-        queueSet.c(1)
-        queueSet.b(tasks)
-        queueSet.e()
+        queueSet.disableCallbackProgressTimes()
+        queueSet.setAutoRetryTimes(1)
+        queueSet.downloadTogether(tasks)
+        queueSet.start()
     }
 
     /**
@@ -179,11 +179,11 @@ object MDownloadUtil {
         // An empty URL starts nothing; the returned handle's cancle finds no callbacks and returns
         // 0.
         if (TextUtils.isEmpty(url)) return Cancleable(url, listener)
-        val task = r.d().c(url)
+        val task = r.getImpl().create(url)
         if (!TextUtils.isEmpty(absolutePath)) {
-            task.j(absolutePath)
+            task.setPath(absolutePath)
         }
-        val listenedTask = task.B(globeDownloadListener)
+        val listenedTask = task.setListener(globeDownloadListener)
         // Every start for the same URL adds another callback to that URL's list, and all of them
         // get the same events.
         addListener(url, listener)
@@ -227,7 +227,7 @@ object MDownloadUtil {
             if (it.size == 0) {
                 callBacks.remove(url)
                 taskIdMap[url]?.let { id ->
-                    r.d().h(id)
+                    r.getImpl().pause(id)
                     taskIdMap.remove(url)
                 }
             }

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.briritra.live.R
+import com.longmen.live.app.R
 
 /**
  * 自定义可加粗控件

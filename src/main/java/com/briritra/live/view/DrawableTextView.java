@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.briritra.live.R$styleable;
+import com.longmen.live.app.R;
 
 /**
  * Text view whose compound drawables all share one size from the drawableWidth and drawableHeight
@@ -33,7 +33,7 @@ public class DrawableTextView extends AppCompatTextView {
     public DrawableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.DrawableTextView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DrawableTextView);
         int count = array.getIndexCount();
         for (int i = 0; i < count; i++) {
             int attr = array.getIndex(i);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.longmen.live.app.R;
-import com.briritra.live.R$styleable;
+
 
 /**
  * Bottom drawer of two children: child 0 is a placeholder, child 1 the drawer, dragged by the view
@@ -43,7 +43,7 @@ public class DrawerVerticalLayout extends FrameLayout {
     public DrawerVerticalLayout(Context context, AttributeSet attrs,
                                 int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.DrawerVerticalLayout);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DrawerVerticalLayout);
         // Handle height defaults to 200 px when the attribute is missing.
         handleHeight = array.getDimensionPixelSize(0, 200);
         array.recycle();

@@ -18,7 +18,7 @@ import com.briritra.live.LiveSetting
 import com.briritra.live.base.EventBusHelper
 import com.briritra.live.utils.extensions.getPt
 import com.briritra.live.utils.extensions.setDrawableResource
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows an image with a caption below it, centred, for empty lists. Remembers the image id so it

@@ -9,14 +9,17 @@ import com.briritra.live.view.chat.SpecialTextDanmu;
 
 import java.util.HashMap;
 
-import master.flame.danmaku.danmaku.model.android.b_2;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
-import tc.e_2;
-import tc.f_2;
-import tc.k_2;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.Duration;
+import master.flame.danmaku.danmaku.model.IDanmakus;
 
-import uc.c_2;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 /**
  * Danmaku view with fixed 8000 ms display times for scroll, static and special items; each is
@@ -24,15 +27,15 @@ import uc.c_2;
  */
 public class FalconDanmuView extends DanmakuView {
 
-    public final f_2 scrollDuration = new f_2(8000l);
-    public final f_2 staticDuration = new f_2(8000l);
-    public final f_2 specialDuration = new f_2(8000l);
+    public final Duration scrollDuration = new Duration(8000l);
+    public final Duration staticDuration = new Duration(8000l);
+    public final Duration specialDuration = new Duration(8000l);
 
-    public b_2 danmakuContext;
-    public final wc.a_2 danmakuFactory = new wc.a_2() {
+    public DanmakuContext danmakuContext;
+    public final BaseDanmakuParser danmakuFactory = new BaseDanmakuParser() {
         @Override
-        public k_2 d() {
-            return new c_2();
+        protected IDanmakus parse() {
+            return new Danmakus();
         }
     };
 
@@ -57,42 +60,42 @@ public class FalconDanmuView extends DanmakuView {
         LogUtils.m("ccccc addDanmu seq:" + pid);
 
         // The context may return no item; then the message is dropped quietly.
-        final tc.c_2 danmaku = danmakuContext.z.b(1);
+        final BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
         if (danmaku != null) {
-            danmaku.c = text;
-            danmaku.f = -1;
-            danmaku.E(getCurrentTime());
+            danmaku.text = text;
+            danmaku.textColor = -1;
+            danmaku.setTime(getCurrentTime());
             // Landscape builds a new duration object rather than changing the shared field, so
             // portrait items keep 8000 ms.
-            danmaku.C(isLandscape() ? new f_2(scrollDuration.d * 2L) : scrollDuration);
+            danmaku.setDuration(isLandscape() ? new Duration(scrollDuration.value * 2L) : scrollDuration);
             // Extras keyed 4 and 5 hold the pid and user id; the styled variant also stores colour
             // (1), position (2) and user name (3).
-            danmaku.D(4, pid);
-            danmaku.D(5, userId);
+            danmaku.setTag(4, pid);
+            danmaku.setTag(5, userId);
             if (showBg) {
-                danmaku.l = -1;
+                danmaku.borderColor = -1;
             }
-            k(danmaku);
+            addDanmaku(danmaku);
         }
     }
 
     public void addStyledDanmu(String userName, String content, int pos, int color, long pid, long userId) {
-        final tc.c_2 danmaku = danmakuContext.z.b(1);
+        final BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
         if (danmaku != null) {
-            danmaku.c = content;
-            danmaku.D(1, color);
-            danmaku.D(2, pos);
-            danmaku.D(3, userName);
-            danmaku.D(4, pid);
-            danmaku.D(5, userId);
-            danmaku.E(getCurrentTime());
+            danmaku.text = content;
+            danmaku.setTag(1, color);
+            danmaku.setTag(2, pos);
+            danmaku.setTag(3, userName);
+            danmaku.setTag(4, pid);
+            danmaku.setTag(5, userId);
+            danmaku.setTime(getCurrentTime());
             // Position 100 selects the special duration; the others use the static one.
             if (pos == 100) {
-                danmaku.C(isLandscape() ? new f_2(specialDuration.d * 2L) : specialDuration);
+                danmaku.setDuration(isLandscape() ? new Duration(specialDuration.value * 2L) : specialDuration);
             } else {
-                danmaku.C(isLandscape() ? new f_2(staticDuration.d * 2L) : staticDuration);
+                danmaku.setDuration(isLandscape() ? new Duration(staticDuration.value * 2L) : staticDuration);
             }
-            k(danmaku);
+            addDanmaku(danmaku);
         }
     }
 
@@ -107,43 +110,43 @@ public class FalconDanmuView extends DanmakuView {
     }
 
     public final void initView(Context context) {
-        l(true);
-        // Only the first callback method does anything: it calls y() on this view; the other
+        enableDanmakuDrawingCache(true);
+        // Only the first callback method does anything: it starts this view; the other
         // events are ignored.
-        setCallback(new sc.c_2.d_2() {
+        setCallback(new DrawHandler.Callback() {
             @Override
-            public void f() {
-                FalconDanmuView.this.y();
+            public void prepared() {
+                FalconDanmuView.this.start();
             }
 
             @Override
-            public void b() {
+            public void drawingFinished() {
             }
 
             @Override
-            public void c(e_2 danmaku) {
+            public void updateTimer(DanmakuTimer danmaku) {
             }
 
 			@Override
-			public void d(tc.c_2 danmaku) {
+			public void danmakuShown(BaseDanmaku danmaku) {
 
 			}
 		});
 
-        danmakuContext = b_2.a();
+        danmakuContext = DanmakuContext.create();
         // Installs the custom text handler so items carrying the extras above can be drawn with
         // their style.
-        danmakuContext.b().t(new SpecialTextDanmu(context));
+        danmakuContext.setCacheStuffer(new SpecialTextDanmu(context), null);
 
         HashMap<Integer, Boolean> overlappingEnablePair = new HashMap<Integer, Boolean>();
         // Overlapping is allowed for the types keyed 6 and 4.
         overlappingEnablePair.put(6, true);
         overlappingEnablePair.put(4, true);
 
-        danmakuContext.j(false).h(overlappingEnablePair);
+        danmakuContext.setDuplicateMergingEnabled(false).preventOverlapping(overlappingEnablePair);
         // The context must be configured before this call hands it, with the factory, to the view.
-        t(danmakuFactory, danmakuContext);
-        l(true);
+        prepare(danmakuFactory, danmakuContext);
+        enableDanmakuDrawingCache(true);
     }
 
 }

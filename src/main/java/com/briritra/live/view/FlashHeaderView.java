@@ -27,16 +27,16 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import compat.ConverterFactoryProvider;
+import androidx.core.content.ContextCompat;
 
-import mainthread.SubscribeScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import schedulers.ObserveScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class FlashHeaderView extends View {
     public float scale = 1.0f;
@@ -76,12 +76,12 @@ public class FlashHeaderView extends View {
         outlinePaint.setStrokeWidth(outlineWidth);
         try {
             if (!SkinManager.INSTANCE.getIsDefault()) {
-                outlinePaint.setColor(ConverterFactoryProvider.getColor(getContext(), R.color.color_B2E3FE_R));
+                outlinePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_B2E3FE_R));
             } else {
-                outlinePaint.setColor(ConverterFactoryProvider.getColor(getContext(), R.color.color_B2E3FE));
+                outlinePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_B2E3FE));
             }
         } catch (Exception e) {
-            outlinePaint.setColor(ConverterFactoryProvider.getColor(getContext(), R.color.color_B2E3FE));
+            outlinePaint.setColor(ContextCompat.getColor(getContext(), R.color.color_B2E3FE));
         }
         // inset is the width held back around the avatar: two sweep ring widths plus the 8dp gap,
         // e.g. 3 + 3 + 16 = 22 px at density 2.
@@ -94,18 +94,18 @@ public class FlashHeaderView extends View {
         float[] positions = {0f, 0.25f, 0.35f, 0.45f, 1f};//渐变色比例
 
 
-        int startColor = ConverterFactoryProvider.getColor(getContext(), R.color.color_29F19C);
-        int endColor = ConverterFactoryProvider.getColor(getContext(), R.color.color_02A1F9);
+        int startColor = ContextCompat.getColor(getContext(), R.color.color_29F19C);
+        int endColor = ContextCompat.getColor(getContext(), R.color.color_02A1F9);
         if (SkinManager.INSTANCE.getIsDefault()) {
-            startColor = ConverterFactoryProvider.getColor(getContext(), R.color.color_29F19C);
-            endColor = ConverterFactoryProvider.getColor(getContext(), R.color.color_02A1F9);
+            startColor = ContextCompat.getColor(getContext(), R.color.color_29F19C);
+            endColor = ContextCompat.getColor(getContext(), R.color.color_02A1F9);
         } else {
-            startColor = ConverterFactoryProvider.getColor(getContext(), R.color.color_29F19C_r);
-            endColor = ConverterFactoryProvider.getColor(getContext(), R.color.color_68BFFF_r);
+            startColor = ContextCompat.getColor(getContext(), R.color.color_29F19C_r);
+            endColor = ContextCompat.getColor(getContext(), R.color.color_68BFFF_r);
         }
 
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, com.briritra.live.R.styleable.FlashHeaderView);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FlashHeaderView);
             // Index 0 and 1 follow the order of the FlashHeaderView styleable; an XML color
             // overrides the skin color, and unset attributes keep the skin color.
             startColor = array.getColor(0, startColor);
@@ -309,8 +309,8 @@ public class FlashHeaderView extends View {
                 Observable.just(imageUrl)
                         .filter(s -> !TextUtils.isEmpty(s))
                         .map(this::downloadBitmap)
-                        .subscribeOn(ObserveScheduler.scheduler())
-                        .observeOn(SubscribeScheduler.scheduler())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.longmen.live.app.R
-import com.briritra.live.R.styleable
+import com.longmen.live.app.R.styleable
 import com.briritra.live.utils.DensityUtils3
 import kotlin.math.abs
 import kotlin.math.max

@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Color
 import com.briritra.live.base.widget.ScaleTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import uiutil.DensityUtils
-import navigator.NavigatorAdapter
-import navigator.NavigatorIndicator
-import navigator.NavigatorTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as NavigatorIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as NavigatorTitleView
 
 /**
  * Pager adapter that draws each title as a scaling text view over a rounded, pill-shaped

@@ -7,8 +7,8 @@ import android.view.Gravity
 import com.briritra.live.base.widget.ScaleTransitionPagerTitleView
 import com.briritra.live.utils.DensityUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import navigator.NavigatorIndicator
-import navigator.NavigatorTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as NavigatorIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as NavigatorTitleView
 
 /**
  * Variant with fixed title sizes and a short, fixed-width underline. It ignores the inherited

@@ -21,8 +21,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 
-import adapter.BaseRawRecyclerAdapter
-import adapter.BaseRawViewHolder
+import recycler.BaseRawRecyclerAdapter
+import recycler.BaseRawViewHolder
 
 import com.blankj.utilcode.util.LogUtils
 import com.longmen.live.app.R
@@ -47,7 +47,7 @@ import com.yy.mobile.emoji.EmojiReader
 
 import emoji.EmojiBean
 import emoji.EmojiManager
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import screen.ScreenHelper
 
 class ChatInput : FrameLayout {

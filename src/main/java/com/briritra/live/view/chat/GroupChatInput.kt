@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import recyclerbase.BaseRawRecyclerAdapter
-import recyclerbase.BaseRawViewHolder
+import recycler.BaseRawRecyclerAdapter
+import recycler.BaseRawViewHolder
 import com.longmen.live.app.R
 import com.briritra.live.base.EventBusHelper
 import com.briritra.live.base.fix.BeforeKeyboardToggleEvent
@@ -28,7 +28,7 @@ import com.briritra.live.utils.ToastUtils
 import com.briritra.live.view.recyclerviewpager.RecyclerViewPager
 import emoji.EmojiBean
 import emoji.EmojiManager
-import zd.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 群聊输入

@@ -13,8 +13,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import adapter.BaseRawRecyclerAdapter
-import adapter.BaseRawViewHolder
+import recycler.BaseRawRecyclerAdapter
+import recycler.BaseRawViewHolder
 import com.longmen.live.app.R
 import com.briritra.live.base.EventBusHelper
 import com.briritra.live.base.fix.BeforeKeyboardToggleEvent
@@ -27,7 +27,7 @@ import com.briritra.live.utils.ToastUtils
 import com.briritra.live.view.recyclerviewpager.RecyclerViewPager
 import emoji.EmojiBean
 import emoji.EmojiManager
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class PrivateChatInput : FrameLayout {
 

@@ -17,7 +17,7 @@ import com.briritra.live.utils.extensions.getPt
 import master.flame.danmaku.danmaku.model.android.AndroidDisplayer
 import master.flame.danmaku.danmaku.model.android.ViewCacheStuffer
 
-import tc.c_2
+import master.flame.danmaku.danmaku.model.BaseDanmaku as c_2
 
 class SpecialTextDanmu(private val ctx: Context) : ViewCacheStuffer<SpecialTextDanmu.V>() {
     class V(val binding: DanmuSpecialBinding) : ViewCacheStuffer.ViewHolder(binding.root)
@@ -38,8 +38,8 @@ class SpecialTextDanmu(private val ctx: Context) : ViewCacheStuffer<SpecialTextD
         paint: TextPaint?
     ) {
         val binding = viewHolder.binding
-        val propsId = danmaku?.j(1) ?: 0
-        val propsType = danmaku?.j(2) ?: 0
+        val propsId = danmaku?.getTag(1) ?: 0
+        val propsType = danmaku?.getTag(2) ?: 0
         // Holders are reused across danmaku, so every view property that a branch may change is
         // reset here before the branch runs; without it a plain item could keep the horn icon or
         // name from a previous item.
@@ -81,7 +81,7 @@ class SpecialTextDanmu(private val ctx: Context) : ViewCacheStuffer<SpecialTextD
                 binding.llContent.setPadding(0, 0, 12f.getPt(), 0)
                 // Slot 3 is cast to String, so a non-String value there throws; absent or empty
                 // shows the anonymous-user label.
-                val userName = (danmaku?.j(3) ?: "") as String
+                val userName = (danmaku?.getTag(3) ?: "") as String
                 binding.tvUserName.text = (if (userName.isEmpty()) "匿名用户" else userName) + "："
                 binding.tvContent.setPadding(0, 0, 0, 0)
                 binding.tvContent.setTextColor(labaColor)
@@ -93,7 +93,7 @@ class SpecialTextDanmu(private val ctx: Context) : ViewCacheStuffer<SpecialTextD
                 0
             }
         }
-        binding.tvContent.text = danmaku?.c ?: ""
+        binding.tvContent.text = danmaku?.text ?: ""
         // Resource id 0 is passed for items without a styled background; failures from setting the
         // background are swallowed so binding continues.
         runCatching {
@@ -104,7 +104,7 @@ class SpecialTextDanmu(private val ctx: Context) : ViewCacheStuffer<SpecialTextD
         if (bgRes == 0){
             binding.llContent.setPadding(0, 0, 0, 0)
             binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PT,16f)
-            binding.tvContent.setTextColor(danmaku?.f ?: -1)
+            binding.tvContent.setTextColor(danmaku?.textColor ?: -1)
         }else{
             binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PT,14f)
         }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.briritra.live.R;
+import com.longmen.live.app.R;
 
 import emojicon.EmojiSpanHelper;
 

@@ -14,14 +14,14 @@ import com.briritra.live.extend.ViewExtendedKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import refreshapi.RefreshHeaderComponent;
-import refreshapi.RefreshKernel;
-import refreshapi.RefreshLayoutApi;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshconstant.RefreshState;
-import refreshconstant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-public class MRefreshHeader extends LinearLayout implements RefreshHeaderComponent {
+public class MRefreshHeader extends LinearLayout implements RefreshHeader {
     public AnimationDrawable refreshAnimation;
     public AnimationDrawable pullAnimation;
     public ImageView headerImage;
@@ -43,7 +43,7 @@ public class MRefreshHeader extends LinearLayout implements RefreshHeaderCompone
     @Override
     public SpinnerStyle getSpinnerStyle() {
         // The refresh layout uses this style to decide how the header moves during a pull.
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @Override
@@ -74,17 +74,17 @@ public class MRefreshHeader extends LinearLayout implements RefreshHeaderCompone
     }
 
     @Override
-    @SuppressLint("RestrictedApi")public void onReleased(RefreshLayoutApi refreshLayout,int height, int maxDragHeight) {
+    @SuppressLint("RestrictedApi")public void onReleased(RefreshLayout refreshLayout,int height, int maxDragHeight) {
 
     }
 
     @Override
-    @SuppressLint("RestrictedApi")public void onStartAnimator(RefreshLayoutApi refreshLayout, int height, int maxDragHeight) {
+    @SuppressLint("RestrictedApi")public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    @SuppressLint("RestrictedApi")public int onFinish(RefreshLayoutApi refreshLayout, boolean success) {
+    @SuppressLint("RestrictedApi")public int onFinish(RefreshLayout refreshLayout, boolean success) {
 
 
         // 如果有动画正在播放则可以停止了
@@ -113,7 +113,7 @@ public class MRefreshHeader extends LinearLayout implements RefreshHeaderCompone
      */
     @Override
     @SuppressLint("RestrictedApi")
-    public void onStateChanged(RefreshLayoutApi refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // The return value is ignored, so the skin state does not affect which image loads below.
         SkinManager.INSTANCE.getIsDefault();
 

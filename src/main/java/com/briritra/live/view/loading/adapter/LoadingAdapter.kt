@@ -1,12 +1,12 @@
 package com.briritra.live.view.loading.adapter
 
-import loading.LoadingManager
+import com.billy.android.loading.Gloading
 
 import android.graphics.Color
 import android.view.View
 
 import com.longmen.live.app.R
-import com.briritra.live.view.loading.adapter.view.GlobalLoadingView
+import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
 
 class LoadingAdapter(
     val emptyString: Int = R.string.empty,
@@ -18,20 +18,20 @@ class LoadingAdapter(
     val emptySearchString: Int = R.string.empty_search,
     val emptySearchIcon: Int = R.mipmap.ic_empty_search,
     val bgColor: Int = Color.WHITE
-) : LoadingManager.Adapter {
+) : Gloading.Adapter {
 
-    override fun getView(holder: LoadingManager.LoadingHolder, convertView: View?, status: Int): View? {
+    override fun getView(holder: Gloading.Holder, convertView: View?, status: Int): View? {
         // A reused GlobalLoadingView already carries its icons and texts, so only status and
         // message visibility are applied to it.
-        var adapterView: GlobalLoadingView? = convertView as? GlobalLoadingView
+        var adapterView: GlobalLoadingStatusView? = convertView as? GlobalLoadingStatusView
         if (adapterView == null) {
             val context = holder.context
-            adapterView = GlobalLoadingView(context, holder.parent).apply {
-                setEmptyIcon(emptyIcon)
-                setEmptyText(context.getString(emptyString))
+            adapterView = GlobalLoadingStatusView(context).apply {
+                setEmptyImage(emptyIcon)
+                setEmptyText(emptyString)
                 setErrorRes(errorIcon)
                 setErrorText(context.getString(errorString))
-                setLoadingRes(loadingIcon)
+                setLoadingImg(loadingIcon)
                 setLoadingText(context.getString(loadingString))
                 setBackgroundColor(bgColor)
             }
@@ -39,7 +39,7 @@ class LoadingAdapter(
         adapterView?.setStatus(status)
         // A holder tagged "hide_loading_status_msg" hides the message view; any other tag,
         // including null, shows it.
-        adapterView?.setMsgViewVisibility("hide_loading_status_msg" != holder.tag)
+        adapterView?.setMsgViewVisibility("hide_loading_status_msg" != holder.getData<Any?>())
         return adapterView
     }
 }

@@ -20,7 +20,7 @@ import com.briritra.live.LiveSetting;
 import com.briritra.live.base.EventBusHelper;
 import com.briritra.live.utils.DensityUtils;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 全局 点击可重试的状态页
@@ -33,6 +33,9 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
     public int emptyTextRes = -1;
     public int emptyImageRes = -1;
     public int loadingImageRes = R.mipmap.anim_pull_silence_qatar;
+    public int errorImageRes = -1;
+    public CharSequence errorText;
+    public CharSequence loadingText;
     public int status = -1;
     public int imageWidth;
     public int imageHeight;
@@ -77,8 +80,8 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
         setGravity(Gravity.CENTER_HORIZONTAL);
 
         LayoutInflater.from(context).inflate(R.layout.view_global_loading_status, this, true);
-        imageView = findViewById(com.hjq.shape.R.id.image);
-        textView = findViewById(com.hjq.shape.R.id.text);
+        imageView = findViewById(R.id.image);
+        textView = findViewById(R.id.text);
         // The 150dp default applies to failed and empty states; the loading state always uses
         // 50dp.
         imageWidth = DensityUtils.dp2px(150.0F);
@@ -131,6 +134,19 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
         imageView.setLayoutParams(layoutParams);
     }
 
+    public void setErrorRes(int errorImageRes) {
+        this.errorImageRes = errorImageRes;
+    }
+
+    /** Replaces the failure text, except the no-network one. */
+    public void setErrorText(CharSequence errorText) {
+        this.errorText = errorText;
+    }
+
+    public void setLoadingText(CharSequence loadingText) {
+        this.loadingText = loadingText;
+    }
+
     public void setLoadingImg(int loadingImg) {
         this.loadingImageRes = loadingImg;
     }
@@ -162,7 +178,7 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
                 // The no-network text is shown only when the connection is known to be down; an
                 // unknown state shows the plain failure text.
                 content = connected != null && !connected ? R.string.load_failed_no_network : R.string.load_failed;
-                resId = R.mipmap.ic_load_failed;
+                resId = errorImageRes > 0 ? errorImageRes : R.mipmap.ic_load_failed;
                 retryable = true;
                 break;
             case 4:
@@ -187,6 +203,8 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
         // stale retry cannot run.
         setOnClickListener(retryable ? this : null);
         textView.setText(content);
+        if (status == 1 && loadingText != null) textView.setText(loadingText);
+        if (status == 3 && errorText != null && content == R.string.load_failed) textView.setText(errorText);
         if (gone) setVisibility(View.GONE);
 
         // Any state that ends up on the loading image, including an unknown status, gets the small
