@@ -1,5 +1,6 @@
 package com.briritra.live.utils.extensions
 
+import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
 import com.briritra.live.utils.DensityUtils
@@ -34,3 +35,6 @@ fun getPt(value: Float): Int = value.pt
 fun Int.getPt(): Int = pt
 @JvmName("getPtOf")
 fun Float.getPt(): Int = pt
+
+/** dp to px with this context's density. */
+fun Context.dp2px(dp: Float): Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).toInt()

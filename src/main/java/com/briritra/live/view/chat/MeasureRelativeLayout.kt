@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 import kotlin.math.abs
-import v7.dp2px
+import com.briritra.live.utils.extensions.dp2px
 
 /**
  * Reports to callback when its measured height shrinks or grows by at least 80dp against the last
