@@ -20,6 +20,9 @@ object AppUtil {
     }
 
 
+    val secondFromFistOpen: Long
+        @JvmName("secondFromFistOpenValue") get() = getSecondFromFistOpen()
+
     // 获取当前时间与firstOpenTime的时间差（秒级）
     fun getSecondFromFistOpen(): Long {
         // Before firstOpen runs, firstOpenTime is 0 and this returns seconds since the epoch.

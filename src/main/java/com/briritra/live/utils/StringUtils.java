@@ -140,6 +140,20 @@ public class StringUtils {
 
 
     /**
+     * Count in units of ten thousand with two decimals (rounded down), e.g. 12345 gives "1.23万".
+     */
+    public static String toWan(long count) {
+        return twoDecimalFormat.format(count / 10000.0) + "万";
+    }
+
+    /**
+     * Always two decimals, e.g. 3 gives "3.00".
+     */
+    public static String format2(double value) {
+        return new DecimalFormat("#0.00").format(value);
+    }
+
+    /**
      * 格式化金额显示
      * @param value 金额
      * @return 格式化后的文本

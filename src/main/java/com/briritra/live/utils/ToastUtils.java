@@ -16,6 +16,11 @@ import org.jetbrains.annotations.NotNull;
 
 public class ToastUtils {
 
+    /** Another name of {@link #showToast(String)}. */
+    public static void show(String msg) {
+        showToast(msg);
+    }
+
     public static void showToast(String msg) {
         if (msg != null && msg.length() != 0) {
             Toast.makeText(LiveApp.Companion.getContext(), msg, Toast.LENGTH_SHORT).show();

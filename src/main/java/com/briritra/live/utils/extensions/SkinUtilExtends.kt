@@ -31,3 +31,7 @@ fun ImageView.setDrawableResource(res: Int) {
         this.setImageDrawable(drawable)
     }
 }
+
+/** Call form with the image view passed in. */
+@JvmName("setDrawableResourceOf")
+fun setDrawableResource(imageView: ImageView, res: Int) = imageView.setDrawableResource(res)

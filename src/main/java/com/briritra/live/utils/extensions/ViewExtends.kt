@@ -126,3 +126,10 @@ fun View.inVisible() {
 fun View.visible() {
     this.visibility = View.VISIBLE
 }
+
+/** Call forms with the view passed in. */
+@JvmName("goneOf")
+fun gone(view: View) = view.gone()
+
+@JvmName("visibleOf")
+fun visible(view: View) = view.visible()

@@ -41,7 +41,7 @@ class BlockGiftNoblePW(private val ctx: Context) : PopupWindow() {
 
         binding.llShape.shapeDrawableBuilder
             .setSolidColor(if (isLight) Color.WHITE else ctx.resources.getColor(R.color.dark_card_color))
-            .setRadius(4.getPt())
+            .setRadius(4.getPt().toFloat())
             .setShadowSize(4.getPt())
             .setShadowColor(Color.parseColor("#40000000"))
             .intoBackground()
@@ -77,9 +77,9 @@ class BlockGiftNoblePW(private val ctx: Context) : PopupWindow() {
             binding.ivBlockNoble.isSelected = !binding.ivBlockNoble.isSelected
             binding.tvBlockNoble.isSelected = binding.ivBlockNoble.isSelected
             ChatUtils.isNobleBlocked  = binding.ivBlockNoble.isSelected
-            // Noble blocking also writes isCloseNobleBlocked, so the two flags always hold the
+            // Noble blocking also writes closeNobleBlocked, so the two flags always hold the
             // same value after a tap.
-            ChatUtils.isCloseNobleBlocked  = binding.ivBlockNoble.isSelected
+            ChatUtils.closeNobleBlocked  = binding.ivBlockNoble.isSelected
 
         }
         return this

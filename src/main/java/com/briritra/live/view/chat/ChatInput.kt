@@ -152,7 +152,7 @@ class ChatInput : FrameLayout {
             return
         }
         val pw: BlockGiftNoblePW = BlockGiftNoblePW(context)
-        val popupWindow: PopupWindow = pw.init(LiveRoomThemeRepository.isLightTheme().value!!)
+        val popupWindow: PopupWindow = pw.init(LiveRoomThemeRepository.isLightTheme.value!!)
         popupWindow.setOnDismissListener {
             blockGiftNobleDismissTime = System.currentTimeMillis()
         }
@@ -175,7 +175,7 @@ class ChatInput : FrameLayout {
         val anchor = binding.ivDanmu
         val pw = DanmuStylePickerPW(context)
         val popupWindow = pw.init(
-            LiveRoomThemeRepository.isLightTheme().value!!,
+            LiveRoomThemeRepository.isLightTheme.value!!,
             danmuCountMap,
             object : DanmuStylePickerPW.OnDanmuSelectedListener {
                 override fun onSelected(gid: Int) {
@@ -263,12 +263,12 @@ class ChatInput : FrameLayout {
         //表情
         binding.ivFaceEmoji.setOnClickListener {
             if (isEmojiOpen()) {
-                showSoftKeyboard(binding.etInput)
+                binding.etInput.showSoftKeyboard()
             } else {
                 // The panel is not shown here. The flag is read in onKeyboardEventAfter once the
                 // keyboard has actually closed.
                 wantToOpenEmoji = true
-                hideSoftKeyboard(binding.etInput)
+                binding.etInput.hideSoftKeyboard()
             }
         }
         //礼物
@@ -480,7 +480,7 @@ class ChatInput : FrameLayout {
             selectedDanmu = 0
         }
 
-        LogUtils.m("ccccc onSendClick propId:${propId}  propType：${propType} selectedDanmu:${selectedDanmu}")
+        LogUtils.d("ccccc onSendClick propId:${propId}  propType：${propType} selectedDanmu:${selectedDanmu}")
         sendText(binding.etInput.text.toString(), propId, propType)
     }
 
@@ -499,7 +499,7 @@ class ChatInput : FrameLayout {
      * The map is rebuilt from scratch on each backpack update. Laba values are only overwritten
      * when a type-100 item is present, so an empty backpack keeps the previous laba count.
      */
-    private val backpackObserver = Observer<MutableList<BackpackBean>?> {
+    private val backpackObserver = Observer<List<BackpackBean>?> {
         //包裹信息
         danmuCountMap.clear()
 
@@ -570,7 +570,7 @@ class ChatInput : FrameLayout {
                 }
 
                 override fun onNeedLogin() {
-                    hideSoftKeyboard(binding.etInput)
+                    binding.etInput.hideSoftKeyboard()
                     LoginActivity.startActivity(context, false, roomAnchorId)
                 }
             })
@@ -601,7 +601,7 @@ class ChatInput : FrameLayout {
      * 收起键盘、表情面板和工具栏
      */
     fun close() {
-        hideSoftKeyboard(binding.etInput)
+        binding.etInput.hideSoftKeyboard()
         hideEmoji()
         hideTools()
         if (!hasInputText) {
@@ -684,14 +684,14 @@ class ChatInput : FrameLayout {
             binding.ivTextColor.isSelected = false
         }
         binding.ivInputDanmu.isVisible = false
-        showSoftKeyboard(binding.etInput)
+        binding.etInput.showSoftKeyboard()
     }
 
     fun selectDanmu(gid: Int, showKeyboard: Boolean = true) {
         selectedDanmu = gid
         onDanmuSelected()
         if (showKeyboard) {
-            showSoftKeyboard(binding.etInput)
+            binding.etInput.showSoftKeyboard()
         }
     }
 

@@ -38,6 +38,8 @@ object ChatUtils {
     val lastSelectedGift = MutableLiveData<ChatGiftBean>()
     val lastSelectedBackpack = MutableLiveData<BackpackBean>()
     var isNobleBlocked = false
+        @JvmName("nobleBlockedValue") get
+        @JvmName("nobleBlockedValue") set
     var isGiftBlocked = false
     var closeNobleBlocked = false
     /**
@@ -82,6 +84,16 @@ object ChatUtils {
             }
         }
     }
+
+    /** Call forms of [isNobleBlocked]. */
+    fun isNobleBlocked(): Boolean = isNobleBlocked
+
+    fun setNobleBlocked(blocked: Boolean) {
+        isNobleBlocked = blocked
+    }
+
+    val textColor: String
+        @JvmName("textColorValue") get() = getTextColor()
 
     fun getTextColor(): String {
         val userinfo = MyUserInstance.userinfo

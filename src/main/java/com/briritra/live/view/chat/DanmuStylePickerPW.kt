@@ -41,7 +41,7 @@ class DanmuStylePickerPW(private val ctx: Context) : PopupWindow() {
     fun init(isLight: Boolean, danmuMap: HashMap<Int, BackpackBean>, listener: OnDanmuSelectedListener): DanmuStylePickerPW {
         binding.llShape.getShapeDrawableBuilder()
             .setSolidColor(if (isLight) Color.WHITE else ctx.resources.getColor(R.color.dark_card_color))
-            .setRadius(4.getPt())
+            .setRadius(4.getPt().toFloat())
             .setShadowSize(4.getPt())
             .setShadowColor(Color.parseColor("#40000000"))
             .intoBackground()

@@ -86,13 +86,13 @@ class GroupChatInput : FrameLayout {
             // Panel open: showing the keyboard hides the panel through onKeyboardEventBefore,
             // which calls onKeyboardShow.
             if (isEmojiOpen) {
-                showSoftKeyboard(binding.etInput)
+                binding.etInput.showSoftKeyboard()
             } else if (isKeyboardShowing) {
                 onTextListener?.onStartToCloseKeyboard()
                 wantToOpenEmoji = true
-                hideSoftKeyboard(binding.etInput)
+                binding.etInput.hideSoftKeyboard()
             } else {
-                showSoftKeyboard(binding.etInput)
+                binding.etInput.showSoftKeyboard()
             }
         }
 
@@ -274,7 +274,7 @@ class GroupChatInput : FrameLayout {
     }
 
     fun close() {
-        hideSoftKeyboard(binding.etInput)
+        binding.etInput.hideSoftKeyboard()
         hideEmoji()
     }
 

@@ -197,8 +197,8 @@ class PrivateChatInput : FrameLayout {
      */
     @Subscribe
     fun onKeyboardEventBefore(e: BeforeKeyboardToggleEvent) {
-        isKeyboardShowing = e.isShow()
-        if (e.isShow()) {
+        isKeyboardShowing = e.isShow
+        if (e.isShow) {
             onKeyboardShow()
         }
     }

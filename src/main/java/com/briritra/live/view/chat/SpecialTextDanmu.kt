@@ -47,7 +47,7 @@ class SpecialTextDanmu(private val ctx: Context) : ViewCacheStuffer<SpecialTextD
         binding.tvUserName.visibility = View.GONE
         val layoutParams = binding.tvContent.layoutParams as ViewGroup.MarginLayoutParams?
         layoutParams?.topMargin = 0
-        LogUtils.m("ccccc propsId:$propsId")
+        LogUtils.d("ccccc propsId:$propsId")
         val bgRes = when {
             propsType == 101 -> { //飘屏
                 binding.tvContent.setTextColor(Color.WHITE)
