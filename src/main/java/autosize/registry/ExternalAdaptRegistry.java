@@ -1,6 +1,6 @@
 package autosize.registry;
 
-import fd.Preconditions;
+import me.jessyan.autosize.utils.Preconditions;
 
 import java.util.List;
 import java.util.Map;

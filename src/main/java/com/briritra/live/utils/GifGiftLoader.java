@@ -56,11 +56,6 @@ public class GifGiftLoader {
         }
     }
 
-    /** Another name of {@link #loadGiftAnimation}. */
-    public static void loadFile(String filename, String url, FileCallback<File> callback) {
-        loadGiftAnimation(filename, url, callback);
-    }
-
     public static void loadGiftAnimation(String filename, String url, FileCallback<File> callback) {
         File gifDir = new File(StoragePaths.gifDir);
         if (!gifDir.exists()) {

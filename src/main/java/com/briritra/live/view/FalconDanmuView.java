@@ -57,7 +57,7 @@ public class FalconDanmuView extends DanmakuView {
     public void addDanmu(String text, boolean showBg, int pos, long pid, long userId) {
 
         // Logs each incoming id with the pid as a sequence number.
-        LogUtils.m("ccccc addDanmu seq:" + pid);
+        LogUtils.d("ccccc addDanmu seq:" + pid);
 
         // The context may return no item; then the message is dropped quietly.
         final BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);

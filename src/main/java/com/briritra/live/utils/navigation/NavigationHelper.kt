@@ -95,6 +95,9 @@ class NavigationHelper(activity: Activity) {
         return result
     }
 
+    val navigationBarHeight: Int
+        @JvmName("navigationBarHeightValue") get() = getNavigationBarHeight()
+
     fun getNavigationBarHeight(): Int {
         if (OSUtils.isHuaWei()) {
             // On HuaWei devices an extra 9 dp is added to the measured height.
