@@ -14,10 +14,10 @@ class ChatRecordActivity : BaseActivity() {
         setContentView(binding?.root)
         binding?.tvTitle?.text = "私聊记录"
         binding?.ivBack?.setOnClickListener { finish() }
-        // o, w and m are called on the fragment manager with the container id and the fragment;
-        // runs on every onCreate, including recreation.
-        supportFragmentManager.o()
-            .w(R.id.flContent, ChatRecordFragment())
-            .m()
+        // The record list replaces the container's content on every onCreate, including
+        // recreation.
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.flContent, ChatRecordFragment())
+            .commit()
     }
 }

@@ -3,7 +3,7 @@ package com.briritra.live.groupchat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.longmen.live.app.R.ViewIds
+import com.longmen.live.app.R.id as ViewIds
 import com.briritra.live.base.BaseActivity
 import com.briritra.live.databinding.ActivityGroupDetailLayoutBinding
 
@@ -21,9 +21,9 @@ class ActivityGroupDetail : BaseActivity() {
 
         // The fragment is created with a new instance and an arguments Bundle instead of
         // constructor parameters.
-        supportFragmentManager.o().w(ViewIds.fl_content, GoupDetailFragment()
+        supportFragmentManager.beginTransaction().replace(ViewIds.fl_content, GoupDetailFragment()
             .also { it.arguments = GoupDetailFragment.getBundle(groupd) }
-        ).m()
+        ).commit()
 
         binding?.ivBack?.setOnClickListener {
             finish()

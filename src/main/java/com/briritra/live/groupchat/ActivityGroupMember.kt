@@ -3,7 +3,7 @@ package com.briritra.live.groupchat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.longmen.live.app.R.ViewIds
+import com.longmen.live.app.R.id as ViewIds
 import com.briritra.live.base.BaseActivity
 import com.briritra.live.databinding.ActivityGroupAllmemberLayoutBinding
 
@@ -19,9 +19,9 @@ class ActivityGroupMember : BaseActivity() {
         // attaches the member fragment.
         groupID = intent.getLongExtra("groupID", 0)
         setContentView(binding.root)
-        supportFragmentManager.o().w(
+        supportFragmentManager.beginTransaction().replace(
             ViewIds.fl_content,
-            MemberFragment().also { it.arguments = MemberFragment.getBundle(groupID) }).m()
+            MemberFragment().also { it.arguments = MemberFragment.getBundle(groupID) }).commit()
 
     }
 

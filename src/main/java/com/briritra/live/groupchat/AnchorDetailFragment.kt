@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.longmen.live.app.R.ViewIds
+import com.longmen.live.app.R.id as ViewIds
 import com.briritra.live.base.BaseFragment2
 import com.briritra.live.databinding.FragmentAnchorDetailBinding
 
@@ -27,10 +27,10 @@ class AnchorDetailFragment : BaseFragment2() {
         Log.e("cccff","0000  "+anchorId)
         // The child fragment is attached on every onCreateView, with the id passed through its own
         // bundle.
-        childFragmentManager.o().w(
+        childFragmentManager.beginTransaction().replace(
             ViewIds.fl_content,
             AnchorInformationFragmentLive().also { it.arguments = AnchorInformationFragmentLive.getBundle(anchorId) }
-        ).m()
+        ).commit()
 
         return binding.root
     }

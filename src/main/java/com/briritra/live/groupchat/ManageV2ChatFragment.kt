@@ -314,7 +314,7 @@ class ManageV2ChatFragment : BaseFragment2() {
                 IMManager.clearGroupUnread(chatPersonBean.mgr_chat_id)
             }
             if (it.succeed()) {
-                binding.refreshLayout.u(true)
+                binding.refreshLayout.finishRefresh(true)
                 binding.loadingView.visibility = View.GONE
                 val respData = it.data
                 if (respData != null && respData.mgr_chat_history != null && respData.mgr_chat_history!!.size > 0) {
@@ -323,12 +323,12 @@ class ManageV2ChatFragment : BaseFragment2() {
                     // shorter page ends paging. E.g. 12 rows moves page 1 to 2, 7 rows sets
                     // noMoreData.
                     if (list!!.size >= size) {
-                        binding.refreshLayout.F(true)
+                        binding.refreshLayout.setEnableRefresh(true)
                         noMoreData = false
                         page += 1
                     } else {
                         noMoreData = true
-                        binding.refreshLayout.F(false)
+                        binding.refreshLayout.setEnableRefresh(false)
                     }
                     // The list here always has at least one item, so this branch is not reached as
                     // written.
@@ -342,10 +342,10 @@ class ManageV2ChatFragment : BaseFragment2() {
                     chatListsAdapter?.addChatHistory(list)
                 } else {
                     noMoreData = true
-                    binding.refreshLayout.F(false)
+                    binding.refreshLayout.setEnableRefresh(false)
                 }
             } else {
-                binding.refreshLayout.u(false)
+                binding.refreshLayout.finishRefresh(false)
                 // The error status is shown only for the first page, when the list has nothing
                 // else to show.
                 if (page == 1) {
@@ -427,10 +427,10 @@ class ManageV2ChatFragment : BaseFragment2() {
         EventBusHelper.register(this)
         // The refresh header loads older history: each pull fetches the next page through
         // loadChatHistory.
-        binding.refreshLayout.N(RefreshHelper.getDefaultRefreshHeader(requireContext()), -1, -2)
+        binding.refreshLayout.setRefreshHeader(RefreshHelper.getDefaultRefreshHeader(requireContext()), -1, -2)
         binding.refreshLayout.setBackgroundColor(Color.parseColor("#EDF0F3"))
-        binding.refreshLayout.F(true)
-        binding.refreshLayout.I { loadChatHistory() }
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setOnRefreshListener { loadChatHistory() }
         onViewInflated()
         return binding.root
     }

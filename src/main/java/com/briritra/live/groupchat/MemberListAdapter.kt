@@ -248,9 +248,9 @@ class MemberListAdapter(private val layoutInflater: LayoutInflater, private val 
             e.printStackTrace()
         }
 
-        // The listener is told only after f() runs on the row view.
+        // The listener is told only after the row's swipe menu is closed.
         binding.tvDel.setOnClickListener {
-            binding.llRoot.f()
+            binding.llRoot.quickClose()
             listener.onItemRemoved(item)
         }
     }

@@ -884,7 +884,7 @@ class IMGroupClient(val groupId: String) {
 
     private fun dispatch(msg: LiveMessage) {
         try {
-            LogUtils.k("IMGroupClient", "dispatchMessage: " + msg.toJson())
+            LogUtils.dTag("IMGroupClient", "dispatchMessage: " + msg.toJson())
             listenerLock.lock()
             liveMsgCache.add(msg)
             // The lock is reentrant, so a listener may call add or removeListener from inside

@@ -77,7 +77,7 @@ class ManageChatActivity: BaseActivity() {
         // replace() with the same container on each onCreate swaps in a new fragment built from
         // the current intent's bean.
         supportFragmentManager.beginTransaction()
-            .replace(R.ViewIds.flContent, fragment)
+            .replace(R.id.flContent, fragment)
             .commit()
 
         // Registered last so keyboard events only arrive once binding is set; must stay paired

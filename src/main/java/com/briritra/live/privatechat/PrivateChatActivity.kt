@@ -66,7 +66,7 @@ class PrivateChatActivity: BaseActivity() {
 
         // The fragment already holds its arguments bundle before being attached.
         supportFragmentManager.beginTransaction()
-            .replace(R.ViewIds.flContent, fragment)
+            .replace(R.id.flContent, fragment)
             .commit()
 
         // Registration follows binding setup so onKeyboardEvent never touches an uninitialised

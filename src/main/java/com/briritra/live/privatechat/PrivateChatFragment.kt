@@ -118,7 +118,7 @@ class PrivateChatFragment : BaseFragment2() {
         }
 
         override fun onPrivateChatRevoke(msgId: String) {
-            LogUtils.k("privatechat", "onPrivateChatRevoke:$msgId")
+            LogUtils.dTag("privatechat", "onPrivateChatRevoke:$msgId")
             chatListsAdapter?.deleteMsg(msgId)
         }
     }

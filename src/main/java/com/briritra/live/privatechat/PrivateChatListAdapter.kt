@@ -93,7 +93,7 @@ class PrivateChatListAdapter(val inflater: LayoutInflater, val roomAnchorId: Lon
         val binding = holder.binding
         val curItem = dataList[position]
 
-        LogUtils.k("privatechat", "onBindViewHolder:${curItem.id}")
+        LogUtils.dTag("privatechat", "onBindViewHolder:${curItem.id}")
 
         var prevItem: PrivateChatMessage? = null
         if (position > 0)

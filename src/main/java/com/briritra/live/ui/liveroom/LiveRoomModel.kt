@@ -298,7 +298,7 @@ class LiveRoomModel : BaseViewModel() {
 
     private fun showTicketDialog() {
         val act = getDialogActivity()
-        LogUtils.j("XX切换为 showTicketDialog act is null: ${act == null}")
+        LogUtils.d("XX切换为 showTicketDialog act is null: ${act == null}")
         if (act == null) return
 
         if (ticketDialog?.isShowing == true) return
@@ -393,7 +393,7 @@ class LiveRoomModel : BaseViewModel() {
     fun checkTicket(liveBean: LiveBean) {
         // Stores the room first so later callbacks that use liveData!! see this room.
         liveData = liveBean
-        LogUtils.j("checkTicket  ticket_paid: ${liveData?.ticket_paid}")
+        LogUtils.d("checkTicket  ticket_paid: ${liveData?.ticket_paid}")
 
         if (MyUserInstance.isLogin()) {
             // A logged-in user never needs the login prompt, so any open one is closed.

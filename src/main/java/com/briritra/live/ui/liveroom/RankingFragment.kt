@@ -84,15 +84,15 @@ class RankingFragment : BaseFragment() {
         // Every fragment other than currentPage that is already added is handled first. The target
         // is then treated one way if it was added before and another way if not.
         mFragments.forEachIndexed { index, fragment ->
-            if (index != currentPage && fragment.isAdded) ft.t(fragment)
+            if (index != currentPage && fragment.isAdded) ft.hide(fragment)
         }
         val fragment = mFragments[currentPage]
         if (fragment.isAdded) {
-            ft.E(fragment)
+            ft.show(fragment)
         } else {
-            ft.b(R.id.fm_rank, fragment)
+            ft.add(R.id.fm_rank, fragment)
         }
-        ft.m()
+        ft.commit()
     }
 
     override fun getLayoutId() = R.layout.fragment_ranking

@@ -725,7 +725,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
         message.type = "anchor_announcement"
         message.content = s
         addMessageToChatList(message)
-        LogUtils.j("addAnchorAnnouncement TYPE_ANCHOR_ANNOUNCEMENT")
+        LogUtils.d("addAnchorAnnouncement TYPE_ANCHOR_ANNOUNCEMENT")
     }
 
     fun addMessageToChatList(message: LiveMessage) {
@@ -922,7 +922,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
         chatInput = mViewBinding.chatInput
         chatInput.setRoomAnchorId(roomAnchorId)
 
-        Glide.with(this).e()
+        Glide.with(this).asGif()
             .load(R.mipmap.anim_pull_silence_qatar)
             .into(mViewBinding.ivLoading)
 
