@@ -28,7 +28,7 @@ import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.StringUtils
 import com.briritra.live.utils.ToastUtils
 import kotlin.math.abs
-import zd.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 class ExpertorDetailActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
     lateinit var expertorBean: ExpertorBean
@@ -66,7 +66,7 @@ class ExpertorDetailActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         binding.tab.setSelectedTabIndicatorColor(color)
         binding.tab.addOnTabSelectedListener(this)
         mediator = TabLayoutMediator(binding.tab, binding.vp) { tab, position ->
-            tab.v(if (position == 0) "足球" else "篮球")
+            tab.setText(if (position == 0) "足球" else "篮球")
             // Each tab keeps one binding in its tag, reused if the mediator calls this again.
             // onTabSelected and onTabUnselected cast the tag back to this type.
             if (tab.tag == null) {
@@ -75,9 +75,9 @@ class ExpertorDetailActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
             }
             val tabBinding = tab.tag as TabExpertorDetailBinding
             tab.setCustomView(tabBinding.root)
-            tabBinding.tvTabText.text = tab.k()
+            tabBinding.tvTabText.text = tab.text
         }
-        mediator?.a()
+        mediator?.attach()
         binding.vp.postDelayed({
             binding.vp.isEnabled = false
         }, 100)
@@ -234,7 +234,7 @@ class ExpertorDetailActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        mediator?.b()
+        mediator?.detach()
         EventBusHelper.unregister(this)
     }
 
@@ -245,7 +245,7 @@ class ExpertorDetailActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
             tabBinding.tvTabText.setTextColor(
                 tabBinding.tvTabText.resources.getColor(R.color.gradient_start)
             )
-            (pageAdapter.getFragmentAt(it.h()) as? ExpertListFragment)?.firstLoad()
+            (pageAdapter.getFragmentAt(it.position) as? ExpertListFragment)?.firstLoad()
         }
     }
 

@@ -44,21 +44,21 @@ class ExpertorLeaderActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
             )
         mediator =
             TabLayoutMediator(binding.tab, binding.vp) { tab, position ->
-                tab.v(titles[position])
+                tab.setText(titles[position])
                 // Each tab keeps its inflated TabExpertorLeaderBinding in its tag, so a tab that
                 // already has one reuses it instead of inflating again.
                 val customBinding =
-                    (tab.j() ?: TabExpertorLeaderBinding.inflate(layoutInflater).also {
+                    (tab.tag ?: TabExpertorLeaderBinding.inflate(layoutInflater).also {
                         tab.setTag(it)
                     }) as TabExpertorLeaderBinding
                 tab.setCustomView(customBinding.root)
-                customBinding.tvTabText.text = tab.k()
-            }.also { it.a() }
+                customBinding.tvTabText.text = tab.text
+            }.also { it.attach() }
         // The initial selection is posted 10 ms later, after the mediator has created the tabs;
         // getTabAt returns null for an index outside 0..3, and then no tab is selected that way.
         binding.vp.postDelayed(
             {
-                binding.tab.getTabAt(firstTab)?.n()
+                binding.tab.getTabAt(firstTab)?.select()
                 binding.vp.currentItem = firstTab
             },
             10,
@@ -80,20 +80,20 @@ class ExpertorLeaderActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         super.onDestroy()
         // Detaches the mediator so the tab layout and pager stop being synced after the activity
         // is gone.
-        mediator?.b()
+        mediator?.detach()
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
             // The cast assumes the tag was set in the mediator callback; a tab without that
             // binding in its tag would throw here.
-            val binding = it.j() as TabExpertorLeaderBinding
+            val binding = it.tag as TabExpertorLeaderBinding
             binding.tvTabText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             binding.tvTabText.setTextColor(binding.tvTabText.resources.getColor(R.color.color_333333))
 
             // The selected page may not have been created yet, in which case getFragmentAt returns
             // null and no layout pass is requested.
-            val frag = pageAdapter?.getFragmentAt(it.h())
+            val frag = pageAdapter?.getFragmentAt(it.position)
             if (frag is ExpertorListFragment) {
                 frag.requestLayout()
             }
@@ -102,7 +102,7 @@ class ExpertorLeaderActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         tab?.let {
-            val binding = it.j() as TabExpertorLeaderBinding
+            val binding = it.tag as TabExpertorLeaderBinding
             binding.tvTabText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             binding.tvTabText.setTextColor(binding.tvTabText.resources.getColor(R.color.color_666666))
         }
@@ -126,7 +126,7 @@ class ExpertorLeaderActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
 
         // FragmentStateAdapter tags its fragments with "f" + item id
         fun getFragmentAt(index: Int): Fragment? {
-            return this@ExpertorLeaderActivity.supportFragmentManager.l0("f" + this.getItemId(index))
+            return this@ExpertorLeaderActivity.supportFragmentManager.findFragmentByTag("f" + this.getItemId(index))
         }
     }
 

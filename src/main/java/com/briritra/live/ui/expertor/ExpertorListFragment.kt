@@ -15,7 +15,7 @@ import com.briritra.live.network.base.BaseResponse
 import com.briritra.live.ui.login.LoginActivity
 import com.briritra.live.ui.login.LoginEvent
 import com.briritra.live.utils.ToastUtils
-import zd.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 /**
  * Paged list of experts for one ranking condition, with a follow toggle on each row; a new

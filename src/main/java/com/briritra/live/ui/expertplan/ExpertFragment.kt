@@ -43,7 +43,7 @@ import com.briritra.live.utils.GradientTextSpan
 import com.briritra.live.utils.KvUtils
 import com.briritra.live.utils.ViewUtil
 import com.briritra.live.utils.refresh.RefreshHelper
-import zd.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 class ExpertFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
 

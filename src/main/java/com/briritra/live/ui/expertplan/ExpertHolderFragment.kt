@@ -41,14 +41,14 @@ class ExpertHolderFragment : BaseFragment2() {
                 // The detail fragment's back callback closes it with the close transition, since
                 // it was added to the back stack when opened.
                 fragment.setOnBackCall {
-                    childFragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).v(fragment).m()
+                    childFragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).remove(fragment).commit()
                 }
-                transaction.b(R.id.fl_holder, fragment).j(null).m()
+                transaction.add(R.id.fl_holder, fragment).addToBackStack(null).commit()
             }
 
         })
         val transaction = childFragmentManager.beginTransaction()
-        transaction.b(R.id.fl_holder, expertListFragment).m()
+        transaction.add(R.id.fl_holder, expertListFragment).commit()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

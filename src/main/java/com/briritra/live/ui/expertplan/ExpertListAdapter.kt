@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import b.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import com.bumptech.glide.Glide
 import com.longmen.live.app.R
 import com.briritra.live.adapter.recyclerview.BaseLoadMoreAdapter
@@ -78,7 +78,7 @@ class ExpertListAdapter(layoutInflater: LayoutInflater, private val hasUserInfo:
                 } else {
                     binding.clScore.isFocusable = true
                 }
-                binding.clScore.foreground = a_2.b(binding.clScore.context, R.drawable.fg_ripple)
+                binding.clScore.foreground = AppCompatResources.getDrawable(binding.clScore.context, R.drawable.fg_ripple)
             } else {
                 binding.clScore.setOnClickListener(null)
                 binding.clScore.isClickable = false

@@ -16,7 +16,7 @@ import com.briritra.live.network.NetworkDataSource
 import com.briritra.live.network.base.BaseResponse
 import com.briritra.live.utils.KvUtils
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
-import zd.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 /**
  * Paged expert list whose request source depends on fragment arguments: expert search, match-based

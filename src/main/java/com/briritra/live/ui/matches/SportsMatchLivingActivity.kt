@@ -573,10 +573,10 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
 
     override fun setSystemStatuStyle() {
         ImmersionBar.with(this)
-            .h0(Color.BLACK)
-            .M(android.R.color.white)
-            .O(true)
-            .E()
+            .statusBarColorInt(Color.BLACK)
+            .navigationBarColor(android.R.color.white)
+            .fitsSystemWindows(true)
+            .init()
     }
 
 
@@ -739,7 +739,7 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
             // only on the first rotation.
             androidBug5497Workaround = AndroidBug5497Workaround.assistActivity(this, true)
             // Modify ImmersionBar configuration
-            ImmersionBar.with(this).i0(true).M(android.R.color.black).O(false).E()
+            ImmersionBar.with(this).fullScreen(true).navigationBarColor(android.R.color.black).fitsSystemWindows(false).init()
             window.decorView.setBackgroundColor(Color.BLACK)
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
@@ -771,7 +771,7 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
             androidBug5497Workaround = AndroidBug5497Workaround.assistActivity(this)
             window.decorView.setBackgroundColor(Color.WHITE)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-            ImmersionBar.with(this).i0(false).h0(Color.BLACK).M(android.R.color.white).O(true).E()
+            ImmersionBar.with(this).fullScreen(false).statusBarColorInt(Color.BLACK).navigationBarColor(android.R.color.white).fitsSystemWindows(true).init()
             initBottomPadding()
             mBinding.ivFullscreen.setOnClickListener {
                 toggleOrientation()

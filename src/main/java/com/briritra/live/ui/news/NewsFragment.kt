@@ -18,7 +18,7 @@ import com.briritra.live.databinding.TabHomePageTopBinding
 import com.briritra.live.network.NetworkDataSource
 import com.briritra.live.ui.news.bean.NewsCategory
 import com.briritra.live.utils.DensityUtils
-import y.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Each tab carries an inflated TabHomePageTopBinding, which the select and unselect callbacks cast
@@ -56,17 +56,17 @@ class NewsFragment : AbsVBFragment<FragmentNewsBinding>(), TabLayout.OnTabSelect
         // The configurer reads pages[position], so pages must be filled before this mediator is
         // created.
         mediator = TabLayoutMediator(mViewBinding.tab, mViewBinding.vp) { tab, position ->
-            tab.v(pages[position].categoryName)
+            tab.setText(pages[position].categoryName)
             // Inflates a binding only the first time a tab is configured and reuses it afterwards.
             // Every tab needs one, since the listeners cast it without a null check.
-            if (tab.j() == null) {
+            if (tab.tag == null) {
                 val layoutBinding = TabHomePageTopBinding.inflate(layoutInflater)
                 tab.setTag(layoutBinding)
             }
-            val binding = tab.j() as TabHomePageTopBinding
+            val binding = tab.tag as TabHomePageTopBinding
             tab.setCustomView(binding.root)
-            binding.tvTabText.text = tab.k()
-        }.also { it.a() }
+            binding.tvTabText.text = tab.text
+        }.also { it.attach() }
 
         // The first child is cast to LinearLayout, so a different first child would make this
         // throw.
@@ -74,7 +74,7 @@ class NewsFragment : AbsVBFragment<FragmentNewsBinding>(), TabLayout.OnTabSelect
         tabLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         tabLayout.dividerPadding = 10
         tabLayout.dividerDrawable = context?.let {
-            a_2.d(it, R.drawable.tab_divider)
+            ContextCompat.getDrawable(it, R.drawable.tab_divider)
         }
 
         val tabStripLayout = mViewBinding.tab.getChildAt(0)
@@ -89,20 +89,20 @@ class NewsFragment : AbsVBFragment<FragmentNewsBinding>(), TabLayout.OnTabSelect
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mediator?.b()
+        mediator?.detach()
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab ?: return
 
-        val binding = tab.j() as TabHomePageTopBinding
+        val binding = tab.tag as TabHomePageTopBinding
         // Selected tabs get 18pt bold white text. Unselecting shrinks the text to 16pt and greys
         // it but leaves the bold typeface.
         binding.tvTabText.setTextSize(TypedValue.COMPLEX_UNIT_PT, 18f)
         binding.tvTabText.typeface = Typeface.DEFAULT_BOLD
         binding.tvTabText.setTextColor(Color.WHITE)
         // If the adapter or the fragment at this position is missing, nothing is loaded.
-        val fragmentAt: Fragment = pageAdapter?.getFragmentAt(tab.h()) ?: return
+        val fragmentAt: Fragment = pageAdapter?.getFragmentAt(tab.position) ?: return
         if (fragmentAt is NewsListFragment) {
             fragmentAt.firstLoad()
         }
@@ -111,7 +111,7 @@ class NewsFragment : AbsVBFragment<FragmentNewsBinding>(), TabLayout.OnTabSelect
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         tab ?: return
 
-        val binding = tab.j() as TabHomePageTopBinding
+        val binding = tab.tag as TabHomePageTopBinding
         binding.tvTabText.setTextSize(TypedValue.COMPLEX_UNIT_PT, 16f)
         binding.tvTabText.setTextColor(binding.tvTabText.resources.getColor(R.color.color_cccccc))
     }

@@ -114,10 +114,10 @@ class NewsListAdapter(
             binding.tvTime.text = newsItem.publish_time
             binding.tvNumber.text = newsItem.hits.toString()
             binding.content.text = newsItem.title
-            Glide.t(binding.img.context)
-                .a(placeholder)
-                .p(newsItem.img)
-                .x0(binding.img)
+            Glide.with(binding.img.context)
+                .apply(placeholder)
+                .load(newsItem.img)
+                .into(binding.img)
 
             binding.root.setOnClickListener {
                 // A row whose id is null does nothing when clicked.

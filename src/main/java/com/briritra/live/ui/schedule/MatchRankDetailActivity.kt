@@ -84,7 +84,7 @@ class MatchRankDetailActivity : BaseActivity() {
         setContentView(binding.root)
         binding.ivBack.setOnClickListener { finish() }
         binding.rvTab.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        Glide.with(this).load(R.mipmap.anim_pull_silence_qatar).U(0).into(binding.rankStateLayout.findViewById<ImageView>(R.id.ivLoading))
+        Glide.with(this).load(R.mipmap.anim_pull_silence_qatar).placeholder(0).into(binding.rankStateLayout.findViewById<ImageView>(R.id.ivLoading))
         binding.rankStateLayout.config(onRefresh = {
             loadData()
         })
@@ -182,7 +182,7 @@ class MatchRankDetailActivity : BaseActivity() {
         // old ones. The list is the shared listData, filled in place just above.
         val adapter = MatchRankingDetailAdapter(listData)
         binding.rvList.layoutManager = TopSnappedStickyLayoutManager(this, adapter).apply {
-            m(true)
+            elevateHeaders(true)
         }
         binding.rvList.adapter = adapter
     }

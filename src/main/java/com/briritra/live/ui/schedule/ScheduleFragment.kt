@@ -192,7 +192,7 @@ class ScheduleFragment : AbsVBFragment<FragmentScheduleBinding>(), TabLayout.OnT
 
         if (page is MatchListFragment) {
             val dateString = page.getDateString()
-            val arrayMap = page.filters
+            val arrayMap = page.getFilters()
             ScheduleFilterActivity.go(this, sportId, dateString, type, arrayMap)
 
         } else if (page is MatchRankFragment) { // 滑动到积分 一页
@@ -203,7 +203,7 @@ class ScheduleFragment : AbsVBFragment<FragmentScheduleBinding>(), TabLayout.OnT
 
             val type = category.categoryTips[category.currIdx - 1].type
 
-            ScheduleFilterActivity.go(this, sportId, temp.dateString, type, temp.filters)
+            ScheduleFilterActivity.go(this, sportId, temp.getDateString(), type, temp.getFilters())
 
 
         }

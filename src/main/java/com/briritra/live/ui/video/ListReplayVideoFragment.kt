@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.android.exoplayer2.util.r
+import android.util.Log
 import com.longmen.live.app.R
 import com.briritra.live.base.AbsVBFragment
 import com.briritra.live.base.EventBusHelper
@@ -23,7 +23,7 @@ import com.briritra.live.ui.matches.fragment.basketball.roulette.ActivityVideo
 import com.briritra.live.utils.DensityUtils3
 import com.briritra.live.utils.refresh.RefreshHelper
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import java.util.ArrayList
 
 class ListReplayVideoFragment(id:Int) :
@@ -165,7 +165,7 @@ class ListReplayVideoFragment(id:Int) :
                 val data = adapter.getItem(position) as VideoData
                 val mPlayUrl = data.play_url
                 if (mPlayUrl != null) {
-                    r.c("play_url", mPlayUrl)
+                    Log.d("play_url", mPlayUrl)
                     ActivityVideo.start(requireContext(), mPlayUrl, data.title, 0, data)
                 }
             }

@@ -24,7 +24,7 @@ import com.briritra.live.ui.front.bean.LiveCategoryBean
 import com.briritra.live.ui.matches.fragment.basketball.roulette.ActivityVideo
 import com.briritra.live.utils.refresh.RefreshHelper
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
-import zd.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 class ListVideoFragment : AbsVBFragment<FragmentLiveVideoBinding>() {
     private val pageSize = 10

@@ -19,7 +19,7 @@ import com.briritra.live.ui.event.MainPageIndexEvent
 import com.briritra.live.ui.matches.fragment.basketball.roulette.ActivityVideoSearch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import zd.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 class ShortVideoFragment : AbsVBFragment<FragmentVideoLayoutBinding>(),
     TabLayout.OnTabSelectedListener {
@@ -63,7 +63,7 @@ class ShortVideoFragment : AbsVBFragment<FragmentVideoLayoutBinding>(),
             mViewBinding.tab,
             mViewBinding.vp
         ) { tab, position ->
-            tab.v(pages[position])
+            tab.setText(pages[position])
             // The tab binding is kept in the tab's tag so it can be restyled on selection
             if (tab.tag == null) {
                 val tabBinding = TabHomePageTopBinding.inflate(
@@ -75,11 +75,11 @@ class ShortVideoFragment : AbsVBFragment<FragmentVideoLayoutBinding>(),
             }
             val tabBinding = tab.tag as TabHomePageTopBinding
             tab.setCustomView(tabBinding.root)
-            tabBinding.tvTabText.text = tab.k()
+            tabBinding.tvTabText.text = tab.text
         }
         // Tabs are only generated once the mediator is attached, so this must run after the
         // adapter is set.
-        mediator?.a()
+        mediator?.attach()
     }
 
     override fun onDestroy() {
@@ -92,13 +92,13 @@ class ShortVideoFragment : AbsVBFragment<FragmentVideoLayoutBinding>(),
         super.onDestroyView()
         // The mediator is detached here because it holds the tab layout and pager of the view
         // being destroyed.
-        mediator?.b()
+        mediator?.detach()
     }
 
     @j_2
     fun onHotVideo(e: HotVideoEvent) {
         mViewBinding?.vp?.setCurrentItem(e.type, false)
-        mViewBinding.tab?.getTabAt(e.type)?.n()
+        mViewBinding.tab?.getTabAt(e.type)?.select()
     }
 
     @j_2
@@ -108,7 +108,7 @@ class ShortVideoFragment : AbsVBFragment<FragmentVideoLayoutBinding>(),
         if (e.index == 1) {
             playerStatus = true
             mViewBinding?.vp?.setCurrentItem(0,false)
-            mViewBinding.tab?.getTabAt(0)?.n()
+            mViewBinding.tab?.getTabAt(0)?.select()
             EventBusHelper.post(TabVideoEvent())
         } else {
             EventBusHelper.post(StopAllVideoEvent())
@@ -121,7 +121,7 @@ class ShortVideoFragment : AbsVBFragment<FragmentVideoLayoutBinding>(),
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
-            selectIndex = it.h()
+            selectIndex = it.position
             companionIndex = selectIndex
             playerStatus = true
         }
@@ -130,7 +130,7 @@ class ShortVideoFragment : AbsVBFragment<FragmentVideoLayoutBinding>(),
             tabBinding.tvTabText.setTextSize(TypedValue.COMPLEX_UNIT_PT, 20f)
             tabBinding.tvTabText.typeface = Typeface.DEFAULT_BOLD
             tabBinding.tvTabText.setTextColor(Color.WHITE)
-            EventBusHelper.post(TabVideoEvent(tab.h()))
+            EventBusHelper.post(TabVideoEvent(tab.position))
         }
     }
 

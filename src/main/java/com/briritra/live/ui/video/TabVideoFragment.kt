@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.briritra.live.adapter.viewpager.FragmentPagerItems
 import com.briritra.live.adapter.viewpager.LayzyFragmentPagerAdapter
 import com.briritra.live.base.AbsVBFragment

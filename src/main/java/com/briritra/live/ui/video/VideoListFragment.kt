@@ -51,7 +51,7 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
         viewPagerAdapter = VideoAdapter(mLayoutInflater)
         mViewBinding.viewPager2.orientation = ViewPager2.ORIENTATION_VERTICAL
         mViewBinding.viewPager2.adapter = viewPagerAdapter
-        mViewBinding.viewPager2.g(object : ViewPager2.OnPageChangeCallback() {
+        mViewBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 try {
@@ -79,7 +79,7 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
                     // It is an append load, not a pull-down reload.
                     lifecycleScope.launch {
                         delay(1200)
-                        if (mViewBinding.refreshLayout.z()) {
+                        if (mViewBinding.refreshLayout.isLoading) {
                             lifecycleScope.launch {
                                 delay(3600)
                                 isPullDown=false
@@ -102,8 +102,8 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
 
     override fun onPause() {
         super.onPause()
-        mViewBinding.refreshLayout.r()
-        mViewBinding.refreshLayout.m()
+        mViewBinding.refreshLayout.finishRefresh()
+        mViewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun onResume() {
@@ -158,17 +158,17 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
                 }
                 // Both refresh-layout calls run whenever the result succeeds, even when it is
                 // empty. They do not run on failure.
-                mViewBinding.refreshLayout.r()
-                mViewBinding.refreshLayout.m()
+                mViewBinding.refreshLayout.finishRefresh()
+                mViewBinding.refreshLayout.finishLoadMore()
             }
         })
         refresh()
         // This handler always sets isPullDown to false, so it appends. The only load that replaces
         // the list is the one that runs while isPullDown still holds its initial true.
-        mViewBinding.refreshLayout.I {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             isPullDown = false
             refresh()
-            mViewBinding.refreshLayout.r()
+            mViewBinding.refreshLayout.finishRefresh()
         }
     }
 
@@ -182,7 +182,7 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
 
 
 
-    @zd.j_2
+    @org.greenrobot.eventbus.Subscribe
     fun OnHotVideo(event: HotVideoEvent) {
         for ((_, value) in vodPlayers.entries) {
             value.pause()
@@ -421,7 +421,7 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
      */
     private var indexPlayer = -1
 
-    @zd.j_2
+    @org.greenrobot.eventbus.Subscribe
     fun showTabIndex(tb: TabVideoEvent) {
         for ((_, value) in vodPlayers.entries) {
             value.pause()
@@ -441,7 +441,7 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
         }
     }
 
-    @zd.j_2
+    @org.greenrobot.eventbus.Subscribe
     fun stopAllVideo(stop: StopAllVideoEvent) {
         ShortVideoFragment.setPlayerStatus(false)
         for ((_, value) in vodPlayers.entries) {

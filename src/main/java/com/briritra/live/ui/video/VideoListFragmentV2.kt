@@ -23,7 +23,7 @@ import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.TimeUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import zd.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 class VideoListFragmentV2 : BaseVisibilityFragment() {
 
@@ -87,7 +87,7 @@ class VideoListFragmentV2 : BaseVisibilityFragment() {
                     // If the layout is still busy after a while, load the next batch later
                     lifecycleScope.launch {
                         delay(1200)
-                        if (mViewBinding.refreshLayout.z()) {
+                        if (mViewBinding.refreshLayout.isLoading) {
                             Log.e("LLL", "0000000000000")
                             lifecycleScope.launch {
                                 delay(3600)
@@ -188,8 +188,8 @@ class VideoListFragmentV2 : BaseVisibilityFragment() {
         super.onPause()
 
         // Both refresh-layout calls run on pause, just as after each load result.
-        mViewBinding.refreshLayout.r()
-        mViewBinding.refreshLayout.m()
+        mViewBinding.refreshLayout.finishRefresh()
+        mViewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun onResume() {
@@ -245,13 +245,13 @@ class VideoListFragmentV2 : BaseVisibilityFragment() {
 
                 }
 
-                mViewBinding.refreshLayout.r()
-                mViewBinding.refreshLayout.m()
+                mViewBinding.refreshLayout.finishRefresh()
+                mViewBinding.refreshLayout.finishLoadMore()
                 // An append that returns no items passes false to the refresh layout; a pull-down
                 // with no items does not.
                 if (!isPullDown) {
                     if (it.data == null || it.data.size == 0) {
-                        mViewBinding.refreshLayout.E(false)
+                        mViewBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
             }
@@ -259,14 +259,14 @@ class VideoListFragmentV2 : BaseVisibilityFragment() {
 
         refresh()
 
-        mViewBinding.refreshLayout.I {
+        mViewBinding.refreshLayout.setOnRefreshListener {
 
             // Loading from the refresh layout always appends.
             isPullDown = false
 
             refresh()
 
-            mViewBinding.refreshLayout.r()
+            mViewBinding.refreshLayout.finishRefresh()
         }
     }
 

@@ -122,19 +122,19 @@ class ExpertSearchActivity : BaseActivity() {
             // Empties stale results before the new debounced search arrives.
             fragmentComp.searchText("")
         }
-        supportFragmentManager.o().w(R.id.fl_content, fragmentComp).m()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_content, fragmentComp).commit()
     }
 
     private fun showExpert(fragment: Fragment) {
         // Remembered before currPage changes, since it depends on the page being left.
         backToInitial = currPage == 0
         currPage = 2
-        supportFragmentManager.o().w(R.id.fl_content, fragment).m()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_content, fragment).commit()
     }
 
     private fun showInitial() {
         currPage = 0
-        supportFragmentManager.o().w(R.id.fl_content, fragmentInitial).m()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_content, fragmentInitial).commit()
     }
 
     override fun onBackPressed() {

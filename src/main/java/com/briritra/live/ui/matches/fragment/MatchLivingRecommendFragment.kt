@@ -24,7 +24,7 @@ import com.briritra.live.ui.schedule.vm.MatchScheduleVM
 import com.briritra.live.utils.StringUtils
 import com.briritra.live.utils.ToastUtils
 
-import zd.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 

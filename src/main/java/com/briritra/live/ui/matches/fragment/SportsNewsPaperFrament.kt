@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.viewpager.widget.ViewPager
 
-import b1.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 import com.briritra.live.adapter.viewpager.FragmentPagerItems
 import com.briritra.live.adapter.viewpager.LayzyFragmentPagerAdapter

@@ -1,6 +1,6 @@
 package com.briritra.live.ui.news.bean
 
-import b9.b_2
+import com.stx.xhb.androidx.entity.SimpleBannerInfo as b_2
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 

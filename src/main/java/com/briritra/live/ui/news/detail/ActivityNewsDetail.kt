@@ -41,7 +41,7 @@ class ActivityNewsDetail : BaseActivity(), OnItemClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityNewDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportActionBar!!.l()
+        supportActionBar!!.hide()
         binding.ivBack.setOnClickListener { finish() }
 
         // The id must be stored as an Int extra; start() and nextNews() both do so, and a missing

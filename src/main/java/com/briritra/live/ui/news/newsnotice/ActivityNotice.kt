@@ -12,11 +12,11 @@ import com.briritra.live.base.AbsVBActivity
 import com.briritra.live.base.widget.ScaleTransitionPagerTitleView
 import com.briritra.live.databinding.LayoutTabWithViewpagerBinding
 import com.briritra.live.utils.DensityUtils
-import indicator.IndicatorContainerHelper
-import indicator.MagicIndicatorBinder
-import navigator.NavigatorAdapter
-import navigator.NavigatorIndicator
-import navigator.NavigatorTitleView
+import net.lucode.hackware.magicindicator.FragmentContainerHelper as IndicatorContainerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as NavigatorIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as NavigatorTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -77,7 +77,7 @@ class ActivityNotice : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
                 pagerTitleView.setOnClickListener {
                     // The helper is updated before the pager so the indicator animates at once,
                     // even before the page scroll callback fires.
-                    mFragmentContainerHelper.handleSelect(index)
+                    mFragmentContainerHelper.handlePageSelected(index)
                     mBinding.viewpager.currentItem = index
                 }
                 return pagerTitleView

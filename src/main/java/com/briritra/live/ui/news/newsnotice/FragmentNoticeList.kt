@@ -14,7 +14,7 @@ import com.briritra.live.ui.news.bean.NewNotice
 import com.briritra.live.ui.news.newsnotice.detail.ActivityNewsNoticeDetail
 import com.briritra.live.utils.JsonUtil
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -51,7 +51,7 @@ class FragmentNoticeList : BaseVBFragment<RefreshListBinding>() {
             if (isRefreshing) {
                 // The first flag is passed as true only when the call succeeded and returned
                 // items.
-                refreshLayout.u(booleanArrayListPair.first && !booleanArrayListPair.second.isNullOrEmpty())
+                refreshLayout.finishRefresh(booleanArrayListPair.first && !booleanArrayListPair.second.isNullOrEmpty())
                 if (!booleanArrayListPair.second.isNullOrEmpty()) {
                     // A refresh fetches page 0 but records pageIndex as 1, so the next load-more
                     // asks for page 2.
@@ -59,7 +59,7 @@ class FragmentNoticeList : BaseVBFragment<RefreshListBinding>() {
                     adapter.setNewData(booleanArrayListPair.second!!.toMutableList())
                 }
             } else {
-                refreshLayout.p(booleanArrayListPair.first && !booleanArrayListPair.second.isNullOrEmpty())
+                refreshLayout.finishLoadMore(booleanArrayListPair.first && !booleanArrayListPair.second.isNullOrEmpty())
                 if (!booleanArrayListPair.second.isNullOrEmpty()) {
                     // pageIndex only advances when a page actually brings items; an empty page
                     // lets the same page be asked for again.
@@ -68,17 +68,17 @@ class FragmentNoticeList : BaseVBFragment<RefreshListBinding>() {
                 }
             }
         }
-        refreshLayout.I {
+        refreshLayout.setOnRefreshListener {
             isRefreshing = true
             noticeViewModel.getNoticeContent(0, pageSize)
         }
-        refreshLayout.H {
+        refreshLayout.setOnLoadMoreListener {
             isRefreshing = false
             // Example: with pageIndex at 1, this requests page 2, and a non-empty result moves
             // pageIndex to 2.
             noticeViewModel.getNoticeContent(pageIndex + 1, pageSize)
         }
-        refreshLayout.j()
+        refreshLayout.autoRefresh()
     }
 
     internal inner class Adapter : BaseQuickAdapter<NewNotice, BaseViewHolder>(R.layout.item_news_notice),

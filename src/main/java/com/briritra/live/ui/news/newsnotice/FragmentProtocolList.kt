@@ -16,7 +16,7 @@ import com.briritra.live.databinding.RefreshListBinding
 import com.briritra.live.ui.news.bean.NewNotice
 import com.briritra.live.ui.news.newsnotice.detail.ActivityNewsNoticeDetail
 import com.briritra.live.utils.DensityUtils3
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import java.text.SimpleDateFormat
 
 /**
@@ -27,7 +27,7 @@ class FragmentProtocolList : BaseVBFragment<RefreshListBinding>() {
     val noticeViewModel by lazy { createViewModel(NewNoticeViewModel::class.java) }
     override fun initView(view: View?) {
         refreshLayout = mDataBinding.refreshLayout
-        refreshLayout.E(false)
+        refreshLayout.setEnableLoadMore(false)
         mDataBinding.rvList.layoutManager = LinearLayoutManager(activity)
         initRefresh()
     }
@@ -46,15 +46,15 @@ class FragmentProtocolList : BaseVBFragment<RefreshListBinding>() {
             val first = it.first
             // A null array is treated as empty, so a failed or empty load keeps the current rows.
             val second = it.second ?: arrayOf()
-            refreshLayout.u(first && second.isNotEmpty())
+            refreshLayout.finishRefresh(first && second.isNotEmpty())
             if (second.isNotEmpty()) {
                 adapter.setNewData(second.toMutableList())
             }
         }
-        refreshLayout.I {
+        refreshLayout.setOnRefreshListener {
             noticeViewModel.fetchProtocolList()
         }
-        refreshLayout.j()
+        refreshLayout.autoRefresh()
     }
 
     internal inner class Adapter : BaseQuickAdapter<NewNotice, BaseViewHolder>(R.layout.item_news_notice),

@@ -113,7 +113,7 @@ class PreviewCategoryFragment : AbsVBFragment<FragmentPreviewCategoryBinding>(),
             mViewBinding.tabCategory,
             mViewBinding.viewpager
         ) { tab: TabLayout.Tab, position: Int ->
-            tab.v(pages[position].first.comp)
+            tab.setText(pages[position].first.comp)
             // The tab view keeps its binding in the tag so selection styling can reach the label
             val it = ItemSportStatuTabBinding.inflate(layoutInflater).apply {
                 root.tag = this

@@ -19,7 +19,7 @@ import com.briritra.live.databinding.ItemSportTypeTabBinding
 import com.briritra.live.ui.front.schedule.bean.Competation
 import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.ViewPager2Utils
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 
 class PreviewFragment : AbsVBFragment<FragmentPreviewBinding>(), TabLayout.OnTabSelectedListener {
     private var mediator: TabLayoutMediator? = null

@@ -19,7 +19,7 @@ import com.briritra.live.ui.schedule.ScheduleFragment
 import com.briritra.live.ui.schedule.bean.MatchTabCategory
 import com.briritra.live.ui.schedule.vm.MatchScheduleVM
 import com.briritra.live.ui.settings.LogoutEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class MatchCategoryFragment : AbsVBFragment<FragmentScheduleCategoryBinding>(), TabLayout.OnTabSelectedListener {
     val categoryTips: Array<MatchTabCategory> = MatchTabCategory.getCategoryList()

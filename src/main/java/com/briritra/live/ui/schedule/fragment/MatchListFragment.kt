@@ -35,8 +35,8 @@ import com.briritra.live.utils.ChannelHelper
 import com.briritra.live.utils.DensityUtils3
 import com.briritra.live.utils.TimeUtils
 import com.briritra.live.utils.ToastUtils
-import t8.RefreshState
-import zd.Subscribe
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -135,7 +135,7 @@ class MatchListFragment : AbsVBFragment<FragmentMatchListBinding>() {
     private fun initLooperLoad() {
         // Result tabs never create a handler, so postDelayLoad and resetLooperLoad do nothing for
         // them.
-        if (matchTabCategory.isMatchResult) return //赛果无须轮询比分
+        if (matchTabCategory.isMatchResult()) return //赛果无须轮询比分
         // The handler ignores message content. Any delayed message triggers one status poll, and
         // every path that re-arms it clears the queue first, so at most one poll is pending.
         handler = object : Handler(Looper.getMainLooper()) {
@@ -205,7 +205,7 @@ class MatchListFragment : AbsVBFragment<FragmentMatchListBinding>() {
 
         mViewBinding.matchList.rvList.adapter = matchListAdapter
         //列表滑动时暂停轮询
-        if (!matchTabCategory.isMatchResult)
+        if (!matchTabCategory.isMatchResult())
             // Polling pauses while the list scrolls and is re-armed 25 s after scrolling stops, so
             // the visible range is read once the list is at rest.
             mViewBinding.matchList.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -431,14 +431,14 @@ class MatchListFragment : AbsVBFragment<FragmentMatchListBinding>() {
         var range = 7
         // Hot tabs show 15 days starting 7 days back, scrolled to index 4. Result tabs start 6
         // days back with 7 days, scrolled to index 7.
-        if (matchTabCategory.isHot) {
+        if (matchTabCategory.isHot()) {
             val calendar = Calendar.getInstance()
             calendar.time = startDate
             calendar.add(Calendar.DATE, -7)
             startDate = calendar.time
             range = 15
             selectedIndex = 4
-        } else if (matchTabCategory.isMatchResult) {
+        } else if (matchTabCategory.isMatchResult()) {
             val calendar = Calendar.getInstance()
             calendar.time = startDate
             calendar.add(Calendar.DATE, -6)

@@ -77,16 +77,16 @@ class MatchRankFragment : AbsVBFragment<FragmentMatchRankBinding>() {
                 mViewBinding.rankStateLayout.showContent()
             }
             val list = if (sport_id == 1) it.football?.map { it.name ?: "" } else it.basketball?.map { it.name ?: "" }
-            LogUtils.m("tabs: ${JsonUtil.toJson(list.orEmpty())}")
+            LogUtils.d("tabs: ${JsonUtil.toJson(list.orEmpty())}")
             setupListData()
-            mViewBinding.rankRefreshLayout.u(true)
+            mViewBinding.rankRefreshLayout.finishRefresh(true)
         }
 
     }
 
     private fun onTabClick(t: String) {
         // Clicking the tab already shown is ignored, so the list is not rebuilt.
-        if (tab == t || mViewBinding.rankRefreshLayout.A()) {
+        if (tab == t || mViewBinding.rankRefreshLayout.isRefreshing) {
             return
         }
         // 如果当前比赛数据未加载完毕，直接跳过
@@ -165,7 +165,7 @@ class MatchRankFragment : AbsVBFragment<FragmentMatchRankBinding>() {
 
         mViewBinding.rvList.layoutManager =
             TopSnappedStickyLayoutManager(requireContext(), adapter).apply {
-                m(true)
+                elevateHeaders(true)
             }
         mViewBinding.rvList.adapter = adapter
     }
@@ -331,7 +331,7 @@ class MatchRankFragment : AbsVBFragment<FragmentMatchRankBinding>() {
     /**
      * 仅保存与当前运动、赛事类型和今日日期相符的筛选条件
      */
-    @zd.j_2
+    @org.greenrobot.eventbus.Subscribe
     fun onFilterMatch(filterMatch: FilterMatch) {
         // Only filter events for this fragment's sport, match status and today's date are stored.
         // Events meant for other tabs or days are dropped.
@@ -357,12 +357,12 @@ class MatchRankFragment : AbsVBFragment<FragmentMatchRankBinding>() {
 
     override fun onVieweInflated(view: View) {
         EventBusHelper.register(this)
-        mViewBinding.rankRefreshLayout.I {
+        mViewBinding.rankRefreshLayout.setOnRefreshListener {
             loadData()
         }
         Glide.with(requireContext())
             .load(R.mipmap.anim_pull_silence_qatar)
-            .U(0)
+            .placeholder(0)
             .into(mViewBinding.rankStateLayout.findViewById<ImageView>(R.id.ivLoading))
         mViewBinding.rankStateLayout.config(retryAction = {
             loadData()

@@ -32,7 +32,7 @@ import com.briritra.live.view.SpaceItemDecoration
 import com.briritra.live.view.loading.adapter.LoadingAdapter
 
 import loading.LoadingManager
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemClickListener,
     TextView.OnEditorActionListener {
@@ -67,17 +67,17 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
      * full page arrives.
      */
     private fun lockSmartRefresh() = mBinding.smartRefresh.run {
-        F(false)
-        E(false)
-        I { _ ->
+        setEnableRefresh(false)
+        setEnableLoadMore(false)
+        setOnRefreshListener { _ ->
 
         }
         // Load-more with no current key just finishes the loading state instead of issuing a
         // request.
-        H { _ ->
+        setOnLoadMoreListener { _ ->
             if (searchKey.isEmptyStr()) {
-                q()
-                return@H
+                finishLoadMoreWithNoMoreData()
+                return@setOnLoadMoreListener
             }
             gotoSearch(searchKey!!)
         }
@@ -124,7 +124,7 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
      * by load-more.
      */
     private fun gotoSearch(keys: String) {
-        mBinding.smartRefresh.m()
+        mBinding.smartRefresh.finishLoadMore()
         showResultList()
         lockSmartRefresh()
         this.searchKey = keys
@@ -172,8 +172,8 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
             if (!hasError && dataList!!.size >= pageSize) {
                 loading.showContent()
                 pageIndx++
-                mBinding.smartRefresh.m()
-                mBinding.smartRefresh.E(true)
+                mBinding.smartRefresh.finishLoadMore()
+                mBinding.smartRefresh.setEnableLoadMore(true)
 
                 setNewData(dataList)
                 return@observe
@@ -186,8 +186,8 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
                 loading.showContent()
             }
             setNewData(dataList)
-            mBinding.smartRefresh.q()
-            mBinding.smartRefresh.E(false)
+            mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
+            mBinding.smartRefresh.setEnableLoadMore(false)
 
         }
     }

@@ -32,13 +32,14 @@ class MatchScheduleVM : BaseViewModel() {
     private val matchRankingDetailDataLiveData by lazy { createLiveData<MatchRankDetailBean?>() }
 
     /*赛程*/
-    fun getMatchList() = matchListLiveData
+    val matchList get() = matchListLiveData
 
     /*赛程直播*/
-    fun getMatchLiveList() = matchLiveListLiveData
+    val matchLiveList get() = matchLiveListLiveData
 
     /*积分榜*/
-    fun getMatchRankingData() = matchRankingDataLiveData
+    @get:JvmName("matchRankingDataLiveData")
+    val matchRankingData get() = matchRankingDataLiveData
 
     /*赛程*/
     fun getMatchList(
@@ -51,7 +52,7 @@ class MatchScheduleVM : BaseViewModel() {
         }) {
             // The caller's requestId comes back with the result so an observer can tell
             // overlapping list requests apart and drop stale pages.
-            getMatchList().value = Triple(requestId, it.data, it.msg)
+            matchList.value = Triple(requestId, it.data, it.msg)
         }
 
     /*直播列表*/
@@ -61,15 +62,15 @@ class MatchScheduleVM : BaseViewModel() {
         }) {
             // The success flag is posted alongside data, because data may be null on both success
             // and failure.
-            getMatchLiveList().value = Triple(it.succeed(), it.data, it.msg)
+            matchLiveList.value = Triple(it.succeed(), it.data, it.msg)
         }
 
     /*积分榜*/
-    fun getMatchRankingData_2() =
+    fun getMatchRankingData() =
         request({
             NetworkDataSource.getMatchRankingData()
         }) {
-            getMatchRankingData().value = it.data
+            matchRankingData.value = it.data
         }
 
     /*主播关注*/
@@ -77,7 +78,7 @@ class MatchScheduleVM : BaseViewModel() {
         request({ NetworkDataSource.focusAnchor(matchLive.anchorid) }) {
             // The entity is paired with the response so the observer knows which live entry's
             // anchor the result belongs to.
-            getChangedAttention().value = Pair(it, matchLive)
+            changedAttention.value = Pair(it, matchLive)
         }
 
     /*赛程收藏*/
@@ -87,48 +88,48 @@ class MatchScheduleVM : BaseViewModel() {
         // The count is posted as -1 when the call fails or returns no data, which keeps failure
         // distinct from a real count of zero.
         if (it.succeed() && it.data != null) {
-            getFavoriteCount().value = it.data!!.quantity
+            favoriteCount.value = it.data!!.quantity
         } else {
-            getFavoriteCount().value = -1
+            favoriteCount.value = -1
         }
     }
 
     /*主播关注*/
-    fun getChangedAttention() = changedAttentionLiveData
+    val changedAttention get() = changedAttentionLiveData
 
     /*赛程关注*/
-    fun getFavMatchResult() = favMatchResultLiveData
+    val favMatchResult get() = favMatchResultLiveData
 
     /*赛程收藏*/
-    fun getFavoritMatchResult() = favoritMatchResultLiveData
+    val favoritMatchResult get() = favoritMatchResultLiveData
 
     /*赛程收藏*/
-    fun getFavoriteCount() = favoriteCountLiveData
+    val favoriteCount get() = favoriteCountLiveData
 
     /*积分榜*/
     fun getMatchRankingDetail(sport_id: Int, team_name: String) =
         request({
             NetworkDataSource.getMatchRankingDetail(sport_id, team_name)
         }) {
-            getMatchRankingDetailData().value = it.data
+            matchRankingDetailData.value = it.data
         }
 
     /*积分榜*/
-    fun getMatchRankingDetailData() = matchRankingDetailDataLiveData
+    val matchRankingDetailData get() = matchRankingDetailDataLiveData
 
     /*赛程搜索*/
-    fun getMatchSearch() = matchSearchLiveData
+    val matchSearch get() = matchSearchLiveData
 
     /**
      * 赛程对应的状态
      */
-    fun getMatchStatus() = matchStatusLiveData
+    val matchStatus get() = matchStatusLiveData
 
     fun getMatchsStatu(match_ids: Array<Long>, sport_id: Int) = request({
         NetworkDataSource.getMatchsStatu(match_ids, sport_id)
     }) {
         // Status is posted even on failure, with the flag false and data possibly null.
-        getMatchStatus().value = Pair(it.succeed(), it.data)
+        matchStatus.value = Pair(it.succeed(), it.data)
     }
 
 
@@ -141,7 +142,7 @@ class MatchScheduleVM : BaseViewModel() {
         }) {
             // Search results carry requestId for the same reason, since a later key may be
             // answered before an earlier one.
-            getMatchSearch().value = Triple(requestId, it.data, it.msg)
+            matchSearch.value = Triple(requestId, it.data, it.msg)
         }
 
     /**
@@ -157,7 +158,7 @@ class MatchScheduleVM : BaseViewModel() {
             // Nothing is posted on failure, so observers only ever see confirmed changes keyed by
             // match id.
             if (it.succeed()) {
-                getFavMatchResult().value = Pair(match_id, favStatu)
+                favMatchResult.value = Pair(match_id, favStatu)
             }
         }
     }
@@ -175,7 +176,7 @@ class MatchScheduleVM : BaseViewModel() {
             val realData = if (it.succeed() && data == null) {
                 FavoriteQuantity()
             } else data
-            getFavoritMatchResult().value = Triple(sportsMatchBean, realData, it.msg)
+            favoritMatchResult.value = Triple(sportsMatchBean, realData, it.msg)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.briritra.live.ui.worldcup.ui.integral.WorldCupGroupMatch
 import com.briritra.live.ui.worldcup.ui.integral.WorldCupIntegralData
 import com.briritra.live.ui.worldcup.ui.integral.WorldCupIntegralViewModel
 import com.briritra.live.utils.JsonUtil
-import collection.SafeList
+import java.util.ArrayList as SafeList
 
 /**
  * Home screen that lists World Cup groups as cards in a three-column grid, with four buttons

@@ -15,7 +15,7 @@ import com.briritra.live.databinding.ItemHistoryMatchIndexBinding
 import com.briritra.live.extend.toFloatS
 import com.briritra.live.im.bean.MatchIndexBean
 import com.briritra.live.utils.extensions.getPt
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import java.text.SimpleDateFormat
 
 internal class HistoryMatchIndexAdapter constructor(

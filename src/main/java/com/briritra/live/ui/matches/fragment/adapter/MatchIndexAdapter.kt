@@ -16,7 +16,7 @@ import com.briritra.live.im.bean.MatchIndex
 import com.briritra.live.im.bean.MatchIndexBean
 import com.briritra.live.ui.matches.bean.CompanyMap
 import com.briritra.live.utils.ViewUtil
-import collection.CompanyIdMap
+import androidx.collection.SparseArrayCompat as CompanyIdMap
 
 internal class MatchIndexAdapter constructor(
     context: Context,

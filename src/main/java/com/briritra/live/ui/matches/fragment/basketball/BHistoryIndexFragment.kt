@@ -1,6 +1,6 @@
 package com.briritra.live.ui.matches.fragment.basketball
 
-import ab.a_2
+import com.billy.android.loading.Gloading
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import com.briritra.live.ui.matches.fragment.adapter.HistoryMatchIndexAdapter
 import com.briritra.live.utils.ToastUtils
 import com.briritra.live.utils.ViewUtil
 import com.briritra.live.view.loading.adapter.LoadingAdapter
-import h3.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as f_2
 
 /**
  * Shows the historical index rows for one match and lets the user switch between companies; the
@@ -97,10 +97,10 @@ class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), f_2 
         Log.d("test3", "initIndexList() call")
         mViewBinding.indexList.rvList.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.indexList.rvList.adapter = indexAdapter
-        mViewBinding.indexList.refreshLayout.E(false)
+        mViewBinding.indexList.refreshLayout.setEnableLoadMore(false)
         // A refresh started after a company click skips load() because onItemClick already called
         // it; the flag is cleared either way so the next pull loads again.
-        mViewBinding.indexList.refreshLayout.I {
+        mViewBinding.indexList.refreshLayout.setOnRefreshListener {
             Log.d("test3", "onRefreshing() call")
             if (!forceLoad) {
                 Log.d("test3", "load() prepare to call")
@@ -134,7 +134,7 @@ class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), f_2 
             // already running to avoid a duplicate request.
             mViewBinding.root.postDelayed({
                 Log.d("test3", "setUserVisibleHint ref")
-                if (mViewBinding.indexList.refreshLayout.A().not()) {
+                if (mViewBinding.indexList.refreshLayout.isRefreshing.not()) {
                     Log.d("test3", "setUserVisibleHint ref call")
                     load()
                 }
@@ -150,7 +150,7 @@ class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), f_2 
         // the view is gone.
         viewModle.getBasketballIndexHistory().observeForever { result ->
             forceLoad = false
-            mViewBinding.indexList.refreshLayout.r()
+            mViewBinding.indexList.refreshLayout.finishRefresh()
             if (!result.succeed()) {
                 ToastUtils.showCenterToast("加载失败")
                 return@observeForever
@@ -184,20 +184,20 @@ class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), f_2 
     }
 
     private fun loadCompanyList() {
-        val holder = a_2.d(LoadingAdapter(R.string.empty_index_data)).h(mViewBinding.contentLayout)
-        holder.k {
-            holder.h()
+        val holder = Gloading.from(LoadingAdapter(R.string.empty_index_data)).wrap(mViewBinding.contentLayout)
+        holder.withRetry {
+            holder.showLoading()
             viewModle.getBasketballInitialIndex(tipsIndex.match_id, tipsIndex.ex_type)
         }
         // Each company id from init_items is collected in response order; a failed request and an
         // empty list show different states of the loading holder.
         viewModle.getBasketballInitialIndex().observeForever { result ->
             if (result.succeed().not()) {
-                holder.f()
+                holder.showLoadFailed()
                 return@observeForever
             }
             if ((result.data as MatchIndexResp?)?.init_items.isNullOrEmpty()) {
-                holder.e()
+                holder.showEmpty()
                 return@observeForever
             }
             companyList = arrayListOf()
@@ -205,10 +205,10 @@ class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), f_2 
                 companyList?.add(it.companyId)
             }
             companyNameAdapter.setCompanyList(companyId, companyList!!)
-            holder.g()
+            holder.showLoadSuccess()
         }
-        holder.h()
-        holder.d()
+        holder.showLoading()
+        holder.retryTask.run()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -225,7 +225,7 @@ class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), f_2 
         // Set before load() so the refresh started below does not load a second time.
         forceLoad = true
         load()
-        mViewBinding.indexList.refreshLayout.j()
+        mViewBinding.indexList.refreshLayout.autoRefresh()
     }
 
 }

@@ -14,8 +14,8 @@ import com.briritra.live.im.bean.TextReport
 import com.briritra.live.ui.matches.vm.MatchLivingClient
 import com.briritra.live.ui.matches.vm.MatchLivingVMProvider
 import com.briritra.live.utils.DensityUtils3
-import b1.a_2
-import l.h_2
+import androidx.viewbinding.ViewBinding as a_2
+import androidx.collection.SparseArrayCompat as h_2
 
 /**
  * Live text report list for a basketball match, fed by messages from the match's live client.
@@ -65,8 +65,8 @@ class BTRFragment : AbsVBFragment<FragmentBasketballReportBinding>() {
             val list:MutableList<TextReport> = arrayListOf()
             newData.forEach {
                 it as TextReport
-                if (!kvMap.d(it.match_id)) {
-                    kvMap.m(it.match_id, it)
+                if (!kvMap.containsKey(it.match_id)) {
+                    kvMap.put(it.match_id, it)
                     list.add(it)
                 }
             }

@@ -269,7 +269,7 @@ class BasketballMenberFragment : BaseFragment2() {
 
 
     fun initData(ballineup: BasketLineupBean?) {
-        LogUtils.n("BasketballMenberFragment", "ballineup: " + ballineup?.toJson())
+        LogUtils.dTag("BasketballMenberFragment", "ballineup: " + ballineup?.toJson())
         if (ballineup != null) {
             if (type == 1) {
                 // Rows are rebuilt as header, the players of the chosen side, then a totals row

@@ -12,7 +12,7 @@ import com.briritra.live.ui.matches.fragment.MatchIndexVM
 import com.briritra.live.ui.matches.fragment.adapter.CompanyNameListAdapter
 import com.briritra.live.ui.matches.fragment.adapter.HistoryMatchIndexAdapter
 import com.briritra.live.view.loading.adapter.LoadingAdapter
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), ItemClickListener {
 
@@ -38,7 +38,7 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
     private fun forceLoad() {
         forceLoad = true
         load()
-        mViewBinding.indexList.refreshLayout.j()
+        mViewBinding.indexList.refreshLayout.autoRefresh()
     }
 
 
@@ -75,10 +75,10 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
 
         // Pull-to-refresh stays enabled, but loading more at the bottom is turned off because
         // history arrives in one response.
-        refrshLayout.E(false)
+        refrshLayout.setEnableLoadMore(false)
 
         // a refresh started by forceLoad() has already loaded, so only user refreshes load here
-        refrshLayout.I {
+        refrshLayout.setOnRefreshListener {
             if (!forceLoad) {
                 load()
             }
@@ -156,7 +156,7 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
         viewModle.footballIndexHistory.observeForever {
             // Any response, success or failure, clears the flag and ends the refresh spinner.
             forceLoad = false
-            mViewBinding.indexList.refreshLayout.r()
+            mViewBinding.indexList.refreshLayout.finishRefresh()
             if (it.succeed()) {
                 // An empty or failed result keeps the current rows rather than clearing them.
                 if (!it.data.isNullOrEmpty()) {

@@ -17,7 +17,7 @@ import com.briritra.live.im.bean.LiveMessage
 import com.briritra.live.im.bean.TextReport
 import com.briritra.live.ui.matches.vm.MatchLivingVMProvider
 import com.briritra.live.ui.matches.vm.MatchesReportVM
-import l.h_2
+import androidx.collection.SparseArrayCompat as h_2
 
 class  SportsTextReportFragment : AbsFrament() {
 
@@ -34,8 +34,8 @@ class  SportsTextReportFragment : AbsFrament() {
     private fun filterData(list: List<TextReport>): List<TextReport> {
         val newList = ArrayList<TextReport>()
         list.forEach {
-            if (!kvMap.d(it.match_id)) {
-                kvMap.m(it.match_id, it)
+            if (!kvMap.containsKey(it.match_id)) {
+                kvMap.put(it.match_id, it)
                 newList.add(it)
             }
         }

@@ -30,7 +30,7 @@ class ActivityNewsNoticeDetail : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityNewsNoticeDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportActionBar!!.l()
+        supportActionBar!!.hide()
         // The notice arrives as a Serializable extra; without it the screen has nothing to show
         // and closes at once.
         val obj = intent.getSerializableExtra("data")

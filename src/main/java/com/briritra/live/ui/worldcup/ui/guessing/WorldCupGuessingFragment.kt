@@ -68,14 +68,14 @@ class WorldCupGuessingFragment : AbsVBFragment<FragmentWorldCupGuessingBinding>(
             }
         }
         mViewBinding.matchList.refreshLayout.apply {
-            j()
-            E(false)
-            I { refresh() }
+            autoRefresh()
+            setEnableLoadMore(false)
+            setOnRefreshListener { refresh() }
         }
         viewModel.getMatchListLiveData().observe(this) {
             // Refresh is finished first so the spinner stops even when the response failed or was
             // null.
-            mViewBinding.matchList.refreshLayout.r()
+            mViewBinding.matchList.refreshLayout.finishRefresh()
             if (it != null && it.succeed()) {
                 val worldCupGuessingData = it.data as WorldCupGuessingData?
                 val worldCupGame = worldCupGuessingData?.worldCupGame ?: ArrayList()

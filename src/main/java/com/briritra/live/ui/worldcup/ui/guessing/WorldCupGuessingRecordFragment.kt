@@ -8,7 +8,7 @@ import com.briritra.live.data.MyUserInstance
 import com.briritra.live.databinding.FragmentWorldCupGuessingBinding
 import com.briritra.live.extend.createViewModel
 import com.briritra.live.utils.extensions.gone
-import s8.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 
 class WorldCupGuessingRecordFragment : AbsVBFragment<FragmentWorldCupGuessingBinding>() {
 
@@ -31,16 +31,16 @@ class WorldCupGuessingRecordFragment : AbsVBFragment<FragmentWorldCupGuessingBin
         mViewBinding.matchList.rvList.adapter = recordAdapter
         mViewBinding.matchList.rvList.layoutManager = LinearLayoutManager(requireContext())
         with(mViewBinding.matchList.refreshLayout) {
-            j()
-            E(true)
-            H { refreshLayout: f_2 -> loadMore() }
-            I { refreshLayout: f_2 -> refresh() }
+            autoRefresh()
+            setEnableLoadMore(true)
+            setOnLoadMoreListener { refreshLayout: f_2 -> loadMore() }
+            setOnRefreshListener { refreshLayout: f_2 -> refresh() }
         }
         // The refresh and load-more indicators are finished before the null check, so they stop
         // even when no response arrives.
         viewModel.guessingRecordLiveData.observe(this) {
-            mViewBinding.matchList.refreshLayout.r()
-            mViewBinding.matchList.refreshLayout.m()
+            mViewBinding.matchList.refreshLayout.finishRefresh()
+            mViewBinding.matchList.refreshLayout.finishLoadMore()
             if (it == null) {
                 return@observe
             }

@@ -41,7 +41,7 @@ class WorldCupIntegralFragment : AbsVBFragment<FragmentWorldCupIntegralBinding>(
                 mViewBinding.rvGroup.adapter!!.notifyDataSetChanged()
                 viewModel.getWorldCupLiveData(group_code)
 
-                mViewBinding.matchList.refreshLayout.l()
+                mViewBinding.matchList.refreshLayout.autoRefreshAnimationOnly()
             }
         }
     }
@@ -92,17 +92,17 @@ class WorldCupIntegralFragment : AbsVBFragment<FragmentWorldCupIntegralBinding>(
         mAdapter.setNewInstance(list)
 
         val refreshLayout = mViewBinding.matchList.refreshLayout
-        refreshLayout.j()
-        refreshLayout.E(false)
+        refreshLayout.autoRefresh()
+        refreshLayout.setEnableLoadMore(false)
         // Refreshing always re-requests the group currently in group_code, not the initial "A".
-        refreshLayout.I {
+        refreshLayout.setOnRefreshListener {
             viewModel.getWorldCupLiveData(group_code)
         }
         mViewBinding.include.ivWorldCupBack.setOnClickListener {
             activity?.finish()
         }
         viewModel.matchListLiveData.observe(this){
-            mViewBinding.matchList.refreshLayout.r()
+            mViewBinding.matchList.refreshLayout.finishRefresh()
             it?.let { data ->
                 if (data.succeed()) {
                     // The list is copied to a mutable one so it can be sorted and have its item

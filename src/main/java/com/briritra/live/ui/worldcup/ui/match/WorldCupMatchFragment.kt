@@ -42,7 +42,7 @@ class WorldCupMatchFragment : AbsVBFragment<FragmentWorldCupMatchBinding>() {
 
     private fun forceRefresh() {
         refresh()
-        mViewBinding.matchList.refreshLayout.l()
+        mViewBinding.matchList.refreshLayout.autoRefreshAnimationOnly()
     }
 
     private fun initGroupList() {
@@ -160,8 +160,8 @@ class WorldCupMatchFragment : AbsVBFragment<FragmentWorldCupMatchBinding>() {
      */
     override fun onPause() {
         super.onPause()
-        mViewBinding.matchList.refreshLayout.r()
-        mViewBinding.matchList.refreshLayout.m()
+        mViewBinding.matchList.refreshLayout.finishRefresh()
+        mViewBinding.matchList.refreshLayout.finishLoadMore()
     }
 
     override fun onVieweInflated(view: View) {
@@ -169,8 +169,8 @@ class WorldCupMatchFragment : AbsVBFragment<FragmentWorldCupMatchBinding>() {
         initMatchList()
         setMatchListClick()
         initGroupList()
-        mViewBinding.matchList.refreshLayout.E(false)
-        mViewBinding.matchList.refreshLayout.I {
+        mViewBinding.matchList.refreshLayout.setEnableLoadMore(false)
+        mViewBinding.matchList.refreshLayout.setOnRefreshListener {
             refresh()
         }
         mViewBinding.include.ivWorldCupBack.setOnClickListener {
@@ -186,12 +186,12 @@ class WorldCupMatchFragment : AbsVBFragment<FragmentWorldCupMatchBinding>() {
         // The first load is delayed so the refresh header animation starts (100 ms) before
         // refresh() fires the request (300 ms).
         val layout = mViewBinding.matchList.refreshLayout
-        layout.postDelayed({ layout.l() }, 100)
+        layout.postDelayed({ layout.autoRefreshAnimationOnly() }, 100)
         layout.postDelayed({ refresh() }, 300)
     }
 
     private fun finishLayoutRefresh() {
-        mViewBinding.matchList.refreshLayout.r()
+        mViewBinding.matchList.refreshLayout.finishRefresh()
     }
 
     fun getDateString(): String {

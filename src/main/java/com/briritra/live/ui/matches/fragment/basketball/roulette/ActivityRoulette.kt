@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.longmen.live.app.R
@@ -116,7 +116,7 @@ class ActivityRoulette : BaseActivity() {
         if (size>0){
             binding.rlMarqueeView.visibility=View.VISIBLE
         }
-            binding.marqueeView.o(myList)
+            binding.marqueeView.startWithList(myList)
         binding.marqueeView.setOnItemClickListener { position, textView ->
             if (data.isNotEmpty()){
                 showWinnerDialog(data)
@@ -203,7 +203,7 @@ class ActivityRoulette : BaseActivity() {
 
     fun initClickAction(){
         binding.tvService.setOnClickListener {
-            a_2.b(MainActivity::class.java)
+            ActivityUtils.startActivity(MainActivity::class.java)
             EventBusHelper.post(HomeTabEvent(1))
         }
 

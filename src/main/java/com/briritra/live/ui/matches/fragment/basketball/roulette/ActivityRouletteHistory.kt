@@ -135,8 +135,8 @@ class ActivityRouletteHistory : BaseActivity() {
             val awardHistory = data[position]
 
             viewBinding.ivImg.loadWith(awardHistory.awardPic)
-                .U(R.mipmap.avatar_default)
-                .i(R.mipmap.avatar_default)
+                .placeholder(R.mipmap.avatar_default)
+                .error(R.mipmap.avatar_default)
                 .into(viewBinding.ivImg)
 
             viewBinding.tvName.apply {
