@@ -48,10 +48,10 @@ import org.greenrobot.eventbus.Subscribe as j_2
 class ExpertFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
 
     companion object {
-        val KvKeyCompSelected = "ExpertCompLaser_"
-        val KvKeyCompAll = "ExpertCompAllLaser_"
-        val KvKeyFeeTypeSelected = "ExpertFeeTypeLaser_"
-        val KvKeyPlayTypeSelected = "ExpertPlayTypeLaser_"
+        val kvKeyCompSelected = "ExpertCompLaser_"
+        val kvKeyCompAll = "ExpertCompAllLaser_"
+        val kvKeyFeeTypeSelected = "ExpertFeeTypeLaser_"
+        val kvKeyPlayTypeSelected = "ExpertPlayTypeLaser_"
     }
 
     lateinit var binding: FragmentExpertBinding
@@ -247,12 +247,12 @@ class ExpertFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
             list.forEach { data ->
                 val sportId = data.sport_id
                 if (data.comps == null || data.comps!!.size == 0) {
-                    KvUtils.removeKey("$KvKeyCompSelected$sportId")
-                    KvUtils.removeKey("$KvKeyCompAll$sportId")
+                    KvUtils.removeKey("$kvKeyCompSelected$sportId")
+                    KvUtils.removeKey("$kvKeyCompAll$sportId")
                 } else {
-                    if (KvUtils.contains("$KvKeyCompSelected$sportId")) {
-                        val currSelected = KvUtils.decodeStringSet("$KvKeyCompSelected${sportId}")
-                        val currAll = KvUtils.decodeStringSet("$KvKeyCompAll${sportId}")
+                    if (KvUtils.contains("$kvKeyCompSelected$sportId")) {
+                        val currSelected = KvUtils.decodeStringSet("$kvKeyCompSelected${sportId}")
+                        val currAll = KvUtils.decodeStringSet("$kvKeyCompAll${sportId}")
                         // 需要删除不存在的 comp
                         val removeSet1 = currSelected.iterator()
                         while (removeSet1.hasNext()) {
@@ -273,8 +273,8 @@ class ExpertFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
                                 currAll.add(comp)
                             }
                         }
-                        KvUtils.encodeSet("$KvKeyCompSelected${sportId}", currSelected)
-                        KvUtils.encodeSet("$KvKeyCompAll$sportId", currAll)
+                        KvUtils.encodeSet("$kvKeyCompSelected${sportId}", currSelected)
+                        KvUtils.encodeSet("$kvKeyCompAll$sportId", currAll)
                     }
                 }
             }

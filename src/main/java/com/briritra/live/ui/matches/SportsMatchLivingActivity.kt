@@ -170,7 +170,7 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
             }
             R.mipmap.place_holder_basket
         }
-        mBinding.tvStatus.text = expertBean.statusText
+        mBinding.tvStatus.text = expertBean.getStatusText()
         BaseMatchListAdapter.playAnim(mBinding.tvStatusTime, expertBean.isPlaying, expertBean.isBasketball(), expertBean.raw_match_status)
         mBinding.tvHome.text = expertBean.home
         mBinding.tvAway.text = expertBean.away
@@ -1034,7 +1034,7 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
         return chatEnable()
     }
 
-    override fun getMatchLivingVM(): MatchLivingClient {
+    override val matchLivingVM: MatchLivingClient get() {
         return matchLivingClient
     }
 }

@@ -240,7 +240,7 @@ class MatchRankDetailActivity : BaseActivity() {
         } else {
             binding.group1.setData(point.num.toString(),matchName)
             binding.group2.setData("${point.won}/${point.lost}","常规赛战绩")
-            binding.group3.setData(point.display_won_rate,"胜率")
+            binding.group3.setData(point.getDisplay_won_rate(),"胜率")
             binding.group4.setData(point.streak.let {
                 if (it == null || it.isEmpty()) "-" else it
             },"近况")
@@ -292,8 +292,8 @@ class MatchRankDetailActivity : BaseActivity() {
                 Glide.with(this@MatchRankDetailActivity).load(data.away_logo).into(holder.getView<ImageView>(R.id.logo2))
                 holder.setText(R.id.name1,data.home?:"")
                 holder.setText(R.id.name2,data.away?:"")
-                holder.setText(R.id.score1,data.displayHomeScore)
-                holder.setText(R.id.score2,data.displayAwayScore)
+                holder.setText(R.id.score1,data.getDisplayHomeScore())
+                holder.setText(R.id.score2,data.getDisplayAwayScore())
                 holder.getView<ImageView>(R.id.star).let {
                     it.setImageResource(if (data.fav == true) R.drawable.ic_start_light else R.drawable.ic_start_dark)
                     it.setOnClickListener {

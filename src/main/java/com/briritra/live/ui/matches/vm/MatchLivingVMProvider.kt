@@ -5,5 +5,5 @@ interface MatchLivingVMProvider {
     /**
      * The returned client is shared by whoever holds this provider.
      */
-    fun getMatchLivingVM(): MatchLivingClient
+    val matchLivingVM: MatchLivingClient
 }

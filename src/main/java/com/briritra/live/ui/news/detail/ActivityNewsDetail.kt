@@ -10,7 +10,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.ImageView
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,16 +47,16 @@ class ActivityNewsDetail : BaseActivity(), OnItemClickListener {
         // The id must be stored as an Int extra; start() and nextNews() both do so, and a missing
         // extra fails here.
         val id = intent.extras!!.get("id") as Int
-        val cm = LoadingManager.getInstance().attach(binding.scrollView)
-        cm.setOnRetry {
+        val cm = LoadingManager.getDefault().wrap(binding.scrollView)
+        cm.withRetry {
             cm.showLoading()
             viewModel.getNewsDetail(id)
         }
         viewModel.newsDetail.observe(this) { result ->
             if (result == null) {
-                cm.showError()
+                cm.showLoadFailed()
             } else {
-                cm.showContent()
+                cm.showLoadSuccess()
 
 
                 // Adds a width limit to every img tag so pictures scale to the WebView width
@@ -95,7 +95,7 @@ class ActivityNewsDetail : BaseActivity(), OnItemClickListener {
             }
 
         }
-        cm.load()
+        cm.retryTask.run()
     }
 
     fun isCanScroll(): Boolean {
@@ -260,23 +260,23 @@ class ActivityNewsDetail : BaseActivity(), OnItemClickListener {
 
         // A second loading overlay covers only the recommendation list, so its failure and retry
         // do not affect the article content.
-        var cm = LoadingManager.getInstance().attach(binding.recyclerView)
-        cm.setOnRetry {
+        var cm = LoadingManager.getDefault().wrap(binding.recyclerView)
+        cm.withRetry {
             cm.showLoading()
             viewModel.getRecommendNewsList()
         }
         viewModel.recommendNewsList.observe(this) { result ->
             if (!result.first) {
-                cm.showError()
+                cm.showLoadFailed()
             } else {
-                cm.showContent()
+                cm.showLoadSuccess()
                 var data = result.second
                 if (data != null && data.isNotEmpty()) {
                     adapter.setNewData(data.toMutableList())
                 }
             }
         }
-        cm.load()
+        cm.retryTask.run()
     }
 
     companion object {

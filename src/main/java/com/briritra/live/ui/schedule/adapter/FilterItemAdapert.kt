@@ -51,7 +51,7 @@ class FilterItemAdapert(val groupData: CompMenu, val itemClick: ((CompMenuItem) 
 
     override fun convert(holder: BaseViewHolder, item: CompMenuItem) {
         // Example: compText "A" with quantity 3 shows "A [ 3 ]".
-        holder.setText(id_text, "${item.compText} [ ${item.quantity} ]")
+        holder.setText(id_text, "${item.getCompText()} [ ${item.quantity} ]")
 
         holder.itemView.run {
             background = item.getBackgroundDrawable(this.resources.getColor(R.color.theme_color_opa10))

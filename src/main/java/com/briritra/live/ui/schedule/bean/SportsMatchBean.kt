@@ -33,6 +33,23 @@ data class SportsMatchBean(
         val raw_match_status:Int=-1,
         val has_video_link:Int=0,//0=无回放，1=有回放
 ){
+    /**
+     * The home banner's shape of a match: its fields map onto this bean's, and those it has no
+     * place for (bet, odds, statistics …) are taken and dropped.
+     */
+    constructor(
+        matchId: Long, username: String = "", matchTime: Long = 0L, match_Type: String = "", kind: String = "",
+        match_status: Int = 0, BetName: String = "", BetValue: String = "", gunqiu: Int = 0, anchorid: Long = -1L,
+        hotScore: Int = 0, category: Int = 0, eventInfo: Any? = null, lives: Any? = null, statistics: Any? = null,
+        odds: Any? = null, home_name: String = "", guest_name: String = "", sportId: Int = 0, home_icon: String = "",
+        guest_icon: String = "", match_time: String = "", reply_video: Int = 0, reply_videoid: Long = 0L,
+    ) : this(
+        match_id = matchId, match_time = match_time.toLongOrNull() ?: matchTime, home = home_name, home_logo = home_icon,
+        away = guest_name, away_logo = guest_icon, match_status = match_status, sport_id = sportId,
+        f_home_score = null, f_away_score = null, b_home_score = null, b_away_score = null,
+        anchor_id = anchorid.toInt(), has_video_link = if (reply_video > 0) 1 else 0,
+    )
+
     /** 是否收藏 */
     var favorite:Int=0
     /** 本赛事的收藏数 */
@@ -103,7 +120,7 @@ data class SportsMatchBean(
             return when (match_status) {
                 1 -> {
                     // With no detail status, a live match falls back to a fixed label.
-                    if(isEmptyStr(match_detail_status)){
+                    if(match_detail_status.isEmptyStr()){
                         "中"
                     }else{
                         if (isBasketball()) {
@@ -121,13 +138,13 @@ data class SportsMatchBean(
                 }
                 2 -> "未"
                 3 -> "完"
-                else -> if(isEmptyStr(match_detail_status)) "异常" else match_detail_status!!
+                else -> if(match_detail_status.isEmptyStr()) "异常" else match_detail_status!!
             }
         }
 
     val matchDate:String
         get() {
-            if(isEmptyStr(_match_date)) {
+            if(_match_date.isEmptyStr()) {
                 // match_time is in seconds, so it is multiplied by 1000 for the millisecond
                 // formatter; the result is cached in _match_date and only recomputed while it is
                 // empty.

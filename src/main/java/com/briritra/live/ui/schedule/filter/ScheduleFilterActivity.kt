@@ -1,6 +1,6 @@
 package com.briritra.live.ui.schedule.filter
 
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 import android.content.Intent
 import android.graphics.Color
 import android.text.Spannable
@@ -49,7 +49,7 @@ class ScheduleFilterActivity : AbsVBActivity<ActivityScheduleFilterBinding>() {
         val loadingHolder = LoadingManager.getDefault().wrap(mBinding.layoutContent)
         loadingHolder.withRetry {
             viewModle.getMatchFilterList(sport_id, date, match_status)
-            loadingHolder.showRetryLoading()
+            loadingHolder.showLoading()
         }
         viewModle.matchFilterList.observe(this) {
             if (it == null) {

@@ -236,7 +236,7 @@ class MatchRankFragment : AbsVBFragment<FragmentMatchRankBinding>() {
                 )
                 holder.setText(
                     R.id.fu,
-                    (if (sport_id == 1) t.lost.toString() else t.display_won_rate)
+                    (if (sport_id == 1) t.lost.toString() else t.getDisplay_won_rate())
                 )
                 // Football shows points. Basketball shows streak, with "-" when it is null or
                 // empty.

@@ -31,7 +31,7 @@ import com.briritra.live.view.FlowLayoutManager
 import com.briritra.live.view.SpaceItemDecoration
 import com.briritra.live.view.loading.adapter.LoadingAdapter
 
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemClickListener,
@@ -55,11 +55,11 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
         SearchMatchResultAdapter(this, sport_id == 1)
     }
     val loading by lazy {
-        LoadingManager.create(
+        LoadingManager.from(
             LoadingAdapter(
                 R.string.empty_data, backgroundColor = resources.getColor(R.color.background_default)
             )
-        ).attach(mBinding.smartRefresh)
+        ).wrap(mBinding.smartRefresh)
     }
 
     /**
@@ -170,7 +170,7 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
             // A full page of pageSize (20) items means more may exist, so paging advances and
             // load-more stays enabled; a shorter page is treated as the last one.
             if (!hasError && dataList!!.size >= pageSize) {
-                loading.showContent()
+                loading.showLoadSuccess()
                 pageIndx++
                 mBinding.smartRefresh.finishLoadMore()
                 mBinding.smartRefresh.setEnableLoadMore(true)
@@ -183,7 +183,7 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
             if (hasError) {
                 loading.showEmpty()
             } else {
-                loading.showContent()
+                loading.showLoadSuccess()
             }
             setNewData(dataList)
             mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
@@ -344,7 +344,7 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
             loading.showEmpty()
             mBinding.layoutHistory.visibility = View.GONE
         } else {
-            loading.showContent()
+            loading.showLoadSuccess()
             mBinding.layoutHistory.visibility = View.VISIBLE
         }
         mBinding.smartRefresh.visibility = View.INVISIBLE

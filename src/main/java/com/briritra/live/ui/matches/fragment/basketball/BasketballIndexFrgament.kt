@@ -1,6 +1,6 @@
 package com.briritra.live.ui.matches.fragment.basketball
 
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -78,7 +78,7 @@ open class BasketballIndexFrgament<T> : AbsVBFragment<FragmentIndexBasketballBin
                 )
             }
         }
-        loadingView.start()
+        loadingView.retryTask.run()
     }
 
     override fun onVieweInflated(view: View) {

@@ -1,6 +1,6 @@
 package com.briritra.live.ui.matches.fragment.football
 
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -90,17 +90,17 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
     }
 
     private fun loadComapnyList(){
-        val c_ = LoadingManager.create(
+        val c_ = LoadingManager.from(
             LoadingAdapter(R.string.empty_index_data)
-        ).bind(mViewBinding.contentLayout)
+        ).wrap(mViewBinding.contentLayout)
 
-        c_.setOnRetry {
+        c_.withRetry {
             c_.showLoading()
             viewModle.getFootballInitialIndex(tipsIndex.match_id, tipsIndex.ex_type)
         }
         viewModle.footballInitialIndex.observeForever {
             if(!it.succeed()){
-                c_.showError()
+                c_.showLoadFailed()
                 return@observeForever
             }
 
@@ -115,9 +115,9 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
                 companyList!!.add(it.companyId)
             }
             companyNameAdapter.setCompanyList(companyId,companyList!!)
-            c_.showContent()
+            c_.showLoadSuccess()
         }
-        c_.show()
+        c_.retryTask.run()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -1,6 +1,6 @@
 package com.briritra.live.ui.matches.fragment.football
 
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 import com.longmen.live.app.R
 import com.briritra.live.databinding.FragmentIndexBasketballBinding
 import com.briritra.live.im.IMGroupClient
@@ -11,18 +11,18 @@ import com.briritra.live.view.loading.adapter.LoadingAdapter
 class FootballIndexFrgament : BasketballIndexFrgament<FragmentIndexBasketballBinding>() {
 
     override fun observeData() {
-        val c_ = LoadingManager.create(
+        val c_ = LoadingManager.from(
             LoadingAdapter(R.string.empty_index_data)
-        ).bind(mViewBinding.rootContent)
+        ).wrap(mViewBinding.rootContent)
         // A retry asks for the data again before showing the loading state; the observer below
         // then switches the view.
-        c_.setOnRetry {
+        c_.withRetry {
             viewModle.getFootballInitialIndex(indexTips.match_id, indexTips.ex_type)
             c_.showLoading()
         }
         viewModle.footballInitialIndex.observeForever {
             if(!it.succeed()){
-                c_.showError()
+                c_.showLoadFailed()
                 return@observeForever
             }
 
@@ -32,10 +32,10 @@ class FootballIndexFrgament : BasketballIndexFrgament<FragmentIndexBasketballBin
                 c_.showEmpty()
                 return@observeForever
             }
-            c_.showContent()
+            c_.showLoadSuccess()
             indexAdapter.setupData(it.data!!.init_items!!.toMutableList() ,it.data!!.real_time_items?.toMutableList())
         }
-        c_.show()
+        c_.retryTask.run()
     }
 
     override fun obserIndexStream() {

@@ -129,7 +129,7 @@ class MatchTeamScoreFragment : AbsVBFragment<FragmentTeamScoreBinding>() {
     }
 
     inner class IconAndNameAdapter :
-        BaseQuickAdapter<Pair<Int, String>, BaseViewHolder>(0, MatchesReportVM.iconAndName) {
+        BaseQuickAdapter<Pair<Int, String>, BaseViewHolder>(0, MatchesReportVM.getIconAndName()) {
         val pV = DensityUtils3.dp2px(10)
 
         override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -1,6 +1,6 @@
 package com.briritra.live.ui.news.newsnotice.detail
 
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -64,8 +64,8 @@ class ActivityNewsNoticeDetail : BaseActivity() {
 
 
    private fun initNotice() {
-       val loadingHolder = LoadingManager.getInstance().wrap(binding.scrollView)
-       loadingHolder.setRetryListener {
+       val loadingHolder = LoadingManager.getDefault().wrap(binding.scrollView)
+       loadingHolder.withRetry {
            loadingHolder.showLoading()
            newsNoticeDetailViewMode.getNoticeContent(newNotice.id)
        }
@@ -75,7 +75,7 @@ class ActivityNewsNoticeDetail : BaseActivity() {
             if (TextUtils.isEmpty(it?.content)) {
                 loadingHolder.showEmpty()
             } else {
-                loadingHolder.showContent()
+                loadingHolder.showLoadSuccess()
                 loadWebContent(it?.content!!)
 
             }
@@ -87,8 +87,8 @@ class ActivityNewsNoticeDetail : BaseActivity() {
 
 
     private fun initProtocol() {
-        val loadingHolder = LoadingManager.getInstance().wrap(binding.scrollView)
-        loadingHolder.setRetryListener {
+        val loadingHolder = LoadingManager.getDefault().wrap(binding.scrollView)
+        loadingHolder.withRetry {
             loadingHolder.showLoading()
             newsNoticeDetailViewMode.getProtocolById(newNotice.id)
         }
@@ -96,7 +96,7 @@ class ActivityNewsNoticeDetail : BaseActivity() {
             if (TextUtils.isEmpty(it?.content)) {
                 loadingHolder.showEmpty()
             } else {
-                loadingHolder.showContent()
+                loadingHolder.showLoadSuccess()
                 loadWebContent(it?.content!!)
             }
         })

@@ -20,7 +20,7 @@ import com.briritra.live.extend.loadWith
 import com.briritra.live.ui.roulette.AwardHistory
 import com.briritra.live.ui.roulette.RouletteViewModel
 import com.briritra.live.utils.ToastUtils
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 
 class ActivityRouletteHistory : BaseActivity() {
 
@@ -35,7 +35,7 @@ class ActivityRouletteHistory : BaseActivity() {
 
 
     private var historyAdapter: HistoryAdapter? = null
-    private var loadingHolder: LoadingManager.LoadingHolder? = null
+    private var loadingHolder: LoadingManager.Holder? = null
 
     val rViewModel: RouletteViewModel by lazy {
         createViewModel(RouletteViewModel::class.java)

@@ -41,7 +41,7 @@ import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.JsonUtil
 import com.briritra.live.utils.KvUtils
 import com.briritra.live.utils.TimeUtils
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 import java.text.DecimalFormat
 import java.util.Locale
 
@@ -64,8 +64,8 @@ class ActivityVideoSearch : BaseActivity(), TextView.OnEditorActionListener {
     // history entries matching the current input
     private var tagHistoryStr: ArrayList<String>? = arrayListOf()
 
-    private var loadingHot: LoadingManager.LoadingHolder? = null
-    private var loadingSearch: LoadingManager.LoadingHolder? = null
+    private var loadingHot: LoadingManager.Holder? = null
+    private var loadingSearch: LoadingManager.Holder? = null
 
     private var historyAdapter: HistoryAdapter? = null
     private var hostadapter: VideoSearchAdapter? = null
@@ -191,14 +191,14 @@ class ActivityVideoSearch : BaseActivity(), TextView.OnEditorActionListener {
             if (it.succeed()) {
                 if (it.data != null && it.data?.size != 0) {
                     hostadapter?.setNewInstance(it.data!!)
-                    loadingHot?.showContent()
+                    loadingHot?.showLoadSuccess()
                 } else {
                     loadingHot?.showEmpty()
                 }
             } else {
-                loadingHot?.showError()
+                loadingHot?.showLoadFailed()
             }
-            loadingHot?.showContent()
+            loadingHot?.showLoadSuccess()
         }
         videoVModel.getHotRankVideos()
 
@@ -212,7 +212,7 @@ class ActivityVideoSearch : BaseActivity(), TextView.OnEditorActionListener {
             if (pageIndex == 1) {
                 videos.clear()
             }
-            loadingSearch?.showContent()
+            loadingSearch?.showLoadSuccess()
             if (it.succeed()) {
                 val videoList = it.data?.videos
                 if (videoList != null && videoList.size != 0) {
@@ -678,8 +678,8 @@ class ActivityVideoSearch : BaseActivity(), TextView.OnEditorActionListener {
         initListener()
         // The loading wrappers are created after initView and initListener, so the adapters and
         // listeners already exist when loading states are shown.
-        loadingHot = LoadingManager.instance().wrap(binding.rcHost)
-        loadingSearch = LoadingManager.instance().wrap(binding.rvVideo)
+        loadingHot = LoadingManager.getDefault().wrap(binding.rcHost)
+        loadingSearch = LoadingManager.getDefault().wrap(binding.rvVideo)
         loadingHot?.showLoading()
         loadData()
     }
