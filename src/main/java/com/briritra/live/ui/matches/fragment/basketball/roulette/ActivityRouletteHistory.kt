@@ -20,7 +20,7 @@ import com.briritra.live.extend.loadWith
 import com.briritra.live.ui.roulette.AwardHistory
 import com.briritra.live.ui.roulette.RouletteViewModel
 import com.briritra.live.utils.ToastUtils
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 
 class ActivityRouletteHistory : BaseActivity() {
 
@@ -35,7 +35,7 @@ class ActivityRouletteHistory : BaseActivity() {
 
 
     private var historyAdapter: HistoryAdapter? = null
-    private var loadingHolder: LoadingManager.LoadingHolder? = null
+    private var loadingHolder: LoadingManager.Holder? = null
 
     val rViewModel: RouletteViewModel by lazy {
         createViewModel(RouletteViewModel::class.java)
@@ -135,8 +135,8 @@ class ActivityRouletteHistory : BaseActivity() {
             val awardHistory = data[position]
 
             viewBinding.ivImg.loadWith(awardHistory.awardPic)
-                .U(R.mipmap.avatar_default)
-                .i(R.mipmap.avatar_default)
+                .placeholder(R.mipmap.avatar_default)
+                .error(R.mipmap.avatar_default)
                 .into(viewBinding.ivImg)
 
             viewBinding.tvName.apply {
