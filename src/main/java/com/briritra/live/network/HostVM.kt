@@ -103,7 +103,7 @@ object HostVM {
                             .setDateFormat("yyyy-MM-dd HH:mm:ss")
                             .setObjectToNumberStrategy(ToNumberPolicy.BIG_DECIMAL).create()
                         val resp = gson.fromJson<BaseResp<ArrayList<String>>>(body, type)
-                        apiHosts.value = (resp).data ?: emptyList<String>()
+                        apiHosts.setValue((resp).data ?: emptyList<String>())
                         AppDomainManager.initDomainUrl()
                         LogUtils.dTag("ApiVM", apiHosts.value.toJson())
                     }

@@ -968,7 +968,7 @@ object NetworkDataSource {
     suspend fun getTalentListData(type: Int, date_type: Int): BaseResponse<TalentListData> {
         // The user id is added only for a logged-in user. Otherwise the request carries just the
         // type and date_type.
-        val idIntOr0 = MyUserInstance.userinfo.getIdIntOr0()
+        val idIntOr0 = MyUserInstance.userinfo.getIdIntOr0().toLong()
         // All values are Long, so the Int arguments are widened before they are stored.
         val map = LinkedHashMap<String, Long>()
         map["type"] = type.toLong()
