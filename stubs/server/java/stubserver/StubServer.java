@@ -121,6 +121,16 @@ public final class StubServer {
         handlers.put("/api/auth/getAuthInfo", this::authInfo);
         handlers.put("/api/tencentIm/getUserSig", this::userSig);
         handlers.put("/api/search", this::search);
+        handlers.put("/api/user/editUserInfo", this::editUserInfo);
+        handlers.put("/api/user/updateNickName", this::updateNickName);
+        handlers.put("/api/user/changePwd", this::changePwd);
+        handlers.put("/api/user/deactive", this::deactivate);
+        handlers.put("/api/moment/SendFeedback", this::feedback);
+        handlers.put("/api/live/visit_list", this::visits);
+        handlers.put("/api/live/visit_clean", (call, body) -> {
+            userLists.remove(signedIn(call).get("id").getAsString() + "/visits");
+            return JsonNull.INSTANCE;
+        });
         handlers.put("/api/qcloud_sts", this::storageCredentials);
         handlers.put("/api/expert/attentionExpert", this::attentionExpert);
         handlers.put("/api/live/checkIsMgr", this::roomPower);
@@ -183,7 +193,11 @@ public final class StubServer {
             if (path.endsWith("/route") || path.equals("/")) {
                 reply(exchange, 200, route(body));
             } else if (path.startsWith("/captcha/")) {
-                captchaImage(exchange, path);
+                boolean slide = path.endsWith("/slide.png");
+                image(exchange, slide ? 60 : 590, slide ? 60 : 360, slide ? 0xF5A623 : 0x2E7D32);
+            } else if (path.startsWith("/avatar/")) {
+                int[] colours = {0x1E88E5, 0xD81B60, 0x43A047, 0x8E24AA};
+                image(exchange, 120, 120, colours[Math.abs(path.hashCode()) % colours.length]);
             } else if (path.equals("/api/domain/check")) {
                 reply(exchange, 200, envelope(0, "success", JsonNull.INSTANCE));
             } else {
@@ -567,6 +581,86 @@ public final class StubServer {
         return out;
     }
 
+    /** Profile edits: nickname (at least 2 characters, once in 7 days), gender, a default avatar, and the rest as given. */
+    private JsonElement editUserInfo(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        String name = text(body, "nick_name").trim();
+        if (!name.isEmpty() && !name.equals(text(user, "nick_name"))) renameUser(user, name);
+        if (body.has("sex")) user.add("sex", body.get("sex"));
+        if (body.has("avatarId")) {
+            JsonObject avatar = find("default_avatars", "id", text(body, "avatarId"));
+            if (avatar == null) throw new Failure(1, "头像不存在", null);
+            user.add("avatar", avatar.get("image_url"));
+        }
+        for (String field : new String[]{"city", "career", "age", "height", "weight", "constellation", "signature"}) {
+            if (body.has(field)) user.add(field, body.get(field));
+        }
+        return new JsonPrimitive("修改成功");
+    }
+
+    /** A nickname change confirmed by the SMS code sent to the user's phone. */
+    private JsonElement updateNickName(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        checkUserCode(user, text(body, "sms_code"));
+        renameUser(user, text(body, "nickname").trim());
+        return new JsonPrimitive("修改成功");
+    }
+
+    private void renameUser(JsonObject user, String name) {
+        if (name.length() < 2) throw new Failure(1, "昵称至少2个字符", null);
+        long now = System.currentTimeMillis() / 1000;
+        if (now - number(user, "nick_name_time", 0) < 7 * 24 * 3600) throw new Failure(1, "昵称7天内只能修改一次", null);
+        user.addProperty("nick_name", name);
+        user.addProperty("nick_name_time", now);
+    }
+
+    /** A new password (6-12 letters or digits) confirmed by SMS; every session of the user ends. */
+    private JsonElement changePwd(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        checkUserCode(user, text(body, "smscode"));
+        String pwd = text(body, "pwd");
+        if (!pwd.matches("[0-9A-Za-z]{6,12}")) throw new Failure(1, "密码需为6-12位字母或数字", null);
+        user.addProperty("pwd", pwd);
+        user.addProperty("has_password", true);
+        usersByToken.values().removeIf(signed -> signed == user);
+        return new JsonPrimitive("密码修改成功");
+    }
+
+    private void checkUserCode(JsonObject user, String code) {
+        String mobile = text(user, "mobile");
+        if (code.isEmpty() || !code.equals(smsCodes.get(mobile))) throw new Failure(1, "验证码错误", null);
+        smsCodes.remove(mobile);
+    }
+
+    /** Account deletion: recall 0 asks for it (done in 7 days), recall 1 withdraws the request. */
+    private JsonElement deactivate(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject out = new JsonObject();
+        if ("1".equals(text(body, "recall"))) {
+            user.remove("t_deactive");
+            out.addProperty("msg", "已撤销注销申请");
+        } else {
+            user.addProperty("t_deactive", String.valueOf(System.currentTimeMillis() / 1000 + 7 * 24 * 3600));
+            out.addProperty("msg", "注销申请已提交，7天后生效");
+        }
+        return out;
+    }
+
+    /** Feedback is kept with the user's id; the title is required and the content needs 20 characters. */
+    private JsonElement feedback(Call call, JsonObject body) {
+        String title = text(body, "title").trim();
+        String content = text(body, "content").trim();
+        if (title.isEmpty()) throw new Failure(1, "请输入标题", null);
+        if (content.length() < 20) throw new Failure(1, "反馈内容至少20个字", null);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("user_id", call.user == null ? "0" : call.user.get("id").getAsString());
+        entry.addProperty("title", title);
+        entry.addProperty("content", content);
+        entry.addProperty("time", System.currentTimeMillis() / 1000);
+        userLists.computeIfAbsent("feedback", key -> new JsonArray()).add(entry);
+        return new JsonPrimitive("感谢您的反馈");
+    }
+
     /** The user's anchor application: none has been submitted (status -1). */
     private JsonElement authInfo(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
@@ -713,13 +807,12 @@ public final class StubServer {
         return new JsonPrimitive(true);
     }
 
-    /** The captcha's pictures: a plain background and a plain piece, each one solid colour. */
-    private void captchaImage(HttpExchange exchange, String path) throws IOException {
-        boolean slide = path.endsWith("/slide.png");
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(slide ? 60 : 590, slide ? 60 : 360,
+    /** A placeholder picture (captcha background and piece, default avatars): one solid colour. */
+    private static void image(HttpExchange exchange, int width, int height, int rgb) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height,
                 java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(slide ? new java.awt.Color(0xF5A623) : new java.awt.Color(0x2E7D32));
+        g.setColor(new java.awt.Color(rgb));
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
         g.dispose();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
@@ -806,7 +899,58 @@ public final class StubServer {
     private JsonElement livePage(Call call, JsonObject body) {
         JsonObject details = anchorDetails(call.user, text(body, "anchorid"));
         if (details == null) throw new Failure(1, "主播不存在", null);
+        if (call.user != null && details.has("live")) recordVisit(call.user, details);
         return details;
+    }
+
+    /** Opening a room puts it first in the user's watch history. */
+    private void recordVisit(JsonObject user, JsonObject details) {
+        JsonObject live = details.getAsJsonObject("live");
+        JsonArray visits = myList(user, "visits");
+        synchronized (visits) {
+            for (int i = visits.size() - 1; i >= 0; i--) {
+                if (text(visits.get(i).getAsJsonObject(), "anchorid").equals(text(live, "anchorid"))) visits.remove(i);
+            }
+            JsonObject visit = new JsonObject();
+            visit.add("id", live.get("anchorid"));
+            visit.add("anchorid", live.get("anchorid"));
+            visit.add("liveid", live.get("anchorid"));
+            visit.add("anchor_name", live.get("anchor_name"));
+            visit.add("title", live.get("title"));
+            visit.add("thumb", live.get("thumb"));
+            visit.add("category_id", live.get("category_id"));
+            visit.addProperty("category_name", text(details, "category_name"));
+            visit.addProperty("user_id", user.get("id").getAsLong());
+            visit.addProperty("last_visit_time", System.currentTimeMillis() / 1000);
+            visit.addProperty("platform", 2);
+            JsonArray rest = visits.deepCopy();
+            while (visits.size() > 0) visits.remove(0);
+            visits.add(visit);
+            visits.addAll(rest);
+        }
+    }
+
+    /** The watch history, newest first; status 1 keeps the rooms that are on air now. */
+    private JsonElement visits(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : myList(user, "visits")) {
+            JsonObject visit = element.getAsJsonObject().deepCopy();
+            JsonObject live = find("lives", "anchorid", text(visit, "anchorid"));
+            boolean onAir = live != null && "1".equals(text(live, "status"));
+            if ("1".equals(text(body, "status")) && !onAir) continue;
+            visit.addProperty("is_live", onAir);
+            visit.addProperty("is_favorite", set(user, "follows").contains(text(visit, "anchorid")));
+            rows.add(visit);
+        }
+        JsonObject out = new JsonObject();
+        out.add("LiveVisit", page(rows, body));
+        out.addProperty("total", rows.size());
+        return out;
+    }
+
+    private JsonArray myList(JsonObject user, String name) {
+        return userLists.computeIfAbsent(user.get("id").getAsString() + "/" + name, key -> new JsonArray());
     }
 
     /** Search: anchors whose name and rooms whose title, anchor or match hold the keyword; type 1 anchors only, 2 rooms only. */
