@@ -12,12 +12,12 @@ class LoadingAdapter(
     val emptyString: Int = R.string.empty,
     val emptyIcon: Int = R.mipmap.ic_empty_live,
     val loadingString: Int = R.string.str_none,
-    val loadingIcon: Int = R.mipmap.anim_pull_silence_qatar,
+    val loadingImg: Int = R.mipmap.anim_pull_silence_qatar,
     val errorString: Int = R.string.load_failed,
     val errorIcon: Int = R.mipmap.ic_load_failed,
     val emptySearchString: Int = R.string.empty_search,
     val emptySearchIcon: Int = R.mipmap.ic_empty_search,
-    val bgColor: Int = Color.WHITE
+    val backgroundColor: Int = Color.WHITE
 ) : Gloading.Adapter {
 
     override fun getView(holder: Gloading.Holder, convertView: View?, status: Int): View? {
@@ -31,9 +31,9 @@ class LoadingAdapter(
                 setEmptyText(emptyString)
                 setErrorRes(errorIcon)
                 setErrorText(context.getString(errorString))
-                setLoadingImg(loadingIcon)
+                setLoadingImg(loadingImg)
                 setLoadingText(context.getString(loadingString))
-                setBackgroundColor(bgColor)
+                setBackgroundColor(backgroundColor)
             }
         }
         adapterView?.setStatus(status)
