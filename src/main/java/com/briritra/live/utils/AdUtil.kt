@@ -41,7 +41,7 @@ object AdUtil {
         )
         // infoBean2 is built but no branch below reads it.
         val infoBean2 = SportsMatchBean(
-            data.matchId, "", 0L, "", "", 0, "", "", 0, 0, 0, 0,
+            data.matchId, "", 0L, "", "", 0, "", "", 0, 0L, 0, 0,
             null, null, null, null, "", "", -1, "", "", "", -1, 0
         )
         Log.d("xx", "onAdClick: ${JsonUtil.toJson(data)}")
