@@ -1,14 +1,17 @@
 package com.briritra.live.utils
 
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 
 /**
- * Fluent builder of a [GradientDrawable]: fill or gradient colours, stroke, corners, shape
- * ([ShapeType]) and intrinsic size. Gradients run left to right ([GradientType.Linear]).
+ * Fluent builder of a [GradientDrawable]: a fill (one colour, or a selected and a normal colour
+ * from [colors]), or a gradient running left to right ([GradientType.Linear]); stroke, corners,
+ * shape ([ShapeType]) and intrinsic size.
  */
 open class ShapeDrawableBuilder {
     private var solidColor: Int? = null
+    private var stateColors: IntArray? = null
     private var gradientColors: IntArray? = null
     private var gradientType: GradientType = GradientType.Linear
     private var strokeWidth = 0
@@ -20,8 +23,9 @@ open class ShapeDrawableBuilder {
 
     fun solidColor(color: Int) = apply { solidColor = color }
     fun setSolidColor(color: Int) = solidColor(color)
-    fun colors(vararg colors: Int) = apply { gradientColors = colors }
-    fun setGradientColors(vararg colors: Int) = colors(*colors)
+    /** The fill while selected, then the fill otherwise. */
+    fun colors(selected: Int, normal: Int) = apply { stateColors = intArrayOf(selected, normal) }
+    fun setGradientColors(vararg colors: Int) = apply { gradientColors = colors }
     fun setStrokeWidth(width: Number) = apply { strokeWidth = width.toInt() }
     fun setStrokeColor(color: Int) = apply { strokeColor = color }
     fun cornerRadius(radius: Number) = apply { cornerRadius = radius.toFloat() }
@@ -43,7 +47,10 @@ open class ShapeDrawableBuilder {
             else -> GradientDrawable.RECTANGLE
         }
         val colors = gradientColors
-        if (colors != null && colors.size >= 2) {
+        val states = stateColors
+        if (states != null) {
+            drawable.setColor(ColorStateList(arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf()), states))
+        } else if (colors != null && colors.size >= 2) {
             drawable.gradientType = when (gradientType) {
                 GradientType.Radial -> GradientDrawable.RADIAL_GRADIENT
                 GradientType.Sweep -> GradientDrawable.SWEEP_GRADIENT
