@@ -73,9 +73,9 @@ public class RecyclerViewPager extends RecyclerView {
     public void onChildAttachedToWindow(View child) {
         super.onChildAttachedToWindow(child);
         ViewGroup.LayoutParams lp = child.getLayoutParams();
-        if (lp != null && getItemWidth() > 0) {
-            lp.width = getItemWidth();
-            lp.height = getItemHeight();
+        if (lp != null) {
+            if (getItemWidth() > 0) lp.width = getItemWidth();
+            if (getItemHeight() > 0) lp.height = getItemHeight();
         }
     }
 
