@@ -19,7 +19,11 @@ class AutoFormatEditText @JvmOverloads constructor(context: Context, attrs: Attr
     lateinit var viewLine:View
     private var isRun = false
 
+    @set:JvmName("beforeTextChangedListenerValue")
     var beforeTextChangedListener: ((String) -> Unit)? = null
+
+    /** Call form of the setter above. */
+    fun setBeforeTextChangedListener(listener: ((String) -> Unit)?) { beforeTextChangedListener = listener }
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 

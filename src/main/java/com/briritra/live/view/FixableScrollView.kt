@@ -10,7 +10,11 @@ class FixableScrollView :NestedScrollView{
     /**
      * When false, touches are consumed without scrolling.
      */
+    @set:JvmName("canScrollValue")
     var canScroll:Boolean = true
+
+    /** Call form of the setter above. */
+    fun setCanScroll(enable: Boolean) { canScroll = enable }
     constructor(ctx: Context) : this(ctx,null)
     constructor(ctx: Context, attrs: AttributeSet?) : this(ctx,attrs,0)
     constructor(ctx: Context, attrs: AttributeSet?, defStyleAttr:Int) : super(ctx,attrs,defStyleAttr)

@@ -41,8 +41,10 @@ class SmallGameDiceView @JvmOverloads constructor(
     private var minProgress = 2
     private var maxProgress = 98
 
+    @get:JvmName("rollDownValue")
     var rollDown = true
 
+    @get:JvmName("progressValue")
     var progress = totalProgress / 2
     private var lineOffset = 0
     private var slideOffset = 0
@@ -59,10 +61,24 @@ class SmallGameDiceView @JvmOverloads constructor(
     private var dragSoundId = -1
     private var translateSoundId = -1
     private var winSoundId = -1
+    @get:JvmName("enableSoundValue") @set:JvmName("enableSoundValue")
     var enableSound = true
+    @get:JvmName("enableAnimValue") @set:JvmName("enableAnimValue")
     var enableAnim = true
+    @set:JvmName("enableDragValue")
     var enableDrag = true
+    @set:JvmName("onProgressChangeValue")
     var onProgressChange: ((Int, Boolean) -> Unit)? = null
+
+    /** Call forms of the properties above, as the game screen uses them. */
+    fun getRollDown(): Boolean = rollDown
+    fun getProgress(): Int = progress
+    fun getEnableSound(): Boolean = enableSound
+    fun setEnableSound(enable: Boolean) { enableSound = enable }
+    fun getEnableAnim(): Boolean = enableAnim
+    fun setEnableAnim(enable: Boolean) { enableAnim = enable }
+    fun setEnableDrag(enable: Boolean) { enableDrag = enable }
+    fun setOnProgressChange(listener: ((Int, Boolean) -> Unit)?) { onProgressChange = listener }
 
     init {
         inflate(context, R.layout.layout_smallgame_dice, this)

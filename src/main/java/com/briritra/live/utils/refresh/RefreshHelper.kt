@@ -84,12 +84,12 @@ class RefreshHelper private constructor(private val layout: SmartRefreshLayout) 
 
     fun finishWithNoMoreData() = finishWithSuccess(false)
 
-    fun finishRefresh() {
-        layout.finishRefresh()
+    fun finishRefresh(success: Boolean = true) {
+        layout.finishRefresh(success)
     }
 
-    fun finishLoadMore() {
-        layout.finishLoadMore()
+    fun finishLoadMore(success: Boolean = true) {
+        layout.finishLoadMore(success)
     }
 
     fun finishLoadMoreWithNoMoreData() {
@@ -99,6 +99,13 @@ class RefreshHelper private constructor(private val layout: SmartRefreshLayout) 
     fun isRefreshing(): Boolean = layout.isRefreshing
 
     fun isLoading(): Boolean = layout.isLoading
+
+    /** Property forms of the two checks above. */
+    val isRefreshing: Boolean
+        @JvmName("isRefreshingValue") get() = layout.isRefreshing
+
+    val isLoading: Boolean
+        @JvmName("isLoadingValue") get() = layout.isLoading
 
     fun resetLoadMore() {
         pageIndex = 1

@@ -24,7 +24,11 @@ open class MagicEllipseNavigatorAdapter(val context: Context, val titles: List<N
     var borderWidth: Float = DensityUtils.dip2px(context, 1.0).toFloat()
 
     var normalTextColor = Color.WHITE
+    @set:JvmName("selectedTextColorValue")
     var selectedTextColor = Color.WHITE
+
+    /** Call form of the setter above. */
+    fun setSelectedTextColor(color: Int) { selectedTextColor = color }
     var textSize = 15f
     var minScale = 0.95f
 

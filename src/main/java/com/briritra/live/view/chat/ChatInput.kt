@@ -53,6 +53,7 @@ import screen.ScreenHelper
 class ChatInput : FrameLayout {
     var isKeyboardShowing: Boolean = false
     var hasInputText: Boolean = false
+    @set:JvmName("onTextListenerValue")
     var onTextListener: ChatInputListener? = null
     var isLight: Boolean = true
     private var pickerTextColor: ChatTextColorPW? = null
@@ -63,8 +64,13 @@ class ChatInput : FrameLayout {
 
     var labaGid: Int = 0
     var labaCount: Int = 0
+    @set:JvmName("roomAnchorIdValue")
     var roomAnchorId: Long = 0
     val binding: ViewChatInputBinding
+
+    /** Call forms of the setters above. */
+    fun setOnTextListener(listener: ChatInputListener?) { onTextListener = listener }
+    fun setRoomAnchorId(anchorId: Long) { roomAnchorId = anchorId }
 
     var textColorPickerDismissTime: Long = 0L
     var danmuPickerDismissTime: Long = 0L

@@ -37,7 +37,11 @@ class GroupChatInput : FrameLayout {
     var roomAnchorId = 0L
     val binding: ViewGroupChatInputBinding =
         ViewGroupChatInputBinding.inflate(LayoutInflater.from(context), this, true)
+    @set:JvmName("onTextListenerValue")
     var onTextListener: GroupChatInputListener? = null
+
+    /** Call form of the setter above. */
+    fun setOnTextListener(listener: GroupChatInputListener?) { onTextListener = listener }
     var hasInputText = false
     var isKeyboardShowing = false
     val allowedEmoji = EmojiManager.getAllByType()

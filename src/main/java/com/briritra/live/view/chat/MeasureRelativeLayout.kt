@@ -14,7 +14,11 @@ class MeasureRelativeLayout : RelativeLayout {
 
     private var lastHeight = 0
 
+    @set:JvmName("callbackValue")
     var callback: MeasureChangeCallback? = null
+
+    /** Call form of the setter above. */
+    fun setCallback(callback: MeasureChangeCallback?) { this.callback = callback }
 
     constructor(ctx: Context) : this(ctx, null)
     constructor(ctx: Context, attr: AttributeSet?) : super(ctx, attr)
@@ -49,7 +53,7 @@ class MeasureRelativeLayout : RelativeLayout {
     }
 
 
-    interface MeasureChangeCallback {
+    fun interface MeasureChangeCallback {
 
         /**
          * @param keyboardShow 大小变小时都为true 否者false

@@ -38,9 +38,15 @@ class PrivateChatInput : FrameLayout {
     var isKeyboardShowing = false
     var wantToOpenEmoji = false
     var isLight = true
+    @set:JvmName("roomAnchorIdValue")
     var roomAnchorId: Long = 0L
 
+    @set:JvmName("onTextListenerValue")
     var onTextListener: PrivateChatInputListener? = null
+
+    /** Call forms of the setters above. */
+    fun setOnTextListener(listener: PrivateChatInputListener?) { onTextListener = listener }
+    fun setRoomAnchorId(anchorId: Long) { roomAnchorId = anchorId }
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)

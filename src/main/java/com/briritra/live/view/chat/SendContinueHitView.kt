@@ -32,11 +32,16 @@ open class SendContinueHitView : View {
     /**
      * Assigning a value redraws at once; values above 1 sweep more than a full circle.
      */
+    @set:JvmName("percentValue")
     var percent = 0.8f
         set(value) {
             field = value
             invalidate()
         }
+
+    /** Call form of the setter above. */
+    fun setPercent(value: Float) { percent = value }
+
     private val strokeWidth = 4f.dp2px()
     private val ovalRect = RectF()
     private val startAngle = -90f
