@@ -31,8 +31,8 @@ import com.briritra.live.view.FlowLayoutManager
 import com.briritra.live.view.SpaceItemDecoration
 import com.briritra.live.view.loading.adapter.LoadingAdapter
 
-import loading.LoadingManager
-import listener.ItemClickListener
+import com.billy.android.loading.Gloading as LoadingManager
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemClickListener,
     TextView.OnEditorActionListener {
@@ -55,11 +55,11 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
         SearchMatchResultAdapter(this, sport_id == 1)
     }
     val loading by lazy {
-        LoadingManager.create(
+        LoadingManager.from(
             LoadingAdapter(
                 R.string.empty_data, backgroundColor = resources.getColor(R.color.background_default)
             )
-        ).attach(mBinding.smartRefresh)
+        ).wrap(mBinding.smartRefresh)
     }
 
     /**
@@ -67,17 +67,17 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
      * full page arrives.
      */
     private fun lockSmartRefresh() = mBinding.smartRefresh.run {
-        F(false)
-        E(false)
-        I { _ ->
+        setEnableRefresh(false)
+        setEnableLoadMore(false)
+        setOnRefreshListener { _ ->
 
         }
         // Load-more with no current key just finishes the loading state instead of issuing a
         // request.
-        H { _ ->
+        setOnLoadMoreListener { _ ->
             if (searchKey.isEmptyStr()) {
-                q()
-                return@H
+                finishLoadMoreWithNoMoreData()
+                return@setOnLoadMoreListener
             }
             gotoSearch(searchKey!!)
         }
@@ -124,7 +124,7 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
      * by load-more.
      */
     private fun gotoSearch(keys: String) {
-        mBinding.smartRefresh.m()
+        mBinding.smartRefresh.finishLoadMore()
         showResultList()
         lockSmartRefresh()
         this.searchKey = keys
@@ -170,10 +170,10 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
             // A full page of pageSize (20) items means more may exist, so paging advances and
             // load-more stays enabled; a shorter page is treated as the last one.
             if (!hasError && dataList!!.size >= pageSize) {
-                loading.showContent()
+                loading.showLoadSuccess()
                 pageIndx++
-                mBinding.smartRefresh.m()
-                mBinding.smartRefresh.E(true)
+                mBinding.smartRefresh.finishLoadMore()
+                mBinding.smartRefresh.setEnableLoadMore(true)
 
                 setNewData(dataList)
                 return@observe
@@ -183,11 +183,11 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
             if (hasError) {
                 loading.showEmpty()
             } else {
-                loading.showContent()
+                loading.showLoadSuccess()
             }
             setNewData(dataList)
-            mBinding.smartRefresh.q()
-            mBinding.smartRefresh.E(false)
+            mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
+            mBinding.smartRefresh.setEnableLoadMore(false)
 
         }
     }
@@ -344,7 +344,7 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
             loading.showEmpty()
             mBinding.layoutHistory.visibility = View.GONE
         } else {
-            loading.showContent()
+            loading.showLoadSuccess()
             mBinding.layoutHistory.visibility = View.VISIBLE
         }
         mBinding.smartRefresh.visibility = View.INVISIBLE

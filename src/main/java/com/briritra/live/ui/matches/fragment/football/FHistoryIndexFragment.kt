@@ -1,6 +1,6 @@
 package com.briritra.live.ui.matches.fragment.football
 
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,7 +12,7 @@ import com.briritra.live.ui.matches.fragment.MatchIndexVM
 import com.briritra.live.ui.matches.fragment.adapter.CompanyNameListAdapter
 import com.briritra.live.ui.matches.fragment.adapter.HistoryMatchIndexAdapter
 import com.briritra.live.view.loading.adapter.LoadingAdapter
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), ItemClickListener {
 
@@ -38,7 +38,7 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
     private fun forceLoad() {
         forceLoad = true
         load()
-        mViewBinding.indexList.refreshLayout.j()
+        mViewBinding.indexList.refreshLayout.autoRefresh()
     }
 
 
@@ -75,10 +75,10 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
 
         // Pull-to-refresh stays enabled, but loading more at the bottom is turned off because
         // history arrives in one response.
-        refrshLayout.E(false)
+        refrshLayout.setEnableLoadMore(false)
 
         // a refresh started by forceLoad() has already loaded, so only user refreshes load here
-        refrshLayout.I {
+        refrshLayout.setOnRefreshListener {
             if (!forceLoad) {
                 load()
             }
@@ -90,17 +90,17 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
     }
 
     private fun loadComapnyList(){
-        val c_ = LoadingManager.create(
+        val c_ = LoadingManager.from(
             LoadingAdapter(R.string.empty_index_data)
-        ).bind(mViewBinding.contentLayout)
+        ).wrap(mViewBinding.contentLayout)
 
-        c_.setOnRetry {
+        c_.withRetry {
             c_.showLoading()
             viewModle.getFootballInitialIndex(tipsIndex.match_id, tipsIndex.ex_type)
         }
         viewModle.footballInitialIndex.observeForever {
             if(!it.succeed()){
-                c_.showError()
+                c_.showLoadFailed()
                 return@observeForever
             }
 
@@ -115,9 +115,9 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
                 companyList!!.add(it.companyId)
             }
             companyNameAdapter.setCompanyList(companyId,companyList!!)
-            c_.showContent()
+            c_.showLoadSuccess()
         }
-        c_.show()
+        c_.retryTask.run()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -156,7 +156,7 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
         viewModle.footballIndexHistory.observeForever {
             // Any response, success or failure, clears the flag and ends the refresh spinner.
             forceLoad = false
-            mViewBinding.indexList.refreshLayout.r()
+            mViewBinding.indexList.refreshLayout.finishRefresh()
             if (it.succeed()) {
                 // An empty or failed result keeps the current rows rather than clearing them.
                 if (!it.data.isNullOrEmpty()) {
