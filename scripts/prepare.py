@@ -75,7 +75,8 @@ def jetify(data):
 def unpack_jar(jar, dest):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
-            if n.endswith('/') or n.startswith('META-INF/'):
+            # Kotlin finds an artifact's top-level functions through its META-INF/*.kotlin_module.
+            if n.endswith('/') or (n.startswith('META-INF/') and not n.endswith('.kotlin_module')):
                 continue
             out = os.path.join(dest, n)
             os.makedirs(os.path.dirname(out), exist_ok=True)

@@ -1,7 +1,8 @@
 // Stand-in for XPopup (JitPack only, not served by the registry): a popup drawn as an overlay over the activity's
 // window. show() inflates getImplLayoutId() once (then onCreate), adds the overlay with an optional dim shadow and
 // places the content as the subclass says; a tap outside the content, the back key or dismiss() removes it again
-// (onDismiss, the callback, and onDestroy when built with isDestroyOnDismiss).
+// (onDismiss, the callback, and onDestroy when built with isDestroyOnDismiss). As a LifecycleOwner it is started
+// while shown, so LiveData observed with the popup as owner delivers only then.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -14,7 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public abstract class BasePopupView extends FrameLayout {
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public PopupInfo popupInfo;
     private final FrameLayout contentContainer;
     private boolean created;
@@ -48,6 +55,12 @@ public abstract class BasePopupView extends FrameLayout {
                 return true;
             }
         });
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     /** The layout of the popup's content. */
@@ -112,6 +125,8 @@ public abstract class BasePopupView extends FrameLayout {
                 LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentContainer, true);
             }
             created = true;
+            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) lifecycle = new LifecycleRegistry(this);
+            lifecycle.setCurrentState(Lifecycle.State.CREATED);
             onCreate();
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
         }
@@ -124,6 +139,7 @@ public abstract class BasePopupView extends FrameLayout {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         decor.addView(this, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         requestFocus();
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         onShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         return this;
@@ -132,10 +148,12 @@ public abstract class BasePopupView extends FrameLayout {
     public void dismiss() {
         if (!isShow()) return;
         ((ViewGroup) getParent()).removeView(this);
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
         onDismiss();
         if (popupInfo != null && popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo != null && popupInfo.isDestroyOnDismiss) {
             onDestroy();
+            lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
             contentContainer.removeAllViews();
             created = false;
         }
