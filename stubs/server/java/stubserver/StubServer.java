@@ -121,6 +121,7 @@ public final class StubServer {
         handlers.put("/api/auth/getAuthInfo", this::authInfo);
         handlers.put("/api/tencentIm/getUserSig", this::userSig);
         handlers.put("/api/search", this::search);
+        handlers.put("/api/event/point", this::standings);
         handlers.put("/api/user/editUserInfo", this::editUserInfo);
         handlers.put("/api/user/updateNickName", this::updateNickName);
         handlers.put("/api/user/changePwd", this::changePwd);
@@ -412,6 +413,40 @@ public final class StubServer {
         }
         JsonObject out = new JsonObject();
         out.add("matchList", page(rows, body));
+        return out;
+    }
+
+    /** League tables per sport: each competition's teams by points (football) or wins (basketball), with win rates. */
+    private JsonElement standings(Call call, JsonObject body) {
+        JsonObject out = new JsonObject();
+        for (String sport : new String[]{"football", "basketball"}) {
+            Map<String, JsonObject> comps = new java.util.LinkedHashMap<>();
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonElement element : table("standings")) {
+                if (sport.equals(text(element.getAsJsonObject(), "sport"))) rows.add(element.getAsJsonObject());
+            }
+            String key = sport.equals("football") ? "points" : "won";
+            rows.sort((a, b) -> Integer.compare(b.get(key).getAsInt(), a.get(key).getAsInt()));
+            for (JsonObject row : rows) {
+                JsonObject comp = comps.computeIfAbsent(text(row, "comp_id"), id -> {
+                    JsonObject c = new JsonObject();
+                    c.add("id", row.get("comp_id"));
+                    c.add("name", row.get("comp_name"));
+                    c.add("points", new JsonArray());
+                    return c;
+                });
+                JsonArray points = comp.getAsJsonArray("points");
+                JsonObject team = row.deepCopy();
+                team.remove("sport");
+                int played = row.get("won").getAsInt() + row.get("lost").getAsInt() + (row.has("draw") ? row.get("draw").getAsInt() : 0);
+                team.addProperty("num", points.size() + 1);
+                team.addProperty("won_rate", played == 0 ? 0f : row.get("won").getAsFloat() / played);
+                points.add(team);
+            }
+            JsonArray list = new JsonArray();
+            comps.values().forEach(list::add);
+            out.add(sport, list);
+        }
         return out;
     }
 
