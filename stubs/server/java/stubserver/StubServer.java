@@ -196,6 +196,8 @@ public final class StubServer {
             } else if (path.startsWith("/captcha/")) {
                 boolean slide = path.endsWith("/slide.png");
                 image(exchange, slide ? 60 : 590, slide ? 60 : 360, slide ? 0xF5A623 : 0x2E7D32);
+            } else if (path.equals("/protocol")) {
+                protocolPage(exchange);
             } else if (path.startsWith("/avatar/")) {
                 int[] colours = {0x1E88E5, 0xD81B60, 0x43A047, 0x8E24AA};
                 image(exchange, 120, 120, colours[Math.abs(path.hashCode()) % colours.length]);
@@ -840,6 +842,26 @@ public final class StubServer {
         boolean ok = Math.abs(number(body, "x", -1000) - target) <= data.getAsJsonObject("captcha").get("tolerance").getAsInt();
         if (!ok) throw new Failure(1, "验证失败，请重试", new JsonPrimitive(false));
         return new JsonPrimitive(true);
+    }
+
+    /** The web page of a protocol (user agreement, privacy policy ...) by its id. */
+    private void protocolPage(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery() == null ? "" : exchange.getRequestURI().getQuery();
+        String id = "";
+        for (String pair : query.split("&")) {
+            if (pair.startsWith("id=")) id = pair.substring(3);
+        }
+        JsonObject protocol = find("protocols", "id", id);
+        String html = protocol == null
+                ? "<html><body><p>页面不存在</p></body></html>"
+                : "<html><head><meta charset=\"utf-8\"><title>" + text(protocol, "title") + "</title></head><body><h3>"
+                + text(protocol, "title") + "</h3><p>" + text(protocol, "content") + "</p></body></html>";
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(protocol == null ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** A placeholder picture (captcha background and piece, default avatars): one solid colour. */
