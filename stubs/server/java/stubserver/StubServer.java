@@ -121,6 +121,9 @@ public final class StubServer {
         handlers.put("/api/auth/getAuthInfo", this::authInfo);
         handlers.put("/api/tencentIm/getUserSig", this::userSig);
         handlers.put("/api/search", this::search);
+        handlers.put("/api/user/getUserAsset", this::userAsset);
+        handlers.put("/api/task/getTaskList", this::tasks);
+        handlers.put("/api/payment/applyHsqPayment", this::applyPayment);
         handlers.put("/api/event/point", this::standings);
         handlers.put("/api/user/editUserInfo", this::editUserInfo);
         handlers.put("/api/user/updateNickName", this::updateNickName);
@@ -632,6 +635,7 @@ public final class StubServer {
         for (String field : new String[]{"city", "career", "age", "height", "weight", "constellation", "signature"}) {
             if (body.has(field)) user.add(field, body.get(field));
         }
+        if (!text(user, "avatar").isEmpty() && !text(user, "nick_name").isEmpty()) completeTask(user, 3);
         return new JsonPrimitive("修改成功");
     }
 
@@ -696,6 +700,88 @@ public final class StubServer {
         entry.addProperty("time", System.currentTimeMillis() / 1000);
         userLists.computeIfAbsent("feedback", key -> new JsonArray()).add(entry);
         return new JsonPrimitive("感谢您的反馈");
+    }
+
+    /** The task list with each task marked received: daily tasks (type 1) today, others ever. */
+    private JsonElement tasks(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonArray out = new JsonArray();
+        for (JsonElement element : table("tasks")) {
+            JsonObject task = element.getAsJsonObject().deepCopy();
+            task.addProperty("is_received", set(user, "received_tasks").contains(taskKey(task)) ? 1 : 0);
+            out.add(task);
+        }
+        return page(out, body);
+    }
+
+    private static String taskKey(JsonObject task) {
+        return text(task, "id") + ("1".equals(text(task, "type")) ? "@" + LocalDate.now(ZONE) : "");
+    }
+
+    /** A finished task pays its gold and diamonds once (daily tasks once a day) and goes into the user's records. */
+    private void completeTask(JsonObject user, int taskId) {
+        JsonObject task = find("tasks", "id", String.valueOf(taskId));
+        if (task == null || !set(user, "received_tasks").add(taskKey(task))) return;
+        user.addProperty("gold", String.valueOf((long) number(user, "gold", 0) + task.get("gold").getAsLong()));
+        user.addProperty("diamond", String.valueOf((long) number(user, "diamond", 0) + task.get("diamond").getAsLong()));
+        JsonObject record = task.deepCopy();
+        record.addProperty("is_received", 1);
+        record.addProperty("create_time", (int) (System.currentTimeMillis() / 1000));
+        JsonArray records = myList(user, "task_records");
+        JsonArray rest = records.deepCopy();
+        while (records.size() > 0) records.remove(0);
+        records.add(record);
+        records.addAll(rest);
+    }
+
+    /** The signed-in user's balances and account flags. */
+    private JsonElement userAsset(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject out = new JsonObject();
+        out.addProperty("diamond", (int) number(user, "diamond", 0));
+        out.addProperty("is_anchor", (int) number(user, "is_anchor", 0));
+        out.addProperty("isset_passwrod", user.has("has_password") && user.get("has_password").getAsBoolean() ? 1 : 0);
+        out.addProperty("isset_pay_password", 0);
+        out.addProperty("isbind_bank_card", 0);
+        out.addProperty("is_under_review_nickname", 0);
+        out.addProperty("profit_diamond", 0);
+        out.addProperty("total_withdraw", 0);
+        return out;
+    }
+
+    /**
+     * A recharge order. Payment is a stand-in that can't take money: the order is recorded as
+     * unpaid and the answer says the payment failed.
+     */
+    private JsonElement applyPayment(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject price = find("recharge_prices", "id", text(body, "product_id"));
+        if (price == null) throw new Failure(1, "充值档位不存在", null);
+        String payType = text(body, "pay_type");
+        if (!payType.equals("WECHAT_APP") && !payType.equals("ALI_APP")) throw new Failure(1, "请选择支付方式", null);
+        String orderNo = "R" + System.currentTimeMillis() + random.nextInt(10);
+        JsonObject order = new JsonObject();
+        order.addProperty("order_no", orderNo);
+        order.addProperty("uid", user.get("id").getAsLong());
+        order.add("amount", price.get("price"));
+        order.add("gold", price.get("gold"));
+        order.add("gold_added", price.get("gold_added"));
+        order.addProperty("pay_amount", 0);
+        order.addProperty("pay_channel", payType);
+        order.addProperty("pay_status", "未支付");
+        order.addProperty("raw_pay_status", 0);
+        order.addProperty("create_time", ZonedDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        order.addProperty("pay_time", "");
+        myList(user, "payments").add(order);
+        JsonObject out = new JsonObject();
+        out.addProperty("transNo", orderNo);
+        out.addProperty("orderAmt", text(price, "price"));
+        out.addProperty("payType", payType);
+        out.addProperty("orderStatus", "FAIL");
+        out.addProperty("respCode", "PAY_UNAVAILABLE");
+        out.addProperty("respMsg", "支付通道暂不可用，订单未支付");
+        out.addProperty("qrCode", "");
+        return out;
     }
 
     /** The user's anchor application: none has been submitted (status -1). */
@@ -813,6 +899,7 @@ public final class StubServer {
                 user.addProperty("gold", String.valueOf(gold));
             }
         }
+        completeTask(user, 1);
         out.addProperty("IsSucceed", true);
         out.add("RewardList", rewards);
         out.addProperty("Continuous", streak);
