@@ -122,6 +122,12 @@ public final class StubServer {
         handlers.put("/api/tencentIm/getUserSig", this::userSig);
         handlers.put("/api/search", this::search);
         handlers.put("/api/user/getUserAsset", this::userAsset);
+        handlers.put("/api/live/store_order", this::storeOrder);
+        handlers.put("/api/live/ticket", this::useTicket);
+        handlers.put("/api/live/useBackPackProps", (call, body) -> {
+            takeFromBackpack(signedIn(call), "gid", text(body, "props_id"));
+            return JsonNull.INSTANCE;
+        });
         handlers.put("/api/task/getTaskList", this::tasks);
         handlers.put("/api/payment/applyHsqPayment", this::applyPayment);
         handlers.put("/api/event/point", this::standings);
@@ -734,6 +740,96 @@ public final class StubServer {
         records.addAll(rest);
     }
 
+    /**
+     * Buys a mall item with diamonds (pay_type 1) or gold (2). The answer's status: 1 bought, 2 refused
+     * (over the item's limit), 3 balance too low, 4 the item can't be paid that way.
+     */
+    private JsonElement storeOrder(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject item = find("store", "id", text(body, "id"));
+        if (item == null) throw new Failure(1, "商品不存在", null);
+        String payType = text(body, "pay_type");
+        String currency = payType.equals("1") ? "diamond" : payType.equals("2") ? "gold" : null;
+        JsonObject out = new JsonObject();
+        long price = currency == null ? 0 : item.get(currency).getAsLong();
+        int bought = 0;
+        for (JsonElement order : myList(user, "store_orders")) {
+            if (text(order.getAsJsonObject(), "store_id").equals(text(item, "id"))) bought++;
+        }
+        if (price <= 0) {
+            out.addProperty("status", 4);
+        } else if (item.get("limit").getAsInt() > 0 && bought >= item.get("limit").getAsInt()) {
+            out.addProperty("status", 2);
+        } else if ((long) number(user, currency, 0) < price) {
+            out.addProperty("status", 3);
+        } else {
+            user.addProperty(currency, String.valueOf((long) number(user, currency, 0) - price));
+            JsonObject order = item.deepCopy();
+            order.addProperty("store_id", item.get("id").getAsInt());
+            order.addProperty("id", myList(user, "store_orders").size() + 1);
+            order.addProperty("order_no", "S" + System.currentTimeMillis() + random.nextInt(10));
+            order.addProperty("uid", user.get("id").getAsInt());
+            order.addProperty("pay_type", Integer.parseInt(payType));
+            order.addProperty("status", 1);
+            order.addProperty("express_no", "");
+            order.addProperty("created_at", (int) (System.currentTimeMillis() / 1000));
+            myList(user, "store_orders").add(order);
+            putInBackpack(user, item);
+            out.addProperty("status", 1);
+        }
+        return out;
+    }
+
+    /** A bought item goes into the backpack, stacking with the same item. */
+    private void putInBackpack(JsonObject user, JsonObject item) {
+        JsonArray backpack = myList(user, "backpack");
+        for (JsonElement element : backpack) {
+            JsonObject held = element.getAsJsonObject();
+            if (text(held, "gid").equals(text(item, "props_id"))) {
+                held.addProperty("quantity", held.get("quantity").getAsInt() + 1);
+                return;
+            }
+        }
+        JsonObject held = new JsonObject();
+        held.add("gid", item.get("props_id"));
+        held.add("type", item.get("type"));
+        held.add("category", item.get("type"));
+        held.add("title", item.get("title"));
+        held.add("icon", item.get("thumb"));
+        held.add("price", item.get("diamond"));
+        held.addProperty("price_type", 1);
+        held.addProperty("quantity", 1);
+        held.addProperty("selected", 0);
+        held.addProperty("exp_time", 0);
+        held.addProperty("duration", 0);
+        backpack.add(held);
+    }
+
+    /** Uses one backpack item whose field has that value; refuses when there is none. */
+    private void takeFromBackpack(JsonObject user, String field, String value) {
+        JsonArray backpack = myList(user, "backpack");
+        for (int i = 0; i < backpack.size(); i++) {
+            JsonObject held = backpack.get(i).getAsJsonObject();
+            if (!text(held, field).equals(value)) continue;
+            int left = held.get("quantity").getAsInt() - 1;
+            if (left > 0) held.addProperty("quantity", left);
+            else backpack.remove(i);
+            return;
+        }
+        throw new Failure(1, "背包中没有该道具", null);
+    }
+
+    /** A match ticket (backpack type 105) opens a paid room for the user. */
+    private JsonElement useTicket(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        String anchorId = text(body, "anchor_id");
+        if (find("lives", "anchorid", anchorId) == null) throw new Failure(1, "直播间不存在", null);
+        if (set(user, "tickets").contains(anchorId)) return JsonNull.INSTANCE;
+        takeFromBackpack(user, "type", "105");
+        set(user, "tickets").add(anchorId);
+        return JsonNull.INSTANCE;
+    }
+
     /** The signed-in user's balances and account flags. */
     private JsonElement userAsset(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
@@ -1144,6 +1240,7 @@ public final class StubServer {
         if (live != null) {
             JsonObject room = live.deepCopy();
             room.addProperty("isattent", followed ? 1 : 0);
+            room.addProperty("ticket_paid", user != null && set(user, "tickets").contains(anchorId) ? 1 : 0);
             out.add("live", room);
             JsonObject match = find("matches", "match_id", text(live, "match_id"));
             if (match != null) out.add("math", match);
