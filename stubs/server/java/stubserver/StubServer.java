@@ -123,6 +123,8 @@ public final class StubServer {
         handlers.put("/api/search", this::search);
         handlers.put("/api/user/getUserAsset", this::userAsset);
         handlers.put("/api/live/store_order", this::storeOrder);
+        handlers.put("/api/noble/getMyNoble", this::myNoble);
+        handlers.put("/api/noble/chargeNoble", this::chargeNoble);
         handlers.put("/api/live/ticket", this::useTicket);
         handlers.put("/api/live/useBackPackProps", (call, body) -> {
             takeFromBackpack(signedIn(call), "gid", text(body, "props_id"));
@@ -777,6 +779,45 @@ public final class StubServer {
             putInBackpack(user, item);
             out.addProperty("status", 1);
         }
+        return out;
+    }
+
+    /** The user's noble rank with its expiry, or none. */
+    private JsonElement myNoble(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject noble = find("nobles", "id", text(user, "noble_id"));
+        long expiry = (long) number(user, "noble_expiration", 0);
+        if (noble == null || expiry < System.currentTimeMillis() / 1000) return JsonNull.INSTANCE;
+        JsonObject out = noble.deepCopy();
+        out.addProperty("expiration", expiry);
+        out.addProperty("from", 1);
+        return out;
+    }
+
+    /**
+     * Opens, renews or upgrades a noble rank with diamonds: renewing the held rank costs renewPrice
+     * and adds 30 days; another rank costs price and starts 30 days from now.
+     */
+    private JsonElement chargeNoble(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject noble = find("nobles", "id", text(body, "id"));
+        if (noble == null) throw new Failure(1, "贵族不存在", null);
+        long now = System.currentTimeMillis() / 1000;
+        long expiry = (long) number(user, "noble_expiration", 0);
+        boolean renew = text(user, "noble_id").equals(text(noble, "id")) && expiry > now;
+        long price = noble.get(renew ? "renewPrice" : "price").getAsLong();
+        long diamonds = (long) number(user, "diamond", 0);
+        if (diamonds < price) throw new Failure(1, "余额不足", null);
+        user.addProperty("diamond", String.valueOf(diamonds - price));
+        user.addProperty("noble_id", noble.get("id").getAsInt());
+        user.add("noble_name", noble.get("name"));
+        user.addProperty("noble_expiration", (renew ? expiry : now) + 30 * 24 * 3600);
+        user.addProperty("vip_left_day", (int) (((renew ? expiry : now) + 30 * 24 * 3600 - now) / (24 * 3600)));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 1);
+        out.addProperty("msg", renew ? "续费成功" : "开通成功");
+        out.addProperty("data", "");
+        out.addProperty("err_msg", "");
         return out;
     }
 
