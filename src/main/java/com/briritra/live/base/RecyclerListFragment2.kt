@@ -122,7 +122,7 @@ abstract class RecyclerListFragment2 : BaseFragment2() {
         // Does nothing before onCreateView or after binding is cleared, and avoids restarting a
         // refresh already running.
         this.binding?.let {
-            if (!this.refreshHelper.isRefreshing) {
+            if (!this.refreshHelper.isRefreshing()) {
                 this.refreshHelper.startRefresh()
             }
 

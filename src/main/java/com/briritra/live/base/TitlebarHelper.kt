@@ -17,6 +17,7 @@ import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.DensityUtils3
 import com.briritra.live.utils.SystemUtil
 import com.briritra.live.utils.extensions.getPt
+import com.briritra.live.utils.extensions.pt
 
 class TitlebarHelper(val context: Context) {
     val height = 44

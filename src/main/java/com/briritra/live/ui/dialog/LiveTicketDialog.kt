@@ -1,6 +1,7 @@
 package com.briritra.live.ui.dialog
 
 import android.app.Dialog
+import android.text.Layout
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
@@ -63,7 +64,7 @@ class LiveTicketDialog(val context: AppCompatActivity, val vm:LiveRoomModel) {
                 append("本直播间高清观看需要").setForegroundColor(context.getColor(R.color.first_text))
                 append(" 1张 ").setForegroundColor(context.getColor(R.color.theme_color))
                 append("观赛券").setForegroundColor(context.getColor(R.color.first_text))
-                setHorizontalCenter()
+                setHorizontalAlign(Layout.Alignment.ALIGN_CENTER)
                 append("目前剩余").setForegroundColor(context.getColor(R.color.second_text))
                 append(" ${ticketExisted}张 ").setForegroundColor(context.getColor(R.color.first_text))
                 append("观赛券").setForegroundColor(context.getColor(R.color.second_text))

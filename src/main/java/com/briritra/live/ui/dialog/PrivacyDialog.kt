@@ -150,7 +150,7 @@ class PrivacyDialog(val context:FragmentActivity,val callback:Callback,var showC
     fun dismiss(){
         dialog.dismiss()
     }
-    fun isShowing()=dialog.isShowing
+    val isShowing get() = dialog.isShowing
 
     fun show(){
         dialog.show()

@@ -38,7 +38,7 @@ class RecommendViewModel : BaseViewModel() {
             }
             if (intAnchorID == -1) {
                 BaseResponse<AttentAnchorResp>().apply { status = -2;msg = "无效参数" }
-            } else NetworkDataSource.focusAnchor(intAnchorID)
+            } else NetworkDataSource.focusAnchor(intAnchorID.toLong())
         }, {
             callback(it)
         })
@@ -49,7 +49,7 @@ class RecommendViewModel : BaseViewModel() {
         NetworkDataSource.getBannerAds(2)
     }) {
         val adList = arrayListOf<BannerBean>()
-        val timeUsed = AppUtil.secondFromFistOpen
+        val timeUsed = AppUtil.getSecondFromFistOpen()
         // Drops any banner posts still pending from an earlier call, so a repeated load never adds
         // stale banners to the list.
         adHandler.removeCallbacksAndMessages(null)
