@@ -16,33 +16,33 @@ public class ColorFlipPagerTitleView extends SimplePagerTitleView {
 	}
 
 	@Override
-	public void a(int index, int totalCount) {
+	public void onSelected(int index, int totalCount) {
 
 	}
 
 	@Override
-	public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+	public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 		// Switch the color at once when the percent crosses the threshold
 		if (enterPercent >= changePercent) {
-			setTextColor(b);
+			setTextColor(mSelectedColor);
 		} else {
-			setTextColor(c);
+			setTextColor(mNormalColor);
 		}
 	}
 
 	@Override
-	public void c(int index, int totalCount) {
+	public void onDeselected(int index, int totalCount) {
 
 	}
 
 	@Override
-	public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+	public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 		// Mirrors the enter rule: a leaving title switches to c once it is at least changePercent
 		// gone, so at exactly 0.5 both titles flip together.
 		if (leavePercent >= changePercent) {
-			setTextColor(c);
+			setTextColor(mNormalColor);
 		} else {
-			setTextColor(b);
+			setTextColor(mSelectedColor);
 		}
 	}
 

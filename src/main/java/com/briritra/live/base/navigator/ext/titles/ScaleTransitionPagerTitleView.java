@@ -11,8 +11,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.b(index, totalCount, enterPercent, leftToRight);
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
         // Interpolates linearly from mMinScale to full size; with 0.75 and enterPercent 0.4 the
         // scale is 0.75 + 0.25 * 0.4 = 0.85.
         setScaleX(mMinScale + (1.0f - mMinScale) * enterPercent);
@@ -20,8 +20,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        super.d(index, totalCount, leavePercent, leftToRight);
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
         // The reverse ramp: with 0.75 and leavePercent 0.4 the scale is 1 + (-0.25) * 0.4 = 0.9,
         // reaching 0.75 at 1.
         setScaleX(1.0f + (mMinScale - 1.0f) * leavePercent);
