@@ -11,7 +11,7 @@ data class UserRegistBean(
     var id: String = "0",
     var token: String = "",
     var nick_name: String? = "",
-    var avatar: String? = "",
+    var avatar: String = "",
     var mobile: String? = "",
     var account: String? = "",
     var gender: String = "0",
@@ -43,7 +43,9 @@ data class UserRegistBean(
     var has_notice: Boolean = false,
     var has_password: Boolean = false,
     var nick_name_time: Long = 0,
-    var ticketUse: Boolean? = null
+    var ticketUse: Boolean? = null,
+    var mobile_hash: String? = null,
+    var sig: String = ""
 ) {
     /** The diamond balance as shown to the user (hundredths divided out). */
     val diamondText: String

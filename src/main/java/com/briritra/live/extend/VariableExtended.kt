@@ -137,6 +137,10 @@ fun String?.toLongS(l: Long = 0): Long {
 
 // The same helpers with the receiver passed as the first argument, as many callers write them.
 
+@get:JvmName("isEmptyStrValue")
+val String?.isEmptyStr: Boolean
+    get() = isEmptyStr()
+
 @JvmName("isEmptyStrOf")
 fun isEmptyStr(s: String?): Boolean = s.isEmptyStr()
 
