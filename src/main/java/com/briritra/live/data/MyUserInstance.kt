@@ -197,6 +197,10 @@ object MyUserInstance {
     val idIntOr0: Long
         get() = getIdIntOr0()
 
+    @get:JvmName("isAnchorValue")
+    val isAnchor: Boolean
+        get() = isAnchor()
+
     @get:JvmName("isLoginValue")
     val isLogin: Boolean
         get() = isLogin()

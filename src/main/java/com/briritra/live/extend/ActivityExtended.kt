@@ -277,6 +277,8 @@ fun <T> callApi(owner: LifecycleOwner, apiCall: suspend () -> BaseResponse<T>, b
 @JvmName("createViewModelOf")
 fun <VM : ViewModel> createViewModel(owner: ViewModelStoreOwner, vmClass: Class<VM>): VM = owner.createViewModel(vmClass)
 
+inline fun <reified VM : ViewModel> ViewModelStoreOwner.createViewModel(): VM = createViewModel(VM::class.java)
+
 @JvmName("isInvalidClickOf")
 fun isInvalidClick(fragment: Fragment): Boolean = fragment.isInvalidClick()
 
