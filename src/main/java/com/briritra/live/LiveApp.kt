@@ -95,6 +95,7 @@ class LiveApp : Application() {
         MultiLanguageHelper.setAppLanguage(this)
         AppUtil.firstOpen()
         SkinManager.init(this).addInflater(SkinAppCompatViewInflater())
+        LiveSetting.loadSkinDefault()
         Gloading.initDefault(LoadingAdapter())
         UMConfigure.preInit(this, BuildConfig.UMengAppId, BuildInfo.installedChannel)
         AppTrackUtil.init(this)
