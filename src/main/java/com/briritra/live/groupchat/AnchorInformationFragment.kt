@@ -68,7 +68,7 @@ class AnchorInformationFragment(val anchorid: Long) : BaseFragment2() {
             override fun onJoinGroup(item: GroupItem, position: Int) {
                 // Only an explicit "not followed" value blocks joining; while ap is still null the
                 // join request goes ahead.
-                if (ap?.is_attend() == 0){
+                if (ap?.is_attend == 0){
                     ToastUtils.showCenterToast("加入群组,需要先关注主播")
                     return
                 }
@@ -78,7 +78,7 @@ class AnchorInformationFragment(val anchorid: Long) : BaseFragment2() {
                 }
                 request({ NetworkDataSource.addToGroupChat(item.group_id) }) {
                     if (it.succeed()) {
-                        item.set_joined(true)
+                        item.is_joined = true
                         adapterGroup?.notifyDataSetChanged()
                         // Refetches the anchor data so the group list and counts reflect the new
                         // membership.
@@ -119,7 +119,7 @@ class AnchorInformationFragment(val anchorid: Long) : BaseFragment2() {
 
     var uid: Long = anchorid
     fun followAnchor(ap: AnchorProfileBean) {
-        if (ap.is_attend() == 1) {
+        if (ap.is_attend == 1) {
             binding.ivFollow.setImageResource(R.mipmap.ic_follow_al)
         } else {
             binding.ivFollow.setImageResource(R.mipmap.ic_follow_expert)
@@ -139,8 +139,8 @@ class AnchorInformationFragment(val anchorid: Long) : BaseFragment2() {
                 recommendViewModel.addAttention(ap.anchor_profile?.id.toString()) { response ->
                     if (response.succeed()) {
                         // A missing type counts as 0, so the button shows not followed.
-                        ap.set_attend(response.data?.type ?: 0)
-                        if (ap.is_attend() == 1) {
+                        ap.is_attend = response.data?.type ?: 0
+                        if (ap.is_attend == 1) {
                             binding.ivFollow
                                 .setImageResource(R.mipmap.ic_follow_al)
                         } else {
@@ -182,8 +182,8 @@ class AnchorInformationFragment(val anchorid: Long) : BaseFragment2() {
         }
 
 
-        binding.tvFans.text = "" + StringUtils.formatCountLower(anchorBean.fans_count)
-        binding.tvHot.text = "" + StringUtils.formatCountLower(anchorBean.high_hot)
+        binding.tvFans.text = "" + StringUtils.formatCountLower(anchorBean.fans_count.toLong())
+        binding.tvHot.text = "" + StringUtils.formatCountLower(anchorBean.high_hot.toLong())
         //主播类别
         binding.tvType.text = "" + anchorBean.category_name
 

@@ -38,8 +38,8 @@ class GoupDetailFragment : BaseFragment2() {
             ConfirmDialog(requireContext()) { dialog ->
                 dialog.dismiss()
                 request(
-                    request = { NetworkDataSource.clearMsgHistory(groupId) },
-                    response = {
+                    apiCall = { NetworkDataSource.clearMsgHistory(groupId) },
+                    block = {
                         if (it.succeed()) {
                             ToastUtils.showCenterToast("清除成功")
                             // Other screens learn of the cleared history through this event; the
@@ -61,8 +61,8 @@ class GoupDetailFragment : BaseFragment2() {
             ConfirmDialog(requireContext()) { dialog ->
                 dialog.dismiss()
                 request(
-                    request = { NetworkDataSource.exitGroup(groupId) },
-                    response = {
+                    apiCall = { NetworkDataSource.exitGroup(groupId) },
+                    block = {
                         if (it.succeed()) {
                             ToastUtils.showCenterToast("删除成功")
                             EventBusHelper.post(ExitGroupEvent())
@@ -110,8 +110,8 @@ class GoupDetailFragment : BaseFragment2() {
 
         // Page 1 with 5 items fills one row of the 5-column member grid set below.
         request(
-            request = { NetworkDataSource.getGroupMemberList(groupId, 1, 5) },
-            response = { response ->
+            apiCall = { NetworkDataSource.getGroupMemberList(groupId, 1, 5) },
+            block = { response ->
                 if (response.succeed() && response.data != null) {
                     val avatar = response.data.avatar
                     if (avatar != null) {

@@ -96,11 +96,11 @@ class GroupChatFragment : BaseFragment2() {
     }
 
     private fun selfMessage(): GroupChatMessage = GroupChatMessage().also {
-        it.uid = MyUserInstance.idIntOr0.toLong()
+        it.uid = MyUserInstance.getIdIntOr0().toLong()
         it.sender_uid = it.uid
         it.groupId = room.groupId
         it.group_id = groupIdText
-        it.avatar = if (MyUserInstance.isLogin) MyUserInstance.userinfo.avatar ?: "" else ""
+        it.avatar = if (MyUserInstance.isLogin()) MyUserInstance.getUserinfo().avatar ?: "" else ""
         it.send_time = System.currentTimeMillis() / 1000
     }
 

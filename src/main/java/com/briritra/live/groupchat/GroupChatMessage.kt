@@ -14,7 +14,7 @@ class GroupChatMessage {
      * Compares against the current user's id, which falls back to 0 when none is set, so a message
      * with the default uid 0 also counts as self then.
      */
-    fun isSelf() = uid == MyUserInstance.getIdIntOr0().toLong()
+    val isSelf get() = uid == MyUserInstance.getIdIntOr0().toLong()
     var send_time: Long = 0
     var chat_id: String? = null
     var receive_uid: Long? = 0L

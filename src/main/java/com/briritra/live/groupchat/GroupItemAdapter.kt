@@ -27,7 +27,7 @@ class GroupItemAdapter : BaseBindingAdapter<Member, ItemGroupItemBinding>() {
     }
 
     override fun onBinding(binding: ItemGroupItemBinding, bean: Member) {
-        Glide.with(binding.ivAvatar).load(bean.avatar).U(R.mipmap.avatar_default)
+        Glide.with(binding.ivAvatar).load(bean.avatar).placeholder(R.mipmap.avatar_default)
             .into(binding.ivAvatar)
         binding.tvName.text = bean.nick_name
     }

@@ -39,7 +39,7 @@ class GroupUserMuteDialog(
         // its own avatar.
         if (roomMessage.avatar.isNotEmpty()) {
             binding.ivUserHeader.loadWith(roomMessage.avatar)
-                .U(R.mipmap.avatar_default)
+                .placeholder(R.mipmap.avatar_default)
                 .into(binding.ivUserHeader)
         }
         binding.ivClose.setOnClickListener { dismiss() }
@@ -69,7 +69,7 @@ class GroupUserMuteDialog(
     }
 
     private fun loadData(userId: Long) {
-        vm.getUserPower(userId, groupId = groupId) {
+        vm.getUserPower(userId, groupID = groupId) {
             // The button is revealed only on a successful load with data; on failure the spinner
             // becomes a failure icon and the button stays hidden.
             if (it.succeed() && it.data != null) {
@@ -100,7 +100,7 @@ class GroupUserMuteDialog(
             binding.btn.isEnabled = false
         }
         binding.ivUserHeader.loadWith("${mangerState.avatar}")
-            .U(R.mipmap.avatar_default)
+            .placeholder(R.mipmap.avatar_default)
             .into(binding.ivUserHeader)
         binding.btn.setOnClickListener {
             // Dismissing first means the request runs after the dialog has closed.

@@ -77,12 +77,12 @@ class ManageV2ChatFragment : BaseFragment2() {
 
     private fun bindView() {
         chat_list_view = binding.chatList
-        binding.relativeContent.setCallback(object : MeasureRelativeLayout.MeasureChangeCallback {
+        binding.relativeContent.callback = object : MeasureRelativeLayout.MeasureChangeCallback {
             override fun onChange(keyboardShow: Boolean) {
                 scrollToNewest()
                 chatInput.onKeyboardEventAfter(keyboardShow)
             }
-        })
+        }
 
     }
 
@@ -453,7 +453,7 @@ class ManageV2ChatFragment : BaseFragment2() {
     fun onLoginEvent(event: LoginEvent) {
         // After login the adapter gets the new uid and rebinds all rows, since self and other
         // messages are laid out differently.
-        chatListsAdapter?.setMyUid(MyUserInstance.idIntOr0)
+        chatListsAdapter?.myUid = MyUserInstance.idIntOr0
         chatListsAdapter?.notifyDataSetChanged()
     }
 
@@ -508,7 +508,7 @@ class ManageV2ChatFragment : BaseFragment2() {
             false
         }
 
-        chatInput.setOnTextListener(object : GroupChatInputListener {
+        chatInput.onTextListener = object : GroupChatInputListener {
             override fun onStartToCloseKeyboard() {
             }
 
@@ -555,7 +555,7 @@ class ManageV2ChatFragment : BaseFragment2() {
             override fun onSelectPic() {
                 checkAlbumPermmission(RESULT_CODE_SEL_IMAGE)
             }
-        })
+        }
 
         chat_list_view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -663,7 +663,7 @@ class ManageV2ChatFragment : BaseFragment2() {
                 it.send_time = System.currentTimeMillis() / 1000
                 it.tmid = tmid
                 it.type = 7
-                it.uploading = true
+                it.isUploading = true
                 it.sender_uid = MyUserInstance.idIntOr0
                 it.receive_uid = chatPersonBean.anchor_id
                 it.role = selfRoleInGroup

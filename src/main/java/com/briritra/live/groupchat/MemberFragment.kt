@@ -310,20 +310,20 @@ class MemberFragment : BaseFragment2(), TextView.OnEditorActionListener {
         request({
             NetworkDataSource.getAllGroupMember(groupID)
         }, {
-            if (it.succeed() && it.data != null && it.data?.getMembers() != null) {
+            if (it.succeed() && it.data != null && it.data?.members != null) {
                 allData.clear()
-                // The cast assumes getMembers() returns an ArrayList; any other List type throws
+                // The cast assumes members is an ArrayList; any other List type throws
                 // ClassCastException here.
-                allData.addAll(it.data?.getMembers() as ArrayList<Member>)
+                allData.addAll(it.data?.members as ArrayList<Member>)
                 // Members reach the adapter through addData; afterTextChanged later re-feeds it
                 // from allData, so allData has to be filled first and kept as the full unfiltered
                 // list.
-                wdListAdapter?.addData(it.data?.getMembers())
+                wdListAdapter?.addData(it.data?.members)
                 showTitle()
-                if (it.data?.getUser_info() != null) {
+                if (it.data?.user_info != null) {
                     // Only a role of exactly 0 leaves the screen read-only; any other role,
                     // including an unknown one, shows the manage button.
-                    if (!(it.data?.getUser_info()?.getRole() == 0)) {
+                    if (!(it.data?.user_info?.role == 0)) {
                         wdListAdapter?.setEditeAdapter(true)
                         binding.tvRight.visibility = View.VISIBLE
                     }

@@ -75,7 +75,7 @@ class MemberListAdapter(private val layoutInflater: LayoutInflater, private val 
         return size
     }
 
-    private var loadMoreStatus = SectionLoadMoreAdapter.LOAD_FINISHED
+    private var loadMoreStatusValue = SectionLoadMoreAdapter.LOAD_FINISHED
 
     class WDViewHolder(val binding: ItemGroupMemberBinding) : ItemHolder(binding.root)
 
@@ -177,7 +177,7 @@ class MemberListAdapter(private val layoutInflater: LayoutInflater, private val 
 
         val userinfo = item
         binding.ivAvatar.loadWith(userinfo.avatar ?: "")
-            .U(R.mipmap.avatar_default)
+            .placeholder(R.mipmap.avatar_default)
             .into(binding.ivAvatar)
 
         binding.tvName.text = userinfo.nick_name
@@ -286,16 +286,14 @@ class MemberListAdapter(private val layoutInflater: LayoutInflater, private val 
      * The status is stored even with no sections, so the footer shows it once data arrives and the
      * footer is bound.
      */
-    override fun setLoadMoreStatus(value: Int) {
-        loadMoreStatus = value
+    override var loadMoreStatus: Int
+        get() = loadMoreStatusValue
+        set(value) {
+        loadMoreStatusValue = value
         if (dataList.size > 0) {
             // Only the footer shows the load state, so only the footer is notified.
             notifySectionFooterChanged(numberOfSections - 1)
         }
-    }
-
-    override fun getLoadMoreStatus(): Int {
-        return loadMoreStatus
     }
 
     /**

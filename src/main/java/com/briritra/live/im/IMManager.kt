@@ -41,7 +41,7 @@ object IMManager {
     val groupLock = ReentrantLock()
     val joinedGroup: MutableMap<String, IMGroupClient> = HashMap()
     private val requestedGroups = HashMap<String, IMGroupClient>()
-    val privateChatMsgListeners: MutableList<PrivateChatMsgListener> = CopyOnWriteArrayList()
+    val privateChatMsgListeners = CopyOnWriteArrayList<PrivateChatMsgListener>()
     private val fansGroupChatMsgListeners = CopyOnWriteArrayList<FansGroupChatMsgListener>()
     private val manageChatMsgListeners = CopyOnWriteArrayList<ManageChatMsgListener>()
     private val unReadChangedListeners = CopyOnWriteArrayList<UnReadChangedListener>()
@@ -97,7 +97,7 @@ object IMManager {
      * Starts the SDK with the app id of the stored config and logs in with a sig from the server.
      */
     fun init() {
-        val sdkAppId = MyUserInstance.userConfig?.config?.im_sdkappid?.toIntOrNull() ?: 0
+        val sdkAppId = MyUserInstance.getUserConfig()?.config?.im_sdkappid?.toIntOrNull() ?: 0
         if (sdkAppId <= 0) {
             print("init(): no im_sdkappid in the config yet")
             return
@@ -250,11 +250,11 @@ object IMManager {
     }
 
     private fun chatJson(chat: String, text: String, imgUrl: String?, width: Int, height: Int): JSONObject {
-        val user = MyUserInstance.userinfo
+        val user = MyUserInstance.getUserinfo()
         return JSONObject().apply {
             put("chat", chat)
-            put("uid", MyUserInstance.idIntOr0.toLong())
-            put("sender_uid", MyUserInstance.idIntOr0.toLong())
+            put("uid", MyUserInstance.getIdIntOr0().toLong())
+            put("sender_uid", MyUserInstance.getIdIntOr0().toLong())
             put("nick_name", user.nick_name ?: "")
             put("avatar", user.avatar ?: "")
             put("content", text)
@@ -422,7 +422,7 @@ object IMManager {
      * The counts belong to one account: a change of account starts from none.
      */
     fun switchUnRead() {
-        val owner = MyUserInstance.idIntOr0.toString()
+        val owner = MyUserInstance.getIdIntOr0().toString()
         if (owner != unReadOwner) {
             unReadOwner = owner
             clearAllUnReadCount()

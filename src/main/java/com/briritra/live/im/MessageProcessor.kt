@@ -46,9 +46,9 @@ object MessageProcessor {
                     status = jsonObject.optInt("status"),
                     link = jsonObject.optString("link"),
                     icon = jsonObject.optString("icon"),
-                    popup = jsonObject.optInt("toggle_pop"),
-                    enter = jsonObject.optInt("toggle_enter"),
-                    roomId = jsonObject.optInt("room_id"),
+                    toggle_pop = jsonObject.optInt("toggle_pop"),
+                    toggle_enter = jsonObject.optInt("toggle_enter"),
+                    room_id = jsonObject.optInt("room_id"),
                     anchor_id = jsonObject.optInt("anchor_id")
                 )
             }
@@ -119,7 +119,7 @@ object MessageProcessor {
                         q_id = json.optLong("q_id"),
                         g_id = json.optLong("g_id"),
                         live_id = json.optLong("live_id"),
-                        endTime = json.optLong("end_time"),
+                        end_time = json.optLong("end_time"),
                         item_num = json.optInt("item_num"),
                         status = json.optInt("status"),
                         category_id = json.optInt("category_id"),
@@ -151,8 +151,8 @@ object MessageProcessor {
                                 it.optLong(1)
                             )
                         },
-                        first_option = options.getOrElse(0) { "" },
-                        second_option = options.getOrElse(1) { "" }
+                        contentA = options.getOrElse(0) { "" },
+                        contentB = options.getOrElse(1) { "" }
                     )
                 )
             }
@@ -168,7 +168,7 @@ object MessageProcessor {
     }
 
     /**
-     * continue_win is stored as case and answer as optionsName. Unparsable input returns null.
+     * Unparsable input returns null.
      */
     private fun processBetPrompt(message: String): LiveMessage? {
             try {
@@ -179,8 +179,8 @@ object MessageProcessor {
                     betPromptBean = BetPromptBean(
                        win = json.optInt("win"),
                         title = json.optString("title"),
-                       case = json.optInt("continue_win"),
-                      optionsName = json.optString("answer")
+                       continue_win = json.optInt("continue_win"),
+                      answer = json.optString("answer")
 
                     )
                 }
@@ -258,7 +258,7 @@ object MessageProcessor {
                                 // official channel shows history from every user.
                                 if (ChannelHelper.isOfficial()||black_userid[item.user_id] != true) {
                                     // Entries with props_type 100 are never shown in history.
-                                    if(item.rich?.props_type != 100){
+                                    if(item.getRich()?.props_type != 100){
                                         historyChatList.add(LiveMessage().apply {
                                             nick_name = "" + item.from_client_name
                                             avatar = "" + item.avatar
@@ -274,7 +274,7 @@ object MessageProcessor {
                                             // Without a login token, self keeps its default, so no
                                             // history line is marked as the viewer's own.
                                             if (!userinfo.token.isEmptyStr()) {
-                                                self = userinfo.id.equals(user_id)
+                                                isSelf = userinfo.id.equals(user_id)
                                             }
                                             // Gift entries carry gift fields instead of text,
                                             // bubble and font fields.
@@ -287,12 +287,12 @@ object MessageProcessor {
                                             } else {
                                                 from_client_name = item.from_client_name
                                                 content = item.content
-                                                danmuBg = ChatUtils.getDanmuBg(item.rich?.props_id)
-                                                props_id = item.rich?.props_id
-                                                props_type = item.rich?.props_type
+                                                danmuBg = ChatUtils.getDanmuBg(item.getRich()?.props_id)
+                                                props_id = item.getRich()?.props_id
+                                                props_type = item.getRich()?.props_type
                                                 font_color = item.font_color?:""
                                             }
-                                            history = true
+                                            isHistory = true
                                         })
                                     }
 

@@ -49,18 +49,18 @@ class ManageChatActivity: BaseActivity() {
                 // History and dot deletes run as separate requests with empty success handlers, so
                 // the local clear below runs at once and does not wait for either result.
                 request(
-                    requestFunc = {
+                    apiCall = {
                         NetworkDataSource.delManageHistory(data?.anchor_id?: 0)
                     },
-                    onSuccess = {
+                    block = {
                     }
                 )
 
                 request(
-                    requestFunc = {
+                    apiCall = {
                         NetworkDataSource.delManageDot(data?.anchor_id?: 0)
                     },
-                    onSuccess = {
+                    block = {
                     }
                 )
 

@@ -624,7 +624,7 @@ class PrivateChatFragment : BaseFragment2() {
         initRecyclerView()
 
         chatInput = binding.chatInput
-        chatInput.setRoomAnchorId(chatPersonBean.anchor_id ?: 0L)
+        chatInput.roomAnchorId = chatPersonBean.anchor_id ?: 0L
 
         // The request is started before the loading state is set. The state change below runs
         // first because the result arrives later.
@@ -644,7 +644,7 @@ class PrivateChatFragment : BaseFragment2() {
             false
         }
 
-        chatInput.setOnTextListener(object : PrivateChatInputListener {
+        chatInput.onTextListener = object : PrivateChatInputListener {
 
 
             override fun onSendPrivateChat(
@@ -698,7 +698,7 @@ class PrivateChatFragment : BaseFragment2() {
             override fun onStartToCloseKeyboard() {
             }
 
-        })
+        }
 
         chat_list_view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

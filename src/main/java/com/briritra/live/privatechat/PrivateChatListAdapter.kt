@@ -128,13 +128,13 @@ class PrivateChatListAdapter(val inflater: LayoutInflater, val roomAnchorId: Lon
      *  绑定对方的消息
      */
     private fun bindOther(binding: ItemPrivateChatBinding, curItem: PrivateChatMessage) {
-        Glide.with(binding.ivOther).load(curItem.avatar).U(R.mipmap.avatar_default).i(R.mipmap.avatar_default).into(binding.ivOther)
+        Glide.with(binding.ivOther).load(curItem.avatar).placeholder(R.mipmap.avatar_default).error(R.mipmap.avatar_default).into(binding.ivOther)
         if (curItem.img_url.isNotEmpty()) {
             binding.ivOtherContent.visibility = View.VISIBLE
             val layoutParams = binding.ivOtherContent.layoutParams
             layoutParams.height = (DensityUtils.dp2px(150f) * (16 / 9.0)).toInt()
             binding.ivOtherContent.layoutParams = layoutParams
-            Glide.with(binding.ivOtherContent).load(curItem.img_url).U(R.mipmap.place_holder).i(R.mipmap.place_holder).into(binding.ivOtherContent)
+            Glide.with(binding.ivOtherContent).load(curItem.img_url).placeholder(R.mipmap.place_holder).error(R.mipmap.place_holder).into(binding.ivOtherContent)
             binding.ivOtherContent.setOnClickListener {
                 listener?.onImageClick(curItem, it)
             }
@@ -160,12 +160,12 @@ class PrivateChatListAdapter(val inflater: LayoutInflater, val roomAnchorId: Lon
      */
     private fun bindSelf(binding: ItemPrivateChatBinding, curItem: PrivateChatMessage) {
         if (MyUserInstance.isLogin()) {
-            Glide.with(binding.ivSelfAvatar).load(curItem.avatar).U(R.mipmap.avatar_default).i(R.mipmap.avatar_default).into(binding.ivSelfAvatar)
+            Glide.with(binding.ivSelfAvatar).load(curItem.avatar).placeholder(R.mipmap.avatar_default).error(R.mipmap.avatar_default).into(binding.ivSelfAvatar)
         } else {
             binding.ivSelfAvatar.setImageResource(R.mipmap.avatar_default)
         }
         if (curItem.img_url.isNotEmpty()) {
-            Glide.with(binding.ivSelfContent).load(curItem.img_url).U(R.mipmap.place_holder).i(R.mipmap.place_holder).into(binding.ivSelfContent)
+            Glide.with(binding.ivSelfContent).load(curItem.img_url).placeholder(R.mipmap.place_holder).error(R.mipmap.place_holder).into(binding.ivSelfContent)
             val layoutParams = binding.ivSelfContent.layoutParams
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             binding.ivSelfContent.layoutParams = layoutParams

@@ -347,14 +347,14 @@ class LiveMessage {
     /**
      * 当前是否是主播
      */
-    fun isAnchor(): Boolean {
+    val isAnchor: Boolean get() {
         return role == 2
     }
 
     /**
      * 当前是否是房管
      */
-    fun isRoomManager(): Boolean {
+    val isRoomManager: Boolean get() {
         return role == 3
     }
 

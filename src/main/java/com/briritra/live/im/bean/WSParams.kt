@@ -12,5 +12,5 @@ open class WSParams(val type: String) : IWSParams {
         return JsonUtil.toJson(this)
     }
 
-    override fun getReqType(): String = type
+    override val reqType: String get() = type
 }

@@ -97,7 +97,7 @@ class AnchorFragment : BaseFragment() {
                 // yet, no icon is found and the image is cleared.
                 mCategoryList?.forEach {
 
-                    val id: Long = it.id
+                    val id: Long = it.id.toLong()
                     val category_id = live.category_id
                     if (category_id != null) {
                         // If several categories share this id, the last matching one in list order
@@ -148,7 +148,7 @@ class AnchorFragment : BaseFragment() {
                 // Skipped when the fragment is detached, since Glide needs a context.
                 context?.let {
                     Glide.with(it)
-                        .a(a3.i_2().U(R.mipmap.avatar_default))
+                        .apply(com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.avatar_default))
                         .load(anchor.avatar)
                         .into(mIvHead!!)
                 }
@@ -166,7 +166,7 @@ class AnchorFragment : BaseFragment() {
     private fun initObserver(){
         // Observing with the fragment as owner stops updates once it is destroyed; a null data
         // keeps the previous list.
-        DataRepository.getLiveCategoryData().observe(this, {
+        DataRepository.liveCategoryData.observe(this, {
             if(it.data != null){
                 mCategoryList = it.data as ArrayList<LiveCategoryBean>?
             }

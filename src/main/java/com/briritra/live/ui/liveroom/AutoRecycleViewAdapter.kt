@@ -38,7 +38,7 @@ class AutoRecycleViewAdapter(data: MutableList<LelinkServiceInfo>) :
         holder.getView<ImageView>(R.id.iv_choice).visibility = View.VISIBLE
         holder.getView<ImageView>(R.id.iv_cast_loading).visibility = View.GONE
 
-        Glide.with(context).e().D0(R.mipmap.cast_loading).into(holder.getView<ImageView>(R.id.iv_cast_loading))
+        Glide.with(context).asGif().load(R.mipmap.cast_loading).into(holder.getView<ImageView>(R.id.iv_cast_loading))
         // Selection is keyed by port rather than name, so two devices on the same port both show
         // as chosen.
         if (choiceName == item.port.toString()) {

@@ -12,7 +12,7 @@ class ChatPowerVM : BaseViewModel() {
      */
     fun getUserPower(targetUserId: Long, anchorId: Long, callback: (BaseResponse<RoomMangerBean>) -> Unit) {
         request({
-            NetworkDataSource.getUserPower(roomId =anchorId, userId = targetUserId)
+            NetworkDataSource.getUserPower(anchorId = anchorId, target_user_id = targetUserId)
         }, {
             callback.invoke(it)
         })

@@ -165,7 +165,7 @@ class LiveRoomModel : BaseViewModel() {
         }
         requestApi({
             NetworkDataSource.verifyCaptcha(
-                    captchaId = if (captchaData2.value != null) {
+                    captcha_id = if (captchaData2.value != null) {
                         captchaData2.value?.captcha_id ?: ""
                     } else {
                         captchaData.value?.captcha_id ?: ""
@@ -244,7 +244,7 @@ class LiveRoomModel : BaseViewModel() {
         val act = getDialogActivity() ?: return
         // Only one login dialog is shown at a time; onDismiss clears the field so the next call
         // can build a new one.
-        if (loginDialog?.isShowing == true) return
+        if (loginDialog?.isShowing() == true) return
 
         loginDialog = LiveGuideLoginDialog(act).build()
             .withCallback(object : LiveGuideLoginDialog.Callback {
@@ -301,7 +301,7 @@ class LiveRoomModel : BaseViewModel() {
         LogUtils.d("XX切换为 showTicketDialog act is null: ${act == null}")
         if (act == null) return
 
-        if (ticketDialog?.isShowing == true) return
+        if (ticketDialog?.isShowing() == true) return
 
         // The cast assumes the host found by getDialogActivity is an AppCompatActivity.
         ticketDialog = LiveTicketDialog(act as AppCompatActivity, this)
@@ -312,9 +312,9 @@ class LiveRoomModel : BaseViewModel() {
                         submitLiveTicket()
                     } else {
                         val bean = PrivateChatPersonBean(
-                                avatar = liveData?.anchor_avatar,
-                                userId = liveData?.anchorid,
-                                name = liveData?.anchor_name,
+                                anchor_avatar = liveData?.anchor_avatar,
+                                anchor_id = liveData?.anchorid,
+                                anchor_name = liveData?.anchor_name,
 
                                 )
                         PrivateChatActivity.start(act, bean)

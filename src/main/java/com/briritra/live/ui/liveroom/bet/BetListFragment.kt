@@ -69,7 +69,7 @@ class BetListFragment : BaseFragment2() {
             showEmpty()
             return
         }
-        val dataList = liveBetManager!!.dataList
+        val dataList = liveBetManager!!.getDataList()
         if (dataList.size == 0) {
             showEmpty()
         } else {

@@ -152,7 +152,7 @@ class LiveBetManager(
                     cancelBackgroundDim()
                     isChoiceWindowShowing = false
 
-                    choiceWindow?.touchInterceptor = null
+                    choiceWindow?.setTouchInterceptor(null)
                     choiceWindow = null
                     bindingChoiceWindow = null
                 }

@@ -229,11 +229,11 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
             scrollToNewest()
             tvNext.visibility = View.GONE
         }
-        mViewBinding.relativeContent.setCallback(object : MeasureRelativeLayout.MeasureChangeCallback {
+        mViewBinding.relativeContent.callback = object : MeasureRelativeLayout.MeasureChangeCallback {
             override fun onChange(keyboardShow: Boolean) {
                 chatInput.onKeyboardEventAfter(keyboardShow)
             }
-        })
+        }
         mViewBinding.ivLiveAd.setOnClickListener {
             if (MyUserInstance.isLogin()) {
                 getContext()?.startActivity(Intent(requireContext(), BindAccountActivity::class.java))
@@ -254,7 +254,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
     }
 
     fun getContact() {
-        liveRoomModel.getAnchorViewrankingData().observe(this) {
+        liveRoomModel.anchorViewrankingData.observe(this) {
             if (it.succeed() && it.data?.live != null) {
                 val data = it.data
                 val liveNotice = data?.live_notice
@@ -886,7 +886,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
             return
         }
         // A missing groupId becomes "0" and is parsed to 0L.
-        muteDialog = UserMuteDialog(requireActivity(), roomMessage, (getChatRoomClient()?.groupId ?: "0").toLong(),
+        muteDialog = UserMuteDialog(requireActivity(), roomMessage, (getChatRoomClient()?.getGroupId() ?: "0").toLong(),
             {
                 getChatRoomClient()?.bannedUser(targetUid, it.target_user_name, it.ban_time, it.reason, it.ban_type, roomMessage.content)
             }, {
@@ -920,7 +920,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
         getContact()
 
         chatInput = mViewBinding.chatInput
-        chatInput.setRoomAnchorId(roomAnchorId)
+        chatInput.roomAnchorId = roomAnchorId
 
         Glide.with(this).asGif()
             .load(R.mipmap.anim_pull_silence_qatar)
@@ -944,7 +944,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
 
         })
 
-        chatInput.setOnTextListener(object : ChatInputListener {
+        chatInput.onTextListener = object : ChatInputListener {
             override fun onSendText(
                 text: String,
                 propId: Int,
@@ -971,7 +971,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
             override fun onGiftIconClick(view: View) {
                 showGiftList()
             }
-        })
+        }
 
         chat_list_view.addOnScrollListener(object : RecyclerView.OnScrollListener() {   //滚动时，隐藏“下一条消息”按钮
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -1033,7 +1033,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
         welcomeAdapter.setupTheme(LiveRoomThemeRepository.isLightTheme.value!!)
         mViewBinding.welcomeList.setBackgroundColor(if (LiveRoomThemeRepository.isLightTheme.value == true) Color.parseColor("#EEffffff") else Color.parseColor("#EE121d42"))
 
-        chatRoomViewModel.getBannerData().observe(this) {
+        chatRoomViewModel.bannerData.observe(this) {
             val userConfig = MyUserInstance.getUserConfig()
             if (userConfig?.config?.ticket_switch == 1) {
                 val banners = it.data
@@ -1281,7 +1281,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
             return
         }
         giftDialogFragment = GiftBackpackDialogFragment()
-        giftDialogFragment?.setCallback(object : GiftBackpackDialogFragment.Callback {
+        giftDialogFragment?.callback = object : GiftBackpackDialogFragment.Callback {
             override fun onSendClick(giftId: Int, count: Int): String? {
                 return getChatRoomClient()?.sendGift(giftId, count)
             }
@@ -1306,7 +1306,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
                 chatInput.visibility = View.GONE
                 showAndScheduleHideContinueBtn(id)
             }
-        })
+        }
         // Clears the reference on dismiss so onConfigurationChanged does not dismiss a dialog that
         // is already gone.
         giftDialogFragment?.setDismissListener {

@@ -48,7 +48,7 @@ class BackpackVPAdapter(val context: Context) :
         itemView: View, icon: ImageView, tvName: TextView, tvPrice: TextView,
         ivLabel: ImageView, dataPosition: Int, pagePosition: Int, bean: BackpackBean
     ) {
-        Glide.with(context).load(bean.icon).U(R.mipmap.avatar_default).i(R.mipmap.avatar_default).into(icon)
+        Glide.with(context).load(bean.icon).placeholder(R.mipmap.avatar_default).error(R.mipmap.avatar_default).into(icon)
         // ====== 文本 ======
         val isLightTheme = LiveRoomThemeRepository.isLightTheme.value == true
         tvName.text = bean.title

@@ -26,7 +26,7 @@ class BackpackVPFragment : GiftBackpackVPFragment<BackpackBean>() {
         // Removes any retry handler while a fetch is in flight.
         binding.ivLoading.setOnClickListener(null)
         if (showLoading)
-            Glide.with(this).e().load(R.mipmap.anim_pull_silence_qatar).into(binding.ivLoading)
+            Glide.with(this).asGif().load(R.mipmap.anim_pull_silence_qatar).into(binding.ivLoading)
 
         ChatUtils.fetchBackpackData()
     }
@@ -53,9 +53,9 @@ class BackpackVPFragment : GiftBackpackVPFragment<BackpackBean>() {
         ChatUtils.backpackAction.observeForever(bpObserver)
     }
 
-    private val bpObserver = Observer<MutableList<BackpackBean>> {
+    private val bpObserver = Observer<List<BackpackBean>?> {
         isLoadingGiftList = false
-        onDataLoaded(it)
+        onDataLoaded(it?.toMutableList())
     }
 
     private fun onDataLoaded(data: MutableList<BackpackBean>?) {
@@ -73,7 +73,7 @@ class BackpackVPFragment : GiftBackpackVPFragment<BackpackBean>() {
             lastSelectBean = data[0]
             //发射数据
             ChatUtils.lastSelectedBackpack.value = lastSelectBean
-            backpackAdapter.data = data
+            backpackAdapter.setData(data)
             onDataInflated()
         }
     }

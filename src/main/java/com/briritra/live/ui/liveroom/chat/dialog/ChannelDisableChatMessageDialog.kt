@@ -28,7 +28,7 @@ class ChannelDisableChatMessageDialog(
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Width -1 is MATCH_PARENT, making the dialog span the screen.
-        window!!.setWindowAttributes(w = -1)
+        window!!.setWindowAttributes(width = -1)
         //拼接昵称和消息
         val nick_name = roomMessage.senderName + "："
         val user_info: SpannableStringBuilder = SpannableStringBuilder(nick_name)

@@ -25,7 +25,7 @@ class DisableChatMessageDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        window!!.setWindowAttributes(w = -1)
+        window!!.setWindowAttributes(width = -1)
         //拼接昵称和消息
         val nick_name = roomMessage.nick_name
         val user_info: SpannableStringBuilder = SpannableStringBuilder(nick_name)
