@@ -51,7 +51,7 @@ class ChatRecordFragment : BaseFragment2() {
     private fun showEmpty() {
         binding.rvList.visibility = View.GONE
         binding.loadingView.visibility = View.VISIBLE
-        binding.loadingView.setEmptyContent(R.mipmap.ic_empty_live, R.string.empty_msg)
+        binding.loadingView.setEmptyResources(R.mipmap.ic_empty_live, R.string.empty_msg)
         binding.loadingView.setStatus(4)
     }
 
