@@ -9,17 +9,18 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 
 /**
- * A dialog fragment built from hooks: its style, its root view, whether it can be cancelled and
- * the attributes of its window; a dismiss listener hears when it closes.
+ * A DialogFragment built from hooks: the subclass gives the style, the root view, whether it can
+ * be cancelled and the window attributes; callers can hear when it is dismissed.
  */
 abstract class BaseDialogFragment : DialogFragment() {
+
     private var dismissListener: (() -> Unit)? = null
+
+    abstract fun onCreateRootView(): View
 
     open fun canCancel(): Boolean = true
 
     open fun getDialogStyle(): Int = 0
-
-    abstract fun onCreateRootView(): View
 
     open fun setWindowAttributes(window: Window?) {}
 
@@ -29,12 +30,11 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val style = getDialogStyle()
-        if (style != 0) setStyle(STYLE_NO_TITLE, style)
+        setStyle(STYLE_NO_TITLE, getDialogStyle())
+        isCancelable = canCancel()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        isCancelable = canCancel()
         return onCreateRootView()
     }
 
