@@ -532,7 +532,7 @@ class ManageV2ChatFragment : BaseFragment2() {
                     EventBusHelper.post(EnterManageEvent())
                     var avatar = ""
                     if (MyUserInstance.isLogin) {
-                        avatar = MyUserInstance.userinfo.avatar
+                        avatar = MyUserInstance.userinfo.avatar ?: ""
                     }
                     val msg = GroupChatMessage().also {
                         it.uid = MyUserInstance.idIntOr0
@@ -648,7 +648,7 @@ class ManageV2ChatFragment : BaseFragment2() {
             LoadingDialog.dismiss(this)
             var avatar = ""
             if (MyUserInstance.isLogin) {
-                avatar = MyUserInstance.userinfo.avatar
+                avatar = MyUserInstance.userinfo.avatar ?: ""
             }
 
             val msg = GroupChatMessage().also {

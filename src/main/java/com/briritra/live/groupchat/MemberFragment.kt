@@ -318,7 +318,7 @@ class MemberFragment : BaseFragment2(), TextView.OnEditorActionListener {
                 // Members reach the adapter through addData; afterTextChanged later re-feeds it
                 // from allData, so allData has to be filled first and kept as the full unfiltered
                 // list.
-                wdListAdapter?.addData(it.data?.members)
+                wdListAdapter?.addData(it.data!!.members)
                 showTitle()
                 if (it.data?.user_info != null) {
                     // Only a role of exactly 0 leaves the screen read-only; any other role,

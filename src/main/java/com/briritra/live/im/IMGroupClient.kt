@@ -513,10 +513,10 @@ class IMGroupClient(val groupId: String) {
                     // carries the combo count computed here. Failed sends therefore never advance
                     // the combo.
                     dict["sender"] = userinfo.idIntOr0
-                    dict["from_client_name"] = userinfo.getNick_name()
-                    dict["avatar"] = userinfo.getAvatar()
+                    dict["from_client_name"] = userinfo.nick_name
+                    dict["avatar"] = userinfo.avatar
                     dict["level"] = userinfo.level
-                    dict["vip_level"] = userinfo.getRank_id()
+                    dict["vip_level"] = userinfo.rank_id
                     //计算连击
                     val hit = calculateGiftHit(giftId)
                     //连击计算 end
@@ -774,7 +774,7 @@ class IMGroupClient(val groupId: String) {
                 if (user != null) {
                     val userinfo = MyUserInstance.getUserinfo()
                     chat_rep.level = userinfo.level
-                    chat_rep.vip = userinfo.getRank_id()
+                    chat_rep.vip = userinfo.rank_id
                     chat_rep.role = user.optInt("role")
                 }
                 chatRoomSelfInfo = chat_rep
@@ -827,7 +827,7 @@ class IMGroupClient(val groupId: String) {
             return
         }
         // Converts the raw JSON by type. Messages that cannot be converted are logged and dropped.
-        val liveMsg = MessageProcessor.process(type, message)
+        val liveMsg = MessageProcessor.process(type, message ?: "")
         if (liveMsg == null) {
             print("dispatchMessage 不能转化成对象，message=$message")
             return
@@ -912,9 +912,8 @@ class IMGroupClient(val groupId: String) {
      */
     private fun updateSelfBalance(gold: Long, diamond: Long) {
         val userinfo = MyUserInstance.getUserinfo()
-        // The user info keeps balances as strings, so they are stored as decimal text.
-        userinfo.gold = gold.toString()
-        userinfo.diamond = diamond.toString()
+        userinfo.gold = gold.toDouble()
+        userinfo.diamond = diamond.toDouble()
         MyUserInstance.setUserInfo(userinfo)
     }
 

@@ -50,10 +50,10 @@ class PrivateChatActivity: BaseActivity() {
                 EventBusHelper.post(ChatRecordClearEvent())
 
                 request(
-                    requestFunc = {
+                    apiCall = {
                         NetworkDataSource.delPrivateRecord(data?.anchor_id?: 0)
                     },
-                    onSuccess = {
+                    block = {
                     }
                 )
 

@@ -42,6 +42,7 @@ import com.briritra.live.utils.ToastUtils
 import com.briritra.live.utils.extensions.getPt
 import com.briritra.live.utils.refresh.RefreshHelper
 import com.briritra.live.view.TouchingRecyclerView
+import com.briritra.live.view.chat.MeasureRelativeLayout
 import com.briritra.live.view.chat.PrivateChatInput
 import com.briritra.live.view.chat.PrivateChatInputListener
 import com.briritra.live.BuildInfo
@@ -162,15 +163,16 @@ class PrivateChatFragment : BaseFragment2() {
         chat_list_view = binding.chatList
         // When the keyboard toggles, the list jumps to the newest message before the input reacts.
         // That keeps the last message visible above the keyboard.
-        binding.relativeContent.setCallback { keyboardShow ->
+        binding.relativeContent.callback = object : MeasureRelativeLayout.MeasureChangeCallback {
+            override fun onChange(keyboardShow: Boolean) {
             scrollToNewest()
             chatInput.onKeyboardEventAfter(keyboardShow)
-        }
+        } }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKeyboardEvent(event: BeforeKeyboardToggleEvent) {
-        isKeyboardShowing = event.isShow()
+        isKeyboardShowing = event.isShow
     }
 
     /**

@@ -47,6 +47,7 @@ data class LiveBean(
     var guess_tag: Int = 0
     var category_id: Long = 0L
     var category: Int = 0
+    var sport_type: String? = ""
     var isSelected: Boolean = false
 
     /** True while a follow request for this anchor is in flight. */

@@ -148,7 +148,7 @@ class AnchorFragment : BaseFragment() {
                 // Skipped when the fragment is detached, since Glide needs a context.
                 context?.let {
                     Glide.with(it)
-                        .apply(com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.avatar_default))
+                        .applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.avatar_default))
                         .load(anchor.avatar)
                         .into(mIvHead!!)
                 }

@@ -25,7 +25,7 @@ class RoomMangerBean {
     }
 
 
-    fun isBanned(): Boolean {
+    val isBanned: Boolean get() {
 
         // Only the value 1 means banned; 0 and any other value read as not banned.
         return 1 == target_user_is_banned

@@ -333,7 +333,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
             linearLayoutManager = LinearLayoutManager(chatListView.context, LinearLayoutManager.VERTICAL, false)
             linearLayoutManager.stackFromEnd = true
             chatListView.layoutManager = linearLayoutManager
-            chatListsAdapter.setClickListener(this)
+            chatListsAdapter.clickListener = this
             chatListView.setAdapter(chatListsAdapter)
             chatListView.itemAnimator = null
         }
@@ -436,7 +436,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
 
         // When gifts are blocked, the small tip is still shown and only the large animation is
         // skipped.
-        if (ChatUtils.isGiftBlocked()) {
+        if (ChatUtils.isGiftBlocked) {
             showGiftTips(giftData)
             return
         }
@@ -614,7 +614,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
             // after the last hit, the percent is 1 - 0.25 = 0.75.
             if (cur - continuousHitTime < CONTINUE_HIT_DURATION) {
                 val progress = 1f * (cur - continuousHitTime) / CONTINUE_HIT_DURATION.toFloat()
-                mViewBinding.pbContinue?.setPercent(1f - progress)
+                mViewBinding.pbContinue?.percent = 1f - progress
                 hasUnfinishedMission = true
             }
 

@@ -31,7 +31,7 @@ class BackpackVPAdapter(val context: Context) :
         var userRegistBean = MyUserInstance.userInfo.value
         if (userRegistBean != null) {
             vip = userRegistBean.rank_id
-            discount = userRegistBean.gift_discount
+            discount = userRegistBean.gift_discount.toFloat()
             // A stored discount of 0 is treated as 100, i.e. no discount, so the factor never
             // becomes zero.
             if (discount == 0f) {

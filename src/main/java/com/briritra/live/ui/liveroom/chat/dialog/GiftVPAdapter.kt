@@ -34,7 +34,7 @@ class GiftVPAdapter(val context: Context) : GiftBackpackVPAdapter<ChatGiftBean>(
     init {
         (MyUserInstance.userInfo.value)?.let {
             vip = it.rank_id
-            discount = it.gift_discount
+            discount = it.gift_discount.toFloat()
             // A zero discount is treated as 100, meaning no discount, so the price is never
             // multiplied by zero.
             if (discount == 0f)

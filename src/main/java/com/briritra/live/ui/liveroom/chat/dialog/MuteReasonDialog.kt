@@ -34,7 +34,7 @@ class MuteReasonDialog(
 
         with(window!!) {
             // A width of -1 is MATCH_PARENT, so the sheet is full width.
-            setWindowAttributes(layoutParamWidth = -1)
+            setWindowAttributes(width = -1)
             with(binding) {
                 // Every row, including Cancel, shares one listener class, which branches on the
                 // view id.

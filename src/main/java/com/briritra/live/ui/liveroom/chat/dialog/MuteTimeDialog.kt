@@ -29,7 +29,7 @@ class MuteTimeDialog(
         setContentView(binding.root)
 
         with(window!!) {
-            setWindowAttributes(layoutParamWidth = -1)
+            setWindowAttributes(width = -1)
             with(binding) {
                 tvThirtyMinutes.setOnClickListener(OnDurationSelected())
                 tvTwoHours.setOnClickListener(OnDurationSelected())

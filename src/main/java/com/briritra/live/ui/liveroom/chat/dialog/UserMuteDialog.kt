@@ -92,7 +92,7 @@ class UserMuteDialog(
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         window!!.run {
-            setWindowAttributes(this, Gravity.CENTER)
+            setWindowAttributes(Gravity.CENTER)
             val params = attributes
             params.dimAmount = 0f
             attributes = params

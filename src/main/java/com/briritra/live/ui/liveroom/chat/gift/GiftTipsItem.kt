@@ -236,8 +236,8 @@ class GiftTipsItem(val context: Context, val mQueue: ConcurrentLinkedQueue<LiveM
     }
 
     private fun playCurrent(bean: LiveMessage) {
-        mGifGiftTip.setText(bean.getFrom_client_name())
-        mGiftName.setText(mSendString + bean.getTitle())
+        mGifGiftTip.setText(bean.from_client_name)
+        mGiftName.setText(mSendString + bean.title)
         mGifGiftTipGroup.alpha = 1f
         start()
     }
@@ -275,8 +275,8 @@ class GiftTipsItem(val context: Context, val mQueue: ConcurrentLinkedQueue<LiveM
      */
     fun isSamePlaying(bean: LiveMessage): Boolean =
         lastBean != null && isBusy() &&
-                lastBean?.getGiftid() + "" == bean.getGiftid() &&
-                lastBean?.getUid() == bean.getUid()
+                lastBean?.giftid + "" == bean.giftid &&
+                lastBean?.uid == bean.uid
 
 
     /**
@@ -292,10 +292,10 @@ class GiftTipsItem(val context: Context, val mQueue: ConcurrentLinkedQueue<LiveM
             // gift is queued and shown after the hide animation ends.
             if (mShowGif) {
                 //正在执行动画，更新数量 ， 入队列
-                if (lastBean != null && lastBean?.getGiftid().toString() + "" == bean.getGiftid() && lastBean != null && lastBean?.getUid() == bean.getUid() && (isShowingState == 2 || isShowingState == 1)
+                if (lastBean != null && lastBean?.giftid.toString() + "" == bean.giftid && lastBean != null && lastBean?.uid == bean.uid && (isShowingState == 2 || isShowingState == 1)
                 ) {
-                    tvGiftCount.setText(bean.getCount().toString())
-                    hitCount.setText(bean.getHit().toString())
+                    tvGiftCount.setText(bean.count.toString())
+                    hitCount.setText(bean.hit.toString())
                     mHandler.removeMessages(WHAT_ANIM)
                     animatorSet.start()
                 } else {
@@ -307,12 +307,12 @@ class GiftTipsItem(val context: Context, val mQueue: ConcurrentLinkedQueue<LiveM
                 // such a repeat does not meet the merge condition and is queued.
                 mShowGif = true
                 lastBean = bean
-                hitCount.setText(bean.getHit().toString())
-                tvGiftCount.setText(bean.getCount().toString())
+                hitCount.setText(bean.hit.toString())
+                tvGiftCount.setText(bean.count.toString())
                 if (isReleased) return
-                Glide.with(context).load(bean.getIcon())
+                Glide.with(context).load(bean.icon)
                     .into(ivGift)
-                Glide.with(context).load(bean.getAvatar())
+                Glide.with(context).load(bean.avatar)
                     .placeholder(R.mipmap.avatar_default)
                     .listener(object : h_2<Drawable?> {
                         override fun onResourceReady(
