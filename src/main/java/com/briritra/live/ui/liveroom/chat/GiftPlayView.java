@@ -172,7 +172,7 @@ public class GiftPlayView extends BaseComponent {
             // in decodeCallback.
             if (gift.endsWith(".gif") || gift.endsWith(".svga")) {
                 Log.d("Gift", "showGifGift(). 解析或下载gif文件");
-                GifGiftLoader.loadFile("gif_gift_"+ TVCUtils.string2Md5(gift), gift,decodeCallback);
+                GifGiftLoader.loadGiftAnimation("gif_gift_"+ TVCUtils.string2Md5(gift), gift,decodeCallback);
                 return;
             }
             Log.d("Gift", "showGifGift(). 不是gif 也不是 svga");
