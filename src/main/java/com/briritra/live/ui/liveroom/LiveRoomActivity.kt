@@ -60,8 +60,9 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
         private const val TIME_LOGIN_DELAY = 3 * 60 * 1000L
         private var current: WeakReference<LiveRoomActivity>? = null
 
-        fun start(context: Context, bean: LiveBean) {
+        fun start(context: Context, bean: LiveBean, landscape: Boolean = false) {
             val intent = Intent(context, LiveRoomActivity::class.java).putExtra("liveBean", bean)
+                .putExtra("landscape", landscape)
             if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
@@ -112,6 +113,9 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
             return
         }
         liveBean = bean
+        if (intent.getBooleanExtra("landscape", false)) {
+            requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        }
         current = WeakReference(this)
         EventBusHelper.register(this)
         model = ViewModelProvider(this)[LiveRoomModel::class.java]
