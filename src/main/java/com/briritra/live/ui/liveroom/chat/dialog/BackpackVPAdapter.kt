@@ -31,7 +31,7 @@ class BackpackVPAdapter(val context: Context) :
         var userRegistBean = MyUserInstance.userInfo.value
         if (userRegistBean != null) {
             vip = userRegistBean.rank_id
-            discount = userRegistBean.gift_discount
+            discount = userRegistBean.gift_discount.toFloat()
             // A stored discount of 0 is treated as 100, i.e. no discount, so the factor never
             // becomes zero.
             if (discount == 0f) {
@@ -48,7 +48,7 @@ class BackpackVPAdapter(val context: Context) :
         itemView: View, icon: ImageView, tvName: TextView, tvPrice: TextView,
         ivLabel: ImageView, dataPosition: Int, pagePosition: Int, bean: BackpackBean
     ) {
-        Glide.with(context).load(bean.icon).U(R.mipmap.avatar_default).i(R.mipmap.avatar_default).into(icon)
+        Glide.with(context).load(bean.icon).placeholder(R.mipmap.avatar_default).error(R.mipmap.avatar_default).into(icon)
         // ====== 文本 ======
         val isLightTheme = LiveRoomThemeRepository.isLightTheme.value == true
         tvName.text = bean.title
