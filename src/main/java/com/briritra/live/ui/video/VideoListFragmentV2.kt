@@ -480,7 +480,7 @@ class VideoListFragmentV2 : BaseVisibilityFragment() {
                         requireContext(),
                         url,
                         videoData.title,
-                        playProgress = seeTime,
+                        seeTime = seeTime,
                         ShortVideoFragment.tabIndex
                     )
                 }
