@@ -14,7 +14,7 @@ import com.briritra.live.network.NetworkDataSource
 import com.briritra.live.ui.dialog.ConfirmDialog
 import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.navigation.NavigationHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Screen for clearing and showing management chat history with one person, passed in as a
@@ -77,7 +77,7 @@ class ManageChatActivity: BaseActivity() {
         // replace() with the same container on each onCreate swaps in a new fragment built from
         // the current intent's bean.
         supportFragmentManager.beginTransaction()
-            .replace(R.ViewIds.flContent, fragment)
+            .replace(R.id.flContent, fragment)
             .commit()
 
         // Registered last so keyboard events only arrive once binding is set; must stay paired

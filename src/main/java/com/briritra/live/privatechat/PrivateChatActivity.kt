@@ -13,7 +13,7 @@ import com.briritra.live.network.NetworkDataSource
 import com.briritra.live.ui.dialog.ConfirmDialog
 import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.navigation.NavigationHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Chat screen with one anchor; the person arrives as a PrivateChatPersonBean under the
@@ -66,7 +66,7 @@ class PrivateChatActivity: BaseActivity() {
 
         // The fragment already holds its arguments bundle before being attached.
         supportFragmentManager.beginTransaction()
-            .replace(R.ViewIds.flContent, fragment)
+            .replace(R.id.flContent, fragment)
             .commit()
 
         // Registration follows binding setup so onKeyboardEvent never touches an uninitialised

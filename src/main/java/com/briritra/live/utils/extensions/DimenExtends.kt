@@ -1,5 +1,6 @@
 package com.briritra.live.utils.extensions
 
+import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
 import com.briritra.live.utils.DensityUtils
@@ -25,3 +26,15 @@ val Int.pt: Int
  */
 val Float.pt: Int
     get() = DensityUtils.toPx(this)
+
+/** pt to px, in call form. */
+fun getPt(value: Int): Int = value.pt
+fun getPt(value: Float): Int = value.pt
+
+@JvmName("getPtOf")
+fun Int.getPt(): Int = pt
+@JvmName("getPtOf")
+fun Float.getPt(): Int = pt
+
+/** dp to px with this context's density. */
+fun Context.dp2px(dp: Float): Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).toInt()

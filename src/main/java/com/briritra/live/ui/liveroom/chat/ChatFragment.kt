@@ -725,7 +725,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
         message.type = "anchor_announcement"
         message.content = s
         addMessageToChatList(message)
-        LogUtils.j("addAnchorAnnouncement TYPE_ANCHOR_ANNOUNCEMENT")
+        LogUtils.d("addAnchorAnnouncement TYPE_ANCHOR_ANNOUNCEMENT")
     }
 
     fun addMessageToChatList(message: LiveMessage) {
@@ -768,7 +768,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
         if (chatRoomClient == null) {
             // Needs the host activity to implement ChatRoomVMOwner, otherwise the cast throws. The
             // result is cached.
-            chatRoomClient = (requireActivity() as ChatRoomVMOwner).getChatRoomVM()
+            chatRoomClient = (requireActivity() as ChatRoomVMOwner).chatRoomVM
         }
         return chatRoomClient
     }
@@ -859,7 +859,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
         if (!ChannelHelper.isOfficial()) {
             if (!getChatRoomClient()!!.hasManagePower() && roomMessage.user_id != MyUserInstance.getUserinfo().id) {
                 ChannelDisableChatMessageDialog(requireActivity(), roomMessage,
-                    NameClickCallback(roomMessage, this),
+                    NameClickBlockAction(roomMessage, this),
                     {
                         LiveRoomActivity.openReport(parentFragmentManager, roomMessage.nick_name, false)
                     }).show()
@@ -922,7 +922,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
         chatInput = mViewBinding.chatInput
         chatInput.setRoomAnchorId(roomAnchorId)
 
-        Glide.with(this).e()
+        Glide.with(this).asGif()
             .load(R.mipmap.anim_pull_silence_qatar)
             .into(mViewBinding.ivLoading)
 
@@ -956,7 +956,7 @@ class ChatFragment : AbsVBFragment<FragmentChatBinding>(), OnChatItemClick {
                     text,
                     propId,
                     propType,
-                    SendMessageCallback(
+                    MidSendTextCallback(
                         this@ChatFragment,
                         callback
                     )
