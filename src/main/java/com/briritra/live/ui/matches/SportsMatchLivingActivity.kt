@@ -171,7 +171,7 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
             R.mipmap.place_holder_basket
         }
         mBinding.tvStatus.text = expertBean.getStatusText()
-        BaseMatchListAdapter.playAnim(mBinding.tvStatusTime, expertBean.isPlaying, expertBean.isBasketball(), expertBean.raw_match_status)
+        BaseMatchListAdapter.playAnim(mBinding.tvStatusTime, expertBean.isPlaying(), expertBean.isBasketball(), expertBean.raw_match_status)
         mBinding.tvHome.text = expertBean.home
         mBinding.tvAway.text = expertBean.away
         mBinding.ivHomeLogo.loadIntoWithHolder(expertBean.home_logo, defHeroIcon)

@@ -115,7 +115,7 @@ class NewsListAdapter(
             binding.tvNumber.text = newsItem.hits.toString()
             binding.content.text = newsItem.title
             Glide.with(binding.img.context)
-                .apply(placeholder)
+                .applyDefaultRequestOptions(placeholder)
                 .load(newsItem.img)
                 .into(binding.img)
 

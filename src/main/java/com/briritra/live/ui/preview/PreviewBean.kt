@@ -64,7 +64,7 @@ data class PreviewBean(
         }
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // sport_id 1 maps to football and 2 to basketball; every other value, including 0, falls
         // to ITEM_TYPE_OTHER.
         return when (this.sport_id) {

@@ -58,7 +58,7 @@ class ScheduleFragment : AbsVBFragment<FragmentScheduleBinding>(), TabLayout.OnT
         val fragment = childFragmentManager.findFragmentByTag("f" + position)
 
         if (fragment is MatchCategoryFragment) {
-            onHideFilter(HideFilter(fragment.isFavoriteTab))
+            onHideFilter(HideFilter(fragment.isFavoriteTab()))
         }
     }
 

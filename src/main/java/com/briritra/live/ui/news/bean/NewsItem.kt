@@ -12,7 +12,7 @@ data class NewsItem(val id: Int? = 0, val title: String, val profile: String,
     /**
      * 多布局选择
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Throws if id is null; a positive id gives layout type 0, anything else -1.
         return when (id!! > 0) {
             true -> 0

@@ -250,7 +250,7 @@ class ActivityNewsDetail : BaseActivity(), OnItemClickListener {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val decoration = DividerDecoration()
         decoration.setColor(Color.parseColor("#e0e0e0"))
-        decoration.setDividerHeight(DensityUtils3.dp(1))
+        decoration.setDividerHeight(DensityUtils3.dp(1).toFloat())
         // Each call adds another divider decoration, so this method is expected to run once per
         // page load.
         binding.recyclerView.addItemDecoration(decoration)
@@ -263,7 +263,7 @@ class ActivityNewsDetail : BaseActivity(), OnItemClickListener {
         var cm = LoadingManager.getDefault().wrap(binding.recyclerView)
         cm.withRetry {
             cm.showLoading()
-            viewModel.getRecommendNewsList()
+            viewModel.fetchRecommendNewsList()
         }
         viewModel.recommendNewsList.observe(this) { result ->
             if (!result.first) {

@@ -52,7 +52,7 @@ class FragmentProtocolList : BaseVBFragment<RefreshListBinding>() {
             }
         }
         refreshLayout.setOnRefreshListener {
-            noticeViewModel.fetchProtocolList()
+            noticeViewModel.getProtocolList()
         }
         refreshLayout.autoRefresh()
     }

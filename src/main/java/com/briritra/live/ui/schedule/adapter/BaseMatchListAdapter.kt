@@ -65,7 +65,7 @@ abstract class BaseMatchListAdapter<T, VB : ViewBinding>(context: Context) :Base
         if (item == null) {
             return null
         }
-        if (item.isOverMatch) {
+        if (item.isOverMatch()) {
             return null
         }
         // Falls back to the list item itself when no status has been received for this match.

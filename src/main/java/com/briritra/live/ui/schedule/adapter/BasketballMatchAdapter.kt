@@ -44,7 +44,7 @@ class BasketballMatchAdapter(val mContext: Context) :
         ) {
             // Unfinished matches with an anchor show the anchor's avatar in place of the
             // status/video icon.
-            if (!item.isEnd && item.anchor_id > 0) {
+            if (!item.isEnd() && item.anchor_id > 0) {
                 viewBinding.ivLiveStatu1.visible()
                 viewBinding.llMatchStatu.gone()
                 viewBinding.ivLiveStatu1.setImageUrl(item.anchor_avatar)
@@ -86,7 +86,7 @@ class BasketballMatchAdapter(val mContext: Context) :
             viewBinding.awayScore.text = ("" + item.away_score)
             viewBinding.homeScore.text = ("" + item.home_score)
 
-            viewBinding.tvStatus.text = item.getStatusText()
+            viewBinding.tvStatus.text = item.statusText
 
             playAnim(viewBinding.tvStatusTime, item.isPlaying(), true, item.raw_match_status)
 
@@ -101,7 +101,7 @@ class BasketballMatchAdapter(val mContext: Context) :
                 return
             }
 
-            if (item.isEnd) {
+            if (item.isEnd()) {
                 viewBinding.tvStatus.setTextColor(
                     viewBinding.tvStatus.context.resources.getColor(
                         R.color.color_666666

@@ -108,7 +108,7 @@ class FilterItemAdapert(val groupData: CompMenu, val itemClick: ((CompMenuItem) 
         text.setTextColor(if (item.selected) {
             // This value is evaluated but discarded; the branch yields the theme color from the
             // next line.
-            groupData.selectedDeepColor
+            groupData.getSelectedDeepColor()
             text.resources.getColor(R.color.theme_color)
         } else {
             text.resources.getColor(R.color.second_text)

@@ -25,7 +25,7 @@ class FootballMatchListAdapter(val mContext: Context) :
     override fun onBinding(viewBinding: ItemMatchFootballBinding, item: SportsMatchBean) {
         // The separately held status for the match, when present, overrides the list item's own
         // status fields.
-        bind(viewBinding, item, getMatchsStatu()[item.match_id] as SportsMatchBean?)
+        bind(viewBinding, item, matchsStatu[item.match_id] as SportsMatchBean?)
     }
 
     companion object {

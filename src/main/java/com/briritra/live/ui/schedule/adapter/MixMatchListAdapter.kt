@@ -34,7 +34,7 @@ class MixMatchListAdapter(val mContext: Context) : BaseMatchListAdapter<SportsMa
          * single row type, and this shared helper, serve both sports.
          */
         fun bind(viewBinding: ItemMatchMixBinding, item: SportsMatchBean, status: SportsMatchBean? = null) {
-            if (item.isBasketball) {
+            if (item.isBasketball()) {
                 viewBinding.llB.visibility = View.VISIBLE
                 viewBinding.llF.visibility = View.GONE
                 bindBasketball(viewBinding, item, status)
@@ -49,7 +49,7 @@ class MixMatchListAdapter(val mContext: Context) : BaseMatchListAdapter<SportsMa
             // The anchor avatar is shown only for a match that has not ended and has an anchor_id
             // above 0. Otherwise the status block appears, with the player icon only when
             // has_video_link is 1.
-            if (item.isEnd || item.anchor_id <= 0) {
+            if (item.isEnd() || item.anchor_id <= 0) {
                 viewBinding.ivLiveStatu1b.gone()
                 viewBinding.llMatchStatusB.visible()
                 if (item.has_video_link == 1) {
@@ -83,7 +83,7 @@ class MixMatchListAdapter(val mContext: Context) : BaseMatchListAdapter<SportsMa
             viewBinding.ivAwayLogo.loadIntoWithHolder("${item.away_logo}", R.mipmap.place_holder_soccer)
             // Same rule as the basketball branch: the avatar is shown only for an unfinished match
             // with a positive anchor_id.
-            if (item.isEnd || item.anchor_id <= 0) {
+            if (item.isEnd() || item.anchor_id <= 0) {
                 viewBinding.ivLiveStatu1.gone()
                 viewBinding.llMatchStatusF.visible()
                 if (item.has_video_link == 1) {
@@ -106,8 +106,8 @@ class MixMatchListAdapter(val mContext: Context) : BaseMatchListAdapter<SportsMa
 
         private fun bindFootballStatus(viewBinding: ItemMatchMixBinding, item: SportsMatchBean) {
             viewBinding.tvStatus.text = item.statusText
-            BaseMatchListAdapter.playAnim(viewBinding.tvStatusTime, item.isPlaying, false, item.raw_match_status)
-            if (item.isPlaying) {
+            BaseMatchListAdapter.playAnim(viewBinding.tvStatusTime, item.isPlaying(), false, item.raw_match_status)
+            if (item.isPlaying()) {
                 viewBinding.tvStatus.setTextColor(viewBinding.tvStatus.context.resources.getColor(R.color.theme_color))
             } else {
                 viewBinding.tvStatus.setTextColor(viewBinding.tvStatus.context.resources.getColor(R.color.color_666666))
@@ -169,13 +169,13 @@ class MixMatchListAdapter(val mContext: Context) : BaseMatchListAdapter<SportsMa
             viewBinding.awayScore.text = "${item.away_score}"
             viewBinding.homeScore.text = "${item.home_score}"
             viewBinding.tvStatusb.text = item.statusText
-            BaseMatchListAdapter.playAnim(viewBinding.tvStatusTimeb, item.isPlaying, true, item.raw_match_status)
+            BaseMatchListAdapter.playAnim(viewBinding.tvStatusTimeb, item.isPlaying(), true, item.raw_match_status)
             // Without scores, only the status colour is set. The period layouts keep whatever
             // visibility they had before.
             if (!item.hasScores()) {
                 viewBinding.tvStatusb.setTextColor(viewBinding.tvStatusb.context.resources.getColor(R.color.color_999999))
             } else {
-                if (item.isEnd) {
+                if (item.isEnd()) {
                     viewBinding.tvStatusb.setTextColor(viewBinding.tvStatusb.context.resources.getColor(R.color.color_666666))
                     ViewUtil.setVisible(viewBinding.homeScoreLayout, viewBinding.awayScoreLayout, viewBinding.socreTitleLayout)
                 } else {
@@ -207,7 +207,7 @@ class MixMatchListAdapter(val mContext: Context) : BaseMatchListAdapter<SportsMa
                 } else {
                     // The header label for the extra period is shown only while the game is
                     // playing. Otherwise only the two score cells appear.
-                    if (item.isPlaying) {
+                    if (item.isPlaying()) {
                         ViewUtil.setVisible(viewBinding.tvHomeJiashi, viewBinding.tvAwayJiashi, viewBinding.tvJiashi)
                     } else {
                         ViewUtil.setVisible(viewBinding.tvHomeJiashi, viewBinding.tvAwayJiashi)

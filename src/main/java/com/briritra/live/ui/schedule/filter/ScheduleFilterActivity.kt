@@ -56,18 +56,18 @@ class ScheduleFilterActivity : AbsVBActivity<ActivityScheduleFilterBinding>() {
                 loadingHolder.showLoadFailed()
                 return@observe
             }
-            if (it.compMenuList.isNullOrEmpty()) {
+            if (it.CompMenuList.isNullOrEmpty()) {
                 loadingHolder.showEmpty()
                 return@observe
             }
             // With no prior filters every competition starts selected; otherwise all start
             // unselected and only those named in lastSelected are moved across below.
             val hasNotSelectedFilter = lastSelected.isNullOrEmpty()
-            for (item in it.compMenuList) {
+            for (item in it.CompMenuList) {
                 if (!item.comps.isNullOrEmpty()) {
                     if (hasNotSelectedFilter) {
                         for (subItem in item.comps) {
-                            subItem.setSelected(true)
+                            subItem.selected = true
                             selected[subItem.comp] = subItem
                         }
                     } else {
@@ -82,7 +82,7 @@ class ScheduleFilterActivity : AbsVBActivity<ActivityScheduleFilterBinding>() {
                     // Matching is by comp key, and only entries present in the new list are
                     // restored, so stale filters from an earlier list are dropped.
                     unSelected.remove(item.comp)?.let { item ->
-                        item.setSelected(true)
+                        item.selected = true
                         selected[item.comp] = item
                     }
                 }
@@ -93,7 +93,7 @@ class ScheduleFilterActivity : AbsVBActivity<ActivityScheduleFilterBinding>() {
             onSelectedChange()
 
             loadingHolder.showLoadSuccess()
-            adapter.setNewData(it.compMenuList)
+            adapter.setNewData(it.CompMenuList)
 
             // Index letters come from the adapter's group keys, so setNewData must run first.
             mBinding.sideIndex.setIndexItems(adapter.mData.keys.toMutableList())
@@ -119,7 +119,7 @@ class ScheduleFilterActivity : AbsVBActivity<ActivityScheduleFilterBinding>() {
 
         // The adapter has already toggled the item's flag; this only moves it between the two maps
         // to match.
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             if (it.selected) {
                 selected[it.comp] = it
                 unSelected.remove(it.comp)
@@ -176,7 +176,7 @@ class ScheduleFilterActivity : AbsVBActivity<ActivityScheduleFilterBinding>() {
             return
         }
         for (item in unSelected) {
-            item.value.setSelected(
+            item.value.selected = (
                 true
             )
             selected[item.key] = item.value
@@ -206,12 +206,12 @@ class ScheduleFilterActivity : AbsVBActivity<ActivityScheduleFilterBinding>() {
         }
 
         for (item in selected) {
-            item.value.setSelected(
+            item.value.selected = (
                 false
             )
         }
         for (item in unSelected) {
-            item.value.setSelected(
+            item.value.selected = (
                 true
             )
         }

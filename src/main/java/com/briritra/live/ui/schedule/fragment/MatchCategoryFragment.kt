@@ -173,7 +173,7 @@ class MatchCategoryFragment : AbsVBFragment<FragmentScheduleCategoryBinding>(), 
             // observeForever has no lifecycle owner, so this observer stays attached after the
             // view is gone.
             favoriteCount.observeForever {
-                setFavoriteNum(it)
+                setFavoriteNum(it ?: -1)
             }
         }
         isViewInflated = true

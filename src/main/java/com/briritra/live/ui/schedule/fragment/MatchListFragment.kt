@@ -460,7 +460,7 @@ class MatchListFragment : AbsVBFragment<FragmentMatchListBinding>() {
             val selectedIndex = matchDateAdapter!!.selectedIndex
             if (selectedIndex > 0) {
                 mViewBinding.dateList.smoothScrollToPosition(selectedIndex - 1)
-                matchDateAdapter!!.setSelectedItem(matchDateAdapter!!.getItem(selectedIndex - 1))
+                matchDateAdapter!!.selectedItem = matchDateAdapter!!.getItem(selectedIndex - 1)
                 // Both the old and the new selected rows are redrawn. Moving left, the pair begins
                 // at the new index.
                 matchDateAdapter!!.notifyItemRangeChanged(selectedIndex - 1, 2)
@@ -471,7 +471,7 @@ class MatchListFragment : AbsVBFragment<FragmentMatchListBinding>() {
             val selectedIndex = matchDateAdapter!!.selectedIndex
             if (selectedIndex < matchDateAdapter!!.getItemCount() - 1) {
                 mViewBinding.dateList.smoothScrollToPosition(selectedIndex + 1)
-                matchDateAdapter!!.setSelectedItem(matchDateAdapter!!.getItem(selectedIndex + 1))
+                matchDateAdapter!!.selectedItem = matchDateAdapter!!.getItem(selectedIndex + 1)
                 matchDateAdapter!!.notifyItemRangeChanged(selectedIndex, 2)
                 refresh()
             }

@@ -101,7 +101,7 @@ class MatchRankFragment : AbsVBFragment<FragmentMatchRankBinding>() {
             val iv = it as ShapeTextView
             iv.getShapeDrawableBuilder()
                 .setStrokeSize(getPt(1))
-                .setRadius(getPt(4))
+                .setRadius(getPt(4).toFloat())
                 .setSolidColor(requireContext().getColor(if (iv.text == tab) R.color.theme_color else R.color.white))
                 .setStrokeColor(requireContext().getColor(if (iv.text == tab) R.color.theme_color else R.color.input_bg))
                 .intoBackground()
@@ -118,7 +118,7 @@ class MatchRankFragment : AbsVBFragment<FragmentMatchRankBinding>() {
         val t4: String,
         val t5: String,
         val t6: String,
-    ) : f2.a_2
+    ) : com.brandongogetap.stickyheaders.exposed.StickyHeader
 
 
     /**
@@ -171,7 +171,7 @@ class MatchRankFragment : AbsVBFragment<FragmentMatchRankBinding>() {
     }
 
     inner class MatchRankingAdapter(data: List<Any>) :
-        EasyAdapter<Any>(data, R.layout.adapter_match_rank), f2.b_2 {
+        EasyAdapter<Any>(data, R.layout.adapter_match_rank), com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler {
         override fun getAdapterData(): List<Any> {
             return data
         }
@@ -201,7 +201,7 @@ class MatchRankFragment : AbsVBFragment<FragmentMatchRankBinding>() {
             }
             // Header rows and point rows share one layout. Visibility is switched each time, so a
             // recycled holder never shows both.
-            if (t is f2.a_2) {
+            if (t is com.brandongogetap.stickyheaders.exposed.StickyHeader) {
 
                 header.visible()
                 item.gone()
@@ -305,7 +305,7 @@ class MatchRankFragment : AbsVBFragment<FragmentMatchRankBinding>() {
             iv.setRightMargin(getPt(if (sport_id == 1) 5 else 11))
             iv.getShapeDrawableBuilder()
                 .setStrokeSize(getPt(1))
-                .setRadius(getPt(4))
+                .setRadius(getPt(4).toFloat())
                 .setSolidColor(requireContext().getColor(if (it == tab) R.color.theme_color else R.color.white))
                 .setStrokeColor(requireContext().getColor(if (it == tab) R.color.theme_color else R.color.input_bg))
                 .intoBackground()

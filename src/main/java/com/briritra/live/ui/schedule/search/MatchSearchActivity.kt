@@ -259,10 +259,10 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
 
     private fun initMatchList() {
         mBinding.rcvMatchList.adapter = searchResultAdapte
-        searchResultAdapte.setItemClickListener {
+        searchResultAdapte.itemClickListener = {
             SportsMatchLivingActivity.go(this@MatchSearchActivity, it)
         }
-        searchResultAdapte.setFavoriateClick {
+        searchResultAdapte.favoriateClick = {
             favoriteMatch(it)
         }
         // Posting waits for the first layout so measuredHeight is known; the list is then pinned

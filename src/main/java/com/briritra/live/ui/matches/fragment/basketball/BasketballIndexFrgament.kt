@@ -104,7 +104,7 @@ open class BasketballIndexFrgament<T> : AbsVBFragment<FragmentIndexBasketballBin
             rvList.addItemDecoration(
                 DividerDecoration()
                     .setColor(Color.parseColor("#F0F0F0"))
-                    .setDividerHeight(0.5f.getPt())
+                    .setDividerHeight(0.5f.getPt().toFloat())
             )
             indexAdapter.addFooterView(
                 ListFooterView(requireActivity())

@@ -71,7 +71,7 @@ class ActivityNewsNoticeDetail : BaseActivity() {
        }
         // Empty or null content shows the empty state, so the !! below only runs on non-empty
         // text.
-        newsNoticeDetailViewMode.getNoticeDetails().observe(this, {
+        newsNoticeDetailViewMode.noticeDetails.observe(this, {
             if (TextUtils.isEmpty(it?.content)) {
                 loadingHolder.showEmpty()
             } else {
@@ -92,7 +92,7 @@ class ActivityNewsNoticeDetail : BaseActivity() {
             loadingHolder.showLoading()
             newsNoticeDetailViewMode.getProtocolById(newNotice.id)
         }
-        newsNoticeDetailViewMode.getProtocolDetails().observe(this, {
+        newsNoticeDetailViewMode.protocolDetails.observe(this, {
             if (TextUtils.isEmpty(it?.content)) {
                 loadingHolder.showEmpty()
             } else {

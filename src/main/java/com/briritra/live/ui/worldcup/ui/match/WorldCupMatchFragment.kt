@@ -213,7 +213,7 @@ class WorldCupMatchFragment : AbsVBFragment<FragmentWorldCupMatchBinding>() {
         return if (index < 0) {
             ""
         } else {
-            matchDateAdapter?.setSelectedItem(matchDateAdapter?.getDateDataList()!![index])
+            matchDateAdapter?.selectedItem = matchDateAdapter?.dateDataList!![index]
             matchDateAdapter?.notifyDataSetChanged()
             mViewBinding.rcvDate.post {
                 mViewBinding.rcvDate.scrollToPosition(index)
@@ -255,7 +255,7 @@ class WorldCupMatchFragment : AbsVBFragment<FragmentWorldCupMatchBinding>() {
             if (oldPos <= 0) return@setOnClickListener
             val newPos = oldPos - 1
             mViewBinding.rcvDate.smoothScrollToPosition(newPos)
-            adapter.setSelectedItem(adapter.getItem(newPos))
+            adapter.selectedItem = adapter.getItem(newPos)
             // Rebinds the new item and the old one just after it so both selection states redraw.
             adapter.notifyItemRangeChanged(newPos, 2)
             refresh()
@@ -266,7 +266,7 @@ class WorldCupMatchFragment : AbsVBFragment<FragmentWorldCupMatchBinding>() {
             if (oldPos >= adapter.itemCount - 1) return@setOnClickListener
             val newPos = oldPos + 1
             mViewBinding.rcvDate.smoothScrollToPosition(newPos)
-            adapter.setSelectedItem(adapter.getItem(newPos))
+            adapter.selectedItem = adapter.getItem(newPos)
             // Rebinds the old item and the new one just after it.
             adapter.notifyItemRangeChanged(oldPos, 2)
             refresh()

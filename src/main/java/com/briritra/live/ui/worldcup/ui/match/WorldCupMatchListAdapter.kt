@@ -72,7 +72,7 @@ class WorldCupMatchListAdapter(val mContext: Context) :
         }
         // The anchor avatar replaces the ground icon only for unfinished matches with a positive
         // anchorId; both branches set both views for recycling.
-        if (!item.isEnd && item.anchorId() > 0) {
+        if (!item.isEnd() && item.anchorId() > 0) {
             viewBinding.ivLiveStatu1.visibility = View.VISIBLE
             viewBinding.ivLiveStatu.visibility = View.GONE
             viewBinding.ivLiveStatu1.setImageUrl(item.anchorAvatar())
