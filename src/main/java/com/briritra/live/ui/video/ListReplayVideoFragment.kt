@@ -252,7 +252,7 @@ class ListReplayVideoFragment(id:Int) :
         request({ NetworkDataSource.getReplayVideo(categoryId, 1, pageSize * currentPageIndex) }) {
             // Results are dropped while a pull-to-refresh or load-more is running, so they cannot
             // overwrite that request's pages; the next poll is scheduled only when not dropped.
-            if (!refreshHelper.isRefreshing && !refreshHelper.isLoading) {
+            if (!refreshHelper.isRefreshing() && !refreshHelper.isLoading()) {
                 postDelayLoad()
                 if (!it.succeed()){
                     return@request

@@ -278,7 +278,7 @@ class ReplayMainItemFragment : AbsVBFragment<FragmentReplayVideoBinding>() {
             // Drops the result while a pull-to-refresh or load-more is running, so that call's
             // list is not overwritten. The timer is also not re-armed here, so polling stops until
             // postDelayLoad is called again.
-            if (refreshHelper.isRefreshing || refreshHelper.isLoading) {
+            if (refreshHelper.isRefreshing() || refreshHelper.isLoading()) {
                 return@request
             }
             // Re-arms the 30-second poll only after a response is kept, so at most one request is

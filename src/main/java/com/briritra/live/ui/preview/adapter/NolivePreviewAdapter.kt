@@ -40,10 +40,10 @@ class NolivePreviewAdapter : BaseMultiItemQuickAdapter<PreviewBean, BaseViewHold
     private fun bindScore(
         homeText: TextView,
         awayText: TextView,
-        homeScore: Int,
-        awayScore: Int,
+        homeScore: Int?,
+        awayScore: Int?,
     ) {
-        if (homeScore + awayScore == 0) {
+        if ((homeScore ?: 0) + (awayScore ?: 0) == 0) {
             homeText.text = "-"
             awayText.text = "-"
         } else {

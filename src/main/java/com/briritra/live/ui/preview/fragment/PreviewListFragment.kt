@@ -33,7 +33,7 @@ import com.briritra.live.utils.refresh.RefreshHelper
 import com.briritra.live.view.EmptyView
 
 class PreviewListFragment : AbsVBFragment<FragmentPreviewListBinding>() {
-    private val previewModel by lazy { createViewModel<PreviewModel>() }
+    private val previewModel by lazy { createViewModel(PreviewModel::class.java) }
     private val sportId by lazy { requireArguments().getInt("sportId", 0) }
     private val timeId by lazy { requireArguments().getInt("timeId", 0) }
     private lateinit var mLivingAdapter: PreviewAdapter
@@ -201,7 +201,7 @@ class PreviewListFragment : AbsVBFragment<FragmentPreviewListBinding>() {
                 emptyView.setEmptyImg(R.mipmap.ic_empty_live)
                 context?.let { emptyView.setEmptyText(it.resources.getString(R.string.empty_data)) }
                 mLivingAdapter.setEmptyView(emptyView)
-                if (refreshHelper.isRefreshing) {
+                if (refreshHelper.isRefreshing()) {
                     refreshHelper.finishRefresh(false)
                 }
             } else {

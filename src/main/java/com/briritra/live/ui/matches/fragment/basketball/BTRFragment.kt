@@ -48,7 +48,7 @@ class BTRFragment : AbsVBFragment<FragmentBasketballReportBinding>() {
 
     }
 
-    inner class BasketReportAdapter : BaseBindingAdapter() {
+    inner class BasketReportAdapter : BaseBindingAdapter<Any?, ItemBasketballReportBinding>() {
 
         val kvMap:h_2<TextReport> = h_2()
 
@@ -56,7 +56,7 @@ class BTRFragment : AbsVBFragment<FragmentBasketballReportBinding>() {
             setNewInstance(arrayListOf())
         }
 
-        override fun onBinding(binding: a_2, item: Any?) {
+        override fun onBinding(binding: ItemBasketballReportBinding, item: Any?) {
             onBinding(binding as ItemBasketballReportBinding,item as TextReport?)
         }
 

@@ -80,7 +80,7 @@ class BaseketballTechnicalFragment :
     }
 
     inner class BasketballTechnicalAdapter :
-        BaseBindingAdapter<ItemBaseketballTechnicalBinding, Pair<String, Pair<Int, Int>>>() {
+        BaseBindingAdapter<Pair<String, Pair<Int, Int>>, ItemBaseketballTechnicalBinding>() {
 
         override fun onBinding(
             viewBinding: ItemBaseketballTechnicalBinding,

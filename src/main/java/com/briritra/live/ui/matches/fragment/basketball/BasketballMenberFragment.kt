@@ -79,7 +79,7 @@ class BasketballMenberFragment : BaseFragment2() {
             return datalIST!!.size
         }
 
-        override fun onBinding(viewBinding: LayoutItemContentBinding, item: BasketballMemberBean?) {
+        override fun onBinding(viewBinding: LayoutItemContentBinding, item: BasketballMemberBean) {
             // Row roles come from position, not content: position 0 is the header, position
             // totalItme - 1 is the totals row, and the rows between are players. With a header,
             // two players and a totals row, totalItme is 4 and the totals row is at 3.
@@ -255,7 +255,7 @@ class BasketballMenberFragment : BaseFragment2() {
             var isWhite = isWhite
             var WhiteColor = isWhite
 
-            override fun onBinding(viewBinding: LayoutItemScrollBinding, item: String?) {
+            override fun onBinding(viewBinding: LayoutItemScrollBinding, item: String) {
                 viewBinding.tvLineupCount.setText(item)
                 if (WhiteColor) {
                     viewBinding.tvLineupCount.setTextColor(Color.parseColor("#ffffff"))

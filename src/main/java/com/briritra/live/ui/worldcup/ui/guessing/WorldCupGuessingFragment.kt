@@ -38,12 +38,12 @@ class WorldCupGuessingFragment : AbsVBFragment<FragmentWorldCupGuessingBinding>(
         mViewBinding.include.ivWorldCupBack.setOnClickListener {
             findNavController().navigateUp()
         }
-        adapter.setOnGroupClick {
+        adapter.onGroupClick = {
             if (!MyUserInstance.isLogin()) {
                 LoginActivity.startActivity(requireContext())
             } else {
                 val dialog = WorldCupGuessingPopWindow(requireContext(), it)
-                dialog.setOnBetClick { dia, game, balance ->
+                dialog.onBetClick = { dia, game, balance ->
                     if (dia.isEmpty()) {
                         ToastUtils.showCenterToast("竞猜宝石数不能为空")
                     } else if (dia.toFloat() > balance.toFloat()) {
@@ -72,7 +72,7 @@ class WorldCupGuessingFragment : AbsVBFragment<FragmentWorldCupGuessingBinding>(
             setEnableLoadMore(false)
             setOnRefreshListener { refresh() }
         }
-        viewModel.getMatchListLiveData().observe(this) {
+        viewModel.matchListLiveData.observe(this) {
             // Refresh is finished first so the spinner stops even when the response failed or was
             // null.
             mViewBinding.matchList.refreshLayout.finishRefresh()
@@ -85,7 +85,7 @@ class WorldCupGuessingFragment : AbsVBFragment<FragmentWorldCupGuessingBinding>(
             }
 
         }
-        viewModel.getBetLiveData().observe(this) {
+        viewModel.betLiveData.observe(this) {
             if (it != null && it.succeed()) {
                 ToastUtils.showCenterToast("参与竞猜成功~")
                 // User info is reloaded after a successful bet so the displayed balance reflects

@@ -12,7 +12,7 @@ import com.briritra.live.utils.DensityUtils
  * Each row binds one group's games, so the item is a list. At most the first four entries are
  * shown, in tv1 to tv4.
  */
-class WorldCupGuessingListAdapter : BaseBindingAdapter<ItemWorldCupGuessingBinding, List<WorldCupGame>>(LiveApp.getContext()) {
+class WorldCupGuessingListAdapter : BaseBindingAdapter<List<WorldCupGame>, ItemWorldCupGuessingBinding>(LiveApp.getContext()) {
 
     /**
      * Until this is assigned, taps on a team option do nothing. The listener checks isInitialized,

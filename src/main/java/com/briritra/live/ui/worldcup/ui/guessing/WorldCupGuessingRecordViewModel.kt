@@ -12,9 +12,9 @@ class WorldCupGuessingRecordViewModel : BaseViewModel() {
     /**
      * page, size and userId go to the order-list request unchanged.
      */
-    fun getWorldCupLiveData(page: Long, size: Long,userId:Long) {
+    fun getWorldCupLiveData(page: Int, size: Int,userId:Long) {
         requestApi({
-            NetworkDataSource.getWorldCupGameOrderList(page, size,userId)
+            NetworkDataSource.getWorldCupGameOrderList(page.toLong(), size.toLong(),userId)
         }) {
             // LiveData.value must be set on the main thread.
             guessingRecordLiveData.value = it

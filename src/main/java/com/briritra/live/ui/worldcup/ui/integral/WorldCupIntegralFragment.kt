@@ -14,7 +14,7 @@ import com.briritra.live.utils.extensions.gone
 
 class WorldCupIntegralFragment : AbsVBFragment<FragmentWorldCupIntegralBinding>() {
 
-    private val viewModel by lazy { createViewModel<WorldCupIntegralViewModel>() }
+    private val viewModel by lazy { createViewModel(WorldCupIntegralViewModel::class.java) }
 
     private var groups = listOf("A组", "B组", "C组", "D组", "E组", "F组")
 

@@ -201,14 +201,14 @@ class WorldCupMatchFragment : AbsVBFragment<FragmentWorldCupMatchBinding>() {
         return if (matchDateAdapter == null) {
             TimeUtils.toTimeString(Date().time / 1000)
         } else {
-            "${matchDateAdapter!!.getSelectedItem()?.realDate}"
+            "${matchDateAdapter!!.selectedItem?.realDate}"
         }
     }
 
     fun getDefDateString(): String {
         val now = Date()
         val date = TimeUtils.toDateString(now.time)
-        val index = matchDateAdapter?.getDateDataList()?.indexOfFirst { it.date == date } ?: -1
+        val index = matchDateAdapter?.dateDataList?.indexOfFirst { it.date == date } ?: -1
         Log.d("tag", "getDefDateString: $date   index:$index")
         return if (index < 0) {
             ""

@@ -24,7 +24,7 @@ class WorldCupMatchListAdapter(val mContext: Context) :
         setEmptyText("暂无赛事")
     }
 
-    override fun onBinding(viewBinding: ItemWorldCupMatchBinding, item: WorldCupGroupMatch?) {
+    override fun onBinding(viewBinding: ItemWorldCupMatchBinding, item: WorldCupGroupMatch) {
         item ?: return
         // A null groupCode yields the text "null组", but the next line hides the view in that case.
         viewBinding.tvMatchName.text = item.groupCode + "组"
