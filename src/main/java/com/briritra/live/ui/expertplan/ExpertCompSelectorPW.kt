@@ -41,7 +41,7 @@ class ExpertCompSelectorPW (
             binding.loadingView.visibility = View.VISIBLE
             binding.rvList.visibility = View.GONE
 
-            binding.loadingView.setEmptyRes(R.mipmap.ic_empty_live, R.string.empty_data)
+            binding.loadingView.setEmptyResources(R.mipmap.ic_empty_live, R.string.empty_data)
             // 4 is the loading view's empty state
             binding.loadingView.setStatus(4)
         } else {

@@ -113,7 +113,7 @@ class ExpertDetailFragment : BaseFragment2() {
      * is set explicitly rather than assumed from defaults.
      */
     private fun bind(expert: ExpertBean) {
-        if (expert.isPayed) bindPaid() else bindUnPaid(expert)
+        if (expert.isPayed()) bindPaid() else bindUnPaid(expert)
         val defaultIcon = ContextCompat.getDrawable(requireContext(), R.mipmap.avatar_default)
         Glide.with(this)
             .load(expert.profile)
@@ -320,7 +320,7 @@ class ExpertDetailFragment : BaseFragment2() {
     }
 
     internal fun bindPaid() {
-        binding.scrollView.setCanScroll(true)
+        binding.scrollView.canScroll = true
         binding.rlUnlock.visibility = View.GONE
         binding.tvNoResp.visibility = View.VISIBLE
         binding.flLockMask.visibility = View.GONE
@@ -329,7 +329,7 @@ class ExpertDetailFragment : BaseFragment2() {
     private fun bindUnPaid(expert: ExpertBean) {
         // While locked, scrolling follows the canScrollWhenLocked argument. bindPaid always
         // enables it.
-        binding.scrollView.setCanScroll(canScrollWhenLocked)
+        binding.scrollView.canScroll = canScrollWhenLocked
         binding.rlUnlock.visibility = View.VISIBLE
         binding.tvNoResp.visibility = View.GONE
         binding.flLockMask.visibility = View.VISIBLE
@@ -638,7 +638,7 @@ class ExpertDetailFragment : BaseFragment2() {
     fun onLoginEvent(e: LoginEvent) {
         expert?.let {
             loadExpert(it.id)
-            if (expert!!.isPayed) {
+            if (expert!!.isPayed()) {
                 loadOtherPlanList()
             }
         }

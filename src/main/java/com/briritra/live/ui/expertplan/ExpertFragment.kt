@@ -462,16 +462,16 @@ class ExpertFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
                             // loads. The 200ms delay gives the list time to lay out its new items
                             // before they are measured.
                             if (i == selectedPositon) {
-                                binding.root.postDelayed({
+                                this@ExpertFragment.binding.root.postDelayed({
                                     updateHeight(i)
                                 }, 200)
                             }
                         }
                         // 更新 tab
                         setOnReloadListener {
-                            binding.scrollView.scrollTo(0, 0)
-                            refreshHelper.setRefreshEnable(true)
-                            refreshHelper.startRefresh()
+                            this@ExpertFragment.binding.scrollView.scrollTo(0, 0)
+                            this@ExpertFragment.refreshHelper.setRefreshEnable(true)
+                            this@ExpertFragment.refreshHelper.startRefresh()
                         }
                     }
                 )

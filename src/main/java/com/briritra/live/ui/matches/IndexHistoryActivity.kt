@@ -165,7 +165,7 @@ class IndexHistoryActivity : AbsVBActivity<ActivityIndexDetailBinding>() {
             mBinding.viewpager,
             tipNames.toTypedArray(), getPt(14f), getPt(16f),
             resources.getColor(R.color.color_666666),
-            resources.getColor(R.color.color_333333), doubleSelectedListener = {
+            resources.getColor(R.color.color_333333), selectCallback = {
                 adapter?.getFragmentAt(it)?.userVisibleHint = true
             }
         )

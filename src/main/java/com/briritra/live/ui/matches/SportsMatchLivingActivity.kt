@@ -258,7 +258,7 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
     private fun loadWebview() {
         // The page is loaded only once. If the web view already has a URL, tapping again just
         // shows it. This requires mOfficialLiveBean to have been set by the observer.
-        if (!webView.url.isEmptyStr) return
+        if (!webView.url.isEmptyStr()) return
         webView.setBackgroundColor(Color.BLACK)
         mBinding.viewClickHandle.setOnClickListener {
             if (!isShowCover()) setTitlebarVisible()
@@ -287,7 +287,7 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
      */
     override fun bindData() {
         viewModel.getMatchById(expertBean.match_id, expertBean.sport_id)
-        viewModel.getMatchBean().observe(this) { matchBean ->
+        viewModel.matchBean.observe(this) { matchBean ->
             if (matchBean == null) return@observe
             this.matchBean = matchBean
         }
@@ -301,7 +301,7 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
             viewModel.getMatchById(expertBean.match_id, expertBean.sport_id)
         }
         mTitlebarHelper.titleBarLayout.visibility = View.VISIBLE
-        viewModel.getOfficialLiveBean().observe(this) { bean ->
+        viewModel.officialLiveBean.observe(this) { bean ->
             if (bean == null) {
                 mTitlebarHelper.titleBarLayout.visibility = View.VISIBLE
                 mBinding.loadingView.setStatus(3)
@@ -401,7 +401,7 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
             1 -> {
                 Log.d(TAG, "收到直播间状态广播：$status，Playing，播放器状态：${if (isPlayerError) "已出错" else "播放中"}")
                 if (!vodUrlEmpty) {
-                    val newStatus = if (isPlayerStarted && playerObserver?.isPlaying() == true) {
+                    val newStatus = if (isPlayerStarted && playerObserver?.isPlaying == true) {
                         Log.d(TAG, "收到直播间状态广播：$status，Playing，播放器状态：PLAYING")
                         1
                     } else {
@@ -838,7 +838,7 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
      */
     @Subscribe
     fun onKeyboardEvent(e: BeforeKeyboardToggleEvent) {
-        if (e.isShow()) {
+        if (e.isShow) {
             matchTabsHold.binding.tabViewPager.setPadding(0, 0, 0, 0)
         } else {
             initBottomPadding()

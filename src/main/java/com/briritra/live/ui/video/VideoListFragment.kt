@@ -294,12 +294,12 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
                             // The shared play flag decides whether the current player resumes or
                             // pauses. It resumes only when the outer tab index matches this feed,
                             // which is 0 for "热门" and 1 for any other feed.
-                            if (ShortVideoFragment.getPlayerStatus()) {
+                            if (ShortVideoFragment.playerStatus) {
                                 holder.binding.ivPause.visibility = View.INVISIBLE
-                                if (ShortVideoFragment.getCompanionIndex() == 0&& "热门" == title){
+                                if (ShortVideoFragment.companionIndex == 0&& "热门" == title){
                                     crrentTXVodPlayer?.resume()
                                 }
-                                if (ShortVideoFragment.getCompanionIndex() == 1&& "热门" != title){
+                                if (ShortVideoFragment.companionIndex == 1&& "热门" != title){
                                     crrentTXVodPlayer?.resume()
                                 }
                             } else {
@@ -368,12 +368,12 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
             }
             // Tapping the page toggles the shared play flag and this page's player together.
             holder.binding.root.setOnClickListener {
-                if (ShortVideoFragment.getPlayerStatus()) {
-                    ShortVideoFragment.setPlayerStatus(false)
+                if (ShortVideoFragment.playerStatus) {
+                    ShortVideoFragment.playerStatus = false
                     holder.binding.ivPause.visibility = View.VISIBLE
                     player.pause()
                 } else {
-                    ShortVideoFragment.setPlayerStatus(true)
+                    ShortVideoFragment.playerStatus = true
                     player.resume()
                     holder.binding.ivPause.visibility = View.INVISIBLE
                 }
@@ -443,7 +443,7 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
 
     @org.greenrobot.eventbus.Subscribe
     fun stopAllVideo(stop: StopAllVideoEvent) {
-        ShortVideoFragment.setPlayerStatus(false)
+        ShortVideoFragment.playerStatus = false
         for ((_, value) in vodPlayers.entries) {
             value.pause()
         }

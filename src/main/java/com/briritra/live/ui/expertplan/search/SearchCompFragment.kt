@@ -57,7 +57,7 @@ class SearchCompFragment : BaseFragment2() {
 
         binding!!.loadingView.visibility = View.VISIBLE
         binding!!.loadingView.setStatus(1)
-        binding!!.loadingView.setEmptyInfo(R.mipmap.ic_empty_report, R.string.empty_expert_search_comp)
+        binding!!.loadingView.setEmptyResources(R.mipmap.ic_empty_report, R.string.empty_expert_search_comp)
     }
 
     class CompVH(

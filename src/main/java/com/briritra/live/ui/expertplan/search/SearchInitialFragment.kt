@@ -135,7 +135,7 @@ class SearchInitialFragment : BaseFragment2() {
             hotAdapter = HotAdapter()
             rvHot.adapter = hotAdapter
 
-            loadingView.setEmptyContent(R.mipmap.ic_empty_report, R.string.empty_expert_search)
+            loadingView.setEmptyResources(R.mipmap.ic_empty_report, R.string.empty_expert_search)
         }
     }
 

@@ -201,7 +201,7 @@ class MatchLivingRecommendFragment : AbsVBFragment<FragmentRecomendMatchlivingBi
     private fun load() {
         viewModle.getMatchLiveList(
                 expertBean.match_id,
-                expertBean.sportID,
+                expertBean.getSportID(),
                 pageSize,
                 pageIndex
         )
@@ -230,7 +230,7 @@ class MatchLivingRecommendFragment : AbsVBFragment<FragmentRecomendMatchlivingBi
                 // match part of the same response before the room starts.
                 liveBean?.match_id = resp.data?.math?.match_id
                 if (requireActivity() is ChatRoomVMOwner) {
-                    (requireActivity() as ChatRoomVMOwner).getChatRoomVM()
+                    (requireActivity() as ChatRoomVMOwner).chatRoomVM
                             .release() //跳转对应直播间前释放当前直播间信息
                 }
                 // The current activity is finished before the new room starts, so the viewer does
@@ -260,7 +260,7 @@ class MatchLivingRecommendFragment : AbsVBFragment<FragmentRecomendMatchlivingBi
             viewBinding.apply {
                 ivHeader.loadIntoWithHolder(item.anchor_avatar, R.mipmap.avatar_default)
                 tvName.text = item.anchor_name
-                tvFansNum.text = "粉丝：${StringUtils.formatCount(item.hot)}"
+                tvFansNum.text = "粉丝：${StringUtils.formatCount(item.hot.toLong())}"
                 // The selected state and the follow text, background and icon are all set from the
                 // same attented() check so they stay consistent.
                 flFoucs.isSelected = item.attented()

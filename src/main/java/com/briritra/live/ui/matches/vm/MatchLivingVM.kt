@@ -17,19 +17,19 @@ class MatchLivingVM : BaseViewModel() {
      */
     fun getMatchById(match_id: Long, sportId: String) {
         requestApi(
-            fetch = {
+            apiCall = {
                 NetworkDataSource.getMatchById(match_id, sportId)
             },
-            ok = { matchBean.setValue(it.data) })
+            block = { matchBean.setValue(it.data) })
     }
 
     fun getOfficialLive(match_id: Long) {
         // On success the latest payload replaces any earlier value, and observers are notified.
         requestApi(
-            fetch = {
+            apiCall = {
                 NetworkDataSource.officialLive(match_id)
             },
-            ok = {
+            block = {
                 officialLiveBean.setValue(it.data)
             })
     }

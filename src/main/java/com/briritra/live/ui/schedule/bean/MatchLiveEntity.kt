@@ -3,7 +3,7 @@ package com.briritra.live.ui.schedule.bean
 data class MatchLiveEntity(
     val anchor_avatar: String = "",
     val anchor_name: String = "",
-    val anchorid: Int,
+    val anchorid: Long,
     val category_id: Int,
     val match_id: Int = 0,
     val pull_url: String?,

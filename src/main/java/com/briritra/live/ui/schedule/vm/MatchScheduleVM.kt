@@ -75,7 +75,7 @@ class MatchScheduleVM : BaseViewModel() {
 
     /*主播关注*/
     fun changedAttenAnchor(matchLive: MatchLiveEntity) =
-        request({ NetworkDataSource.focusAnchor(matchLive.anchorid.toLong()) }) {
+        request({ NetworkDataSource.focusAnchor(matchLive.anchorid) }) {
             // The entity is paired with the response so the observer knows which live entry's
             // anchor the result belongs to.
             changedAttention.value = Pair(it, matchLive)

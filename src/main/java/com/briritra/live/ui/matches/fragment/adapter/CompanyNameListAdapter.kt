@@ -6,7 +6,7 @@ import com.briritra.live.databinding.ItemIndexCompanynameBinding
 import com.briritra.live.ui.matches.bean.CompanyMap
 
 /** 公司列表 */
-internal class CompanyNameListAdapter :
+class CompanyNameListAdapter :
     BaseBindingAdapter<Pair<Int /*公司id*/, String /*公司名*/>, ItemIndexCompanynameBinding>() {
 
     /**

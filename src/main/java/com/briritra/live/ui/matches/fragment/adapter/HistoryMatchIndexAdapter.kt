@@ -18,7 +18,7 @@ import com.briritra.live.utils.extensions.getPt
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import java.text.SimpleDateFormat
 
-internal class HistoryMatchIndexAdapter constructor(
+class HistoryMatchIndexAdapter constructor(
     context: Context,
     val isFootball: Boolean = true/*true:足球*/,
     val tipsIndex: String
@@ -28,7 +28,7 @@ internal class HistoryMatchIndexAdapter constructor(
     init {
         setOnItemClickListener(this)
         setEmptyText(context.getString(R.string.empty_index_data))
-        get_emptyView()!!.setPadding(0, 0, 0, getPt(60f))
+        _emptyView!!.setPadding(0, 0, 0, getPt(60f))
     }
 
     val defaultTextColor = context.resources.getColor(R.color.color_666666)

@@ -18,7 +18,7 @@ import com.briritra.live.ui.matches.bean.CompanyMap
 import com.briritra.live.utils.ViewUtil
 import androidx.collection.SparseArrayCompat as CompanyIdMap
 
-internal class MatchIndexAdapter constructor(
+class MatchIndexAdapter constructor(
     context: Context,
     val isFootball: Boolean = true/*true:足球*/,
     val ex_type: String

@@ -117,7 +117,7 @@ class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), f_2 
         Log.d("test3", "load() call")
         // The argument company is the fallback; a company picked in the list takes priority.
         var companyId = companyId
-        companyNameAdapter.getSelectedCompany()?.let {
+        companyNameAdapter.selectedCompany?.let {
             companyId = it.first
         }
         viewModle.getBasketballHistoryIndex(tipsIndex.match_id, companyId, tipsIndex.ex_type)
@@ -148,7 +148,7 @@ class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), f_2 
     private fun observeData() {
         // observeForever is not tied to the view lifecycle, so this callback can still fire after
         // the view is gone.
-        viewModle.getBasketballIndexHistory().observeForever { result ->
+        viewModle.basketballIndexHistory.observeForever { result ->
             forceLoad = false
             mViewBinding.indexList.refreshLayout.finishRefresh()
             if (!result.succeed()) {
@@ -191,7 +191,7 @@ class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), f_2 
         }
         // Each company id from init_items is collected in response order; a failed request and an
         // empty list show different states of the loading holder.
-        viewModle.getBasketballInitialIndex().observeForever { result ->
+        viewModle.basketballInitialIndex.observeForever { result ->
             if (result.succeed().not()) {
                 holder.showLoadFailed()
                 return@observeForever
@@ -214,10 +214,10 @@ class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), f_2 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val companyItem = companyNameAdapter.getItem(position) as Pair<Int,String>
         // Clicking the already selected company does nothing, so no needless reload happens.
-        if (companyItem == companyNameAdapter.getSelectedCompany()) {
+        if (companyItem == companyNameAdapter.selectedCompany) {
             return
         }
-        companyNameAdapter.setSelectedCompany(companyItem)
+        companyNameAdapter.selectedCompany = companyItem
         companyNameAdapter.notifyDataSetChanged()
         // Old rows are cleared so the previous company's data is not shown while the new one
         // loads.

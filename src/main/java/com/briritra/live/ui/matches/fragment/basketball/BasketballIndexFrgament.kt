@@ -31,7 +31,7 @@ open class BasketballIndexFrgament<T> : AbsVBFragment<FragmentIndexBasketballBin
             // Caches the client after the first lookup; throws if the hosting activity does not
             // implement MatchLivingVMProvider.
             if (field == null) {
-                field = (requireActivity() as MatchLivingVMProvider).getMatchLivingVM()
+                field = (requireActivity() as MatchLivingVMProvider).matchLivingVM
             }
             return field
         }
@@ -59,7 +59,7 @@ open class BasketballIndexFrgament<T> : AbsVBFragment<FragmentIndexBasketballBin
         }
         // observeForever is not tied to the view lifecycle, so the observer stays attached after
         // the view goes away.
-        viewModle.getBasketballInitialIndex().observeForever {
+        viewModle.basketballInitialIndex.observeForever {
             if (!it.succeed()) {
                 loadingView.showLoadFailed()
                 return@observeForever
@@ -151,7 +151,7 @@ open class BasketballIndexFrgament<T> : AbsVBFragment<FragmentIndexBasketballBin
                                 }.toTypedArray()
                             // Skips the adapter call when no entry matches this page.
                             if (newList.isNotEmpty()) {
-                                indexAdapter.setUpdate(*newList)
+                                indexAdapter.setUpdate(newList)
                             }
                         }
 

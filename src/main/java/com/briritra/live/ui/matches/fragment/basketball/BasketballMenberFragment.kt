@@ -151,15 +151,15 @@ class BasketballMenberFragment : BaseFragment2() {
                     // Ratios are shown as made/attempted, and a bare "0" when there were no
                     // attempts; 5 made of 12 shots shows "5/12".
                     if (onfForceData.shot_count == 0) list.add("0") else
-                        list.add(onfForceData.getHit_count().toString() + "/" + onfForceData.getShot_count())
+                        list.add(onfForceData.hit_count.toString() + "/" + onfForceData.shot_count)
 
 
                     //count 总共   score 中
                     if (onfForceData.goal_3_score_count == 0) list.add("0") else
-                        list.add(onfForceData.getGoal_3_score().toString() + "/" + onfForceData.getGoal_3_score_count())
+                        list.add(onfForceData.goal_3_score.toString() + "/" + onfForceData.goal_3_score_count)
 
                     if (onfForceData.fq_count == 0) list.add("0") else
-                        list.add(onfForceData.getFq_hit_count().toString() + "/" + onfForceData.getFq_count())
+                        list.add(onfForceData.fq_hit_count.toString() + "/" + onfForceData.fq_count)
 
 
                     list.add("" + onfForceData.steals)

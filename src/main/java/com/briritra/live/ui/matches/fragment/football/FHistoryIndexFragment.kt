@@ -123,10 +123,10 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Tapping the company already selected does nothing, which avoids a redundant reload.
         var clickItem=companyNameAdapter.getItem(position) as Pair<Int,String>
-        if(clickItem==companyNameAdapter.getSelectedCompany()){
+        if(clickItem==companyNameAdapter.selectedCompany){
             return
         }
-        companyNameAdapter.setSelectedCompany(clickItem)
+        companyNameAdapter.selectedCompany = clickItem
         companyNameAdapter.notifyDataSetChanged()
 
         // Old rows are cleared first so the previous company's history is not shown under the new
@@ -149,7 +149,7 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
 
     private fun load() {
         // Uses the selected company's id, or companyId while nothing is selected yet.
-        viewModle.getFootballHistoryIndex(tipsIndex.match_id,companyNameAdapter.getSelectedCompany()?.first ?: companyId, tipsIndex.ex_type)
+        viewModle.getFootballHistoryIndex(tipsIndex.match_id,companyNameAdapter.selectedCompany?.first ?: companyId, tipsIndex.ex_type)
     }
 
     private fun observeData() {

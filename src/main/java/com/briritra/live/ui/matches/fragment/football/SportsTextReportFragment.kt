@@ -78,7 +78,7 @@ class  SportsTextReportFragment : AbsFrament() {
             // The batch is reversed and inserted at the top, so the last entry of the received
             // array is shown first. For example, [a, b, c] appears as c, b, a above the older
             // rows.
-            adapter.addData(position = 0, filterWith.reversed())
+            adapter.addData(0, filterWith.reversed())
         }else{
             val  adapter = recyclerView.adapter as ImportantEventAdapter
             // Position 1 keeps new events below the head item, which ImportantEventAdapter puts at

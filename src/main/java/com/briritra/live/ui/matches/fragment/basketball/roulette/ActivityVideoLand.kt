@@ -250,12 +250,12 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
     private var mWindow: Window? = null
 
     override fun onBrightnessGesture(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float) {
-        Log.d(tag,"onBrightnessGesture: old$brightness")
+        Log.d(TAG,"onBrightnessGesture: old$brightness")
         // The change is relative to the brightness captured in onDown. Dragging up by half the
         // view height adds 0.5, and the result is clamped to 0..1 before it is applied to the
         // window.
         var newbr = (e1!!.y - e2!!.y) / binding.lyVG.height + brightness
-        Log.d(tag,"onBrightnessGesture: new$newbr")
+        Log.d(TAG,"onBrightnessGesture: new$newbr")
         if (newbr < 0) {
             newbr = 0f
         } else if (newbr > 1) {
@@ -266,7 +266,7 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
         mWindow!!.attributes = mLayoutParams
         binding.scl.setProgress((newbr * 100).toInt())
         binding.scl.setImageResource(R.drawable.brightness_w)
-        binding.scl.show()
+        binding.scl.showWithAutoHide()
     }
 
     private fun makeToast(str: String) {
@@ -304,7 +304,7 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
     }
 
     override fun onDoubleTapGesture(e: MotionEvent?) {
-        Log.d(tag,"onDoubleTapGesture: ")
+        Log.d(TAG,"onDoubleTapGesture: ")
     }
 
     /**
@@ -346,7 +346,7 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
     }
 
     override fun onSingleTapGesture(e: MotionEvent?) {
-        Log.d(tag,"onSingleTapGesture: ")
+        Log.d(TAG,"onSingleTapGesture: ")
     }
 
     override fun onStop() {
@@ -368,7 +368,7 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
     }
 
     override fun onVolumeGesture(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float) {
-        Log.d(tag,"onVolumeGesture: oldVolume $oldVolume")
+        Log.d(TAG,"onVolumeGesture: oldVolume $oldVolume")
         val vHeight = binding.lyVG.height
         // Pixels of drag per volume step. A height of 1080 with a max volume of 15 gives 72, so
         // dragging up 144 px from volume 5 asks for 7.
@@ -378,8 +378,8 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
             AudioManager.STREAM_MUSIC,
             newVolume, AudioManager.FLAG_PLAY_SOUND
         )
-        Log.d(tag,"onVolumeGesture: value$value")
-        Log.d(tag,"onVolumeGesture: newVolume $newVolume")
+        Log.d(TAG,"onVolumeGesture: value$value")
+        Log.d(TAG,"onVolumeGesture: newVolume $newVolume")
         // With 7 of 15 this gives 46, which shows the lower-volume icon. 50 and above shows the
         // higher icon, and 0 or less shows the muted icon.
         val percent = (newVolume.toFloat() / maxVolume.toFloat() * 100).toInt()
@@ -391,7 +391,7 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
             binding.scl.setImageResource(R.drawable.volume_off_w)
         }
         binding.scl.setProgress(percent)
-        binding.scl.show()
+        binding.scl.showWithAutoHide()
     }
 
 }

@@ -394,7 +394,7 @@ class ActivityVideoSearch : BaseActivity(), TextView.OnEditorActionListener {
         list: ArrayList<String>?, tag: String,
         val binding: ActivityVideoSearchBinding
     ) :
-        BaseBindingAdapter<String, ItemSearchVideoHistoryBinding>(list = list) {
+        BaseBindingAdapter<String, ItemSearchVideoHistoryBinding>(list) {
         val tagS = tag
 
         init {
@@ -635,7 +635,7 @@ class ActivityVideoSearch : BaseActivity(), TextView.OnEditorActionListener {
                             if (text != playDurationS) {
                                 holder.vb.tvTime.text = playDurationS
                             }
-                            ShortVideoFragment.getPlayerStatus()
+                            ShortVideoFragment.playerStatus
                         }
                     }
                 }
