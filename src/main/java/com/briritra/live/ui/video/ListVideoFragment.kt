@@ -155,7 +155,7 @@ class ListVideoFragment : AbsVBFragment<FragmentLiveVideoBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        refreshHelper = RefreshHelper.of(getMViewBinding().root)
+        refreshHelper = RefreshHelper.of(mViewBinding.root)
         EventBusHelper.register(this)
         return refreshHelper.getWrappedView()
     }
@@ -227,11 +227,11 @@ class ListVideoFragment : AbsVBFragment<FragmentLiveVideoBinding>() {
                 this@ListVideoFragment.loadData(pageSize, currentPageIndex, isLoadMore = true)
             }
         })
-        val recyclerView = getMViewBinding().rvList
+        val recyclerView = mViewBinding.rvList
         // Keeps a few off-screen rows attached so scrolling back does not rebind their video
         // views.
         recyclerView.setItemViewCacheSize(3)
-        getMViewBinding()?.run {
+        mViewBinding.run {
             val context = root.context
             val contentAdapter = onInitAdapter(context)
             baseLoadMoreAdapter =  contentAdapter
@@ -243,7 +243,7 @@ class ListVideoFragment : AbsVBFragment<FragmentLiveVideoBinding>() {
         }
 
 
-        getMViewBinding().rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mViewBinding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
             }
@@ -288,29 +288,29 @@ class ListVideoFragment : AbsVBFragment<FragmentLiveVideoBinding>() {
 
     fun showData() {
         status = 2
-        getMViewBinding()?.rvList?.visibility = View.VISIBLE
-        getMViewBinding()?.loadingView?.visibility = View.GONE
+        mViewBinding.rvList?.visibility = View.VISIBLE
+        mViewBinding.loadingView?.visibility = View.GONE
     }
 
     fun showEmpty() {
         status = 1
-        getMViewBinding()?.rvList?.visibility = View.GONE
-        getMViewBinding()?.loadingView?.visibility = View.VISIBLE
-        getMViewBinding()?.loadingView?.setStatus(4)
+        mViewBinding.rvList?.visibility = View.GONE
+        mViewBinding.loadingView?.visibility = View.VISIBLE
+        mViewBinding.loadingView?.setStatus(4)
     }
 
     fun showError() {
         status = 3
-        getMViewBinding()?.rvList?.visibility = View.GONE
-        getMViewBinding()?.loadingView?.visibility = View.VISIBLE
-        getMViewBinding()?.loadingView?.setStatus(3)
+        mViewBinding.rvList?.visibility = View.GONE
+        mViewBinding.loadingView?.visibility = View.VISIBLE
+        mViewBinding.loadingView?.setStatus(3)
     }
 
     fun showLoadingView() {
         status = 0
-        getMViewBinding()?.rvList?.visibility = View.GONE
-        getMViewBinding()?.loadingView?.visibility = View.VISIBLE
-        getMViewBinding()?.loadingView?.setStatus(1)
+        mViewBinding.rvList?.visibility = View.GONE
+        mViewBinding.loadingView?.visibility = View.VISIBLE
+        mViewBinding.loadingView?.setStatus(1)
     }
 
     fun resetLooperLoad() {

@@ -122,7 +122,7 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
     override fun onVieweInflated(view: View) {
         title = requireArguments().getString("title", "")
         initMatchList()
-        viewModle.getHotSearchDatas().observe(this, Observer {
+        viewModle.hotSearchDatas.observe(this, Observer {
             if (it.succeed()) {
                 // Size taken before adding is the first new index. For example, 10 old items plus
                 // 5 new notifies from index 10 with 14 passed as the second argument.
@@ -363,7 +363,7 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
                 holder.binding.ivPause.visibility = View.VISIBLE
                 data.play_url?.let {
                     ActivityVideoLand.Companion.start(requireContext(), it,data.title,
-                        seeTime, ShortVideoFragment.getTabIndex())
+                        seeTime, ShortVideoFragment.tabIndex)
                 }
             }
             // Tapping the page toggles the shared play flag and this page's player together.

@@ -431,7 +431,7 @@ class ActivityRoulette : BaseActivity() {
                                         .setMessage("请先登入后, 再进行游戏")
                                         .setConfirmText("登入")
                                         .setCancelText("取消")
-                                        .setOnConfirmListener {
+                                        .setConfirmListener {
                                             LoginActivity.startActivity(this@ActivityRoulette,false)
                                             it.dismiss()
                                         }.build().show()
@@ -442,7 +442,7 @@ class ActivityRoulette : BaseActivity() {
                                 // deducted here. The draw request is sent either way, and the
                                 // server result decides.
                                 if (userbean.gold > goldCost){
-                                    userbean.gold=(userbean.gold-goldCost).toString()
+                                    userbean.gold=(userbean.gold-goldCost)
                                     MyUserInstance.setUserInfo(userbean)
                                 }
                             }
@@ -453,14 +453,14 @@ class ActivityRoulette : BaseActivity() {
                                         .setMessage("请先登入后, 再进行游戏")
                                         .setConfirmText("登入")
                                         .setCancelText("取消")
-                                        .setOnConfirmListener {
+                                        .setConfirmListener {
                                             LoginActivity.startActivity(this@ActivityRoulette,false)
                                             it.dismiss()
                                         }.build().show()
                                     return@setOnClickListener
                                 }
                                 if (userbean.diamond > diamondCost){
-                                    userbean.diamond=(userbean.diamond-diamondCost).toString()
+                                    userbean.diamond=(userbean.diamond-diamondCost)
                                     MyUserInstance.setUserInfo(userbean)
                                 }
                             }
@@ -471,7 +471,7 @@ class ActivityRoulette : BaseActivity() {
                                         .setMessage("请先登入后, 再进行游戏")
                                         .setConfirmText("登入")
                                         .setCancelText("取消")
-                                        .setOnConfirmListener {
+                                        .setConfirmListener {
                                             LoginActivity.startActivity(this@ActivityRoulette,false)
                                             it.dismiss()
                                         }.build().show()
