@@ -122,7 +122,7 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
     override fun onVieweInflated(view: View) {
         title = requireArguments().getString("title", "")
         initMatchList()
-        viewModle.getHotSearchDatas().observe(this, Observer {
+        viewModle.hotSearchDatas.observe(this, Observer {
             if (it.succeed()) {
                 // Size taken before adding is the first new index. For example, 10 old items plus
                 // 5 new notifies from index 10 with 14 passed as the second argument.
@@ -294,12 +294,12 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
                             // The shared play flag decides whether the current player resumes or
                             // pauses. It resumes only when the outer tab index matches this feed,
                             // which is 0 for "热门" and 1 for any other feed.
-                            if (ShortVideoFragment.getPlayerStatus()) {
+                            if (ShortVideoFragment.playerStatus) {
                                 holder.binding.ivPause.visibility = View.INVISIBLE
-                                if (ShortVideoFragment.getCompanionIndex() == 0&& "热门" == title){
+                                if (ShortVideoFragment.companionIndex == 0&& "热门" == title){
                                     crrentTXVodPlayer?.resume()
                                 }
-                                if (ShortVideoFragment.getCompanionIndex() == 1&& "热门" != title){
+                                if (ShortVideoFragment.companionIndex == 1&& "热门" != title){
                                     crrentTXVodPlayer?.resume()
                                 }
                             } else {
@@ -363,17 +363,17 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
                 holder.binding.ivPause.visibility = View.VISIBLE
                 data.play_url?.let {
                     ActivityVideoLand.Companion.start(requireContext(), it,data.title,
-                        seeTime, ShortVideoFragment.getTabIndex())
+                        seeTime, ShortVideoFragment.tabIndex)
                 }
             }
             // Tapping the page toggles the shared play flag and this page's player together.
             holder.binding.root.setOnClickListener {
-                if (ShortVideoFragment.getPlayerStatus()) {
-                    ShortVideoFragment.setPlayerStatus(false)
+                if (ShortVideoFragment.playerStatus) {
+                    ShortVideoFragment.playerStatus = false
                     holder.binding.ivPause.visibility = View.VISIBLE
                     player.pause()
                 } else {
-                    ShortVideoFragment.setPlayerStatus(true)
+                    ShortVideoFragment.playerStatus = true
                     player.resume()
                     holder.binding.ivPause.visibility = View.INVISIBLE
                 }
@@ -443,7 +443,7 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
 
     @org.greenrobot.eventbus.Subscribe
     fun stopAllVideo(stop: StopAllVideoEvent) {
-        ShortVideoFragment.setPlayerStatus(false)
+        ShortVideoFragment.playerStatus = false
         for ((_, value) in vodPlayers.entries) {
             value.pause()
         }
