@@ -2,7 +2,7 @@ package com.briritra.live.ui
 
 import android.content.Context
 import android.content.Intent
-import com.hjq.shape.R
+import com.longmen.live.app.R
 import com.briritra.live.base.AbsVBActivity
 import com.briritra.live.databinding.ActivityFragmentContainerBinding
 import com.briritra.live.ui.news.NewsFragment

@@ -2,7 +2,7 @@ package com.briritra.live.ui.anchor
 
 import android.graphics.Color
 import android.view.View
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 import com.briritra.live.base.AbsVBFragment
 import com.briritra.live.databinding.FragmentVisitorlistHistoryBinding
 import com.briritra.live.extend.createViewModel
@@ -25,12 +25,12 @@ class HistoryVisitorListFragment : AbsVBFragment<FragmentVisitorlistHistoryBindi
         HistoryVisitorAdapter()
     }
 
-    val wrap: LoadingManager.LoadingHolder by lazy {
-        val wrap: LoadingManager.LoadingHolder = LoadingManager.getDefault().wrap(mViewBinding.root)
+    val wrap: LoadingManager.Holder by lazy {
+        val wrap: LoadingManager.Holder = LoadingManager.getDefault().wrap(mViewBinding.root)
         // Retry shows the loading state again and re-requests the same day range; results come
         // back through visitorList.
         wrap.withRetry {
-            wrap.showRetryLoading()
+            wrap.showLoading()
             viewModle.getHistoryVisitorList(day)
         }
         wrap

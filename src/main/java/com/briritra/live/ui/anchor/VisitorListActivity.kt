@@ -73,8 +73,8 @@ class VisitorListActivity : AbsVBActivity<ActivityVisitorListBinding>() {
     var isRefresh = false
     var isLoadMore = false
     private fun refresh() {
-        mBinding.list.refreshLayout.j()
-        mBinding.list.refreshLayout.m()
+        mBinding.list.refreshLayout.autoRefresh()
+        mBinding.list.refreshLayout.resetNoMoreData()
     }
 
     private fun resetSort() {
@@ -134,14 +134,14 @@ class VisitorListActivity : AbsVBActivity<ActivityVisitorListBinding>() {
         (mBinding.list.refreshLayout.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
         // The load-more handler keeps pageIndex, so it fetches the page after the last successful
         // one.
-        mBinding.list.refreshLayout.H {
+        mBinding.list.refreshLayout.setOnLoadMoreListener {
             isRefresh = false
             isLoadMore = true
             load()
         }
         // The refresh handler restarts from page 1. The observer relies on the isRefresh and
         // isLoadMore flags set here to decide between replacing and appending.
-        mBinding.list.refreshLayout.I {
+        mBinding.list.refreshLayout.setOnRefreshListener {
             pageIndex = 1
             isRefresh = true
             isLoadMore = false
@@ -172,30 +172,30 @@ class VisitorListActivity : AbsVBActivity<ActivityVisitorListBinding>() {
                 // The first element of the payload is the success flag, and it is passed straight
                 // to the refresh-finish call. The code here assumes the payload is non-null
                 // whenever a response arrives.
-                mBinding.list.refreshLayout.u(it.second!!.first)
+                mBinding.list.refreshLayout.finishRefresh(it.second!!.first)
                 if (!isEmpty) {
                     // A first page shorter than pageSize (20) means there is nothing further to
                     // fetch, so load-more is closed right away.
                     if (it.second?.second?.live_visitor!!.size < pageSize) {
-                        mBinding.list.refreshLayout.q()
+                        mBinding.list.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 } else {
-                    mBinding.list.refreshLayout.q()
+                    mBinding.list.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             } else if (isLoadMore) {
                 if (!it.second!!.first) {
-                    mBinding.list.refreshLayout.p(false)
+                    mBinding.list.refreshLayout.finishLoadMore(false)
                 } else {
                     if (!isEmpty) {
                         // Only a full page of 20 keeps load-more open. With 20, 20 and then 7
                         // rows, the third call closes it.
                         if (it.second?.second?.live_visitor!!.size >= pageSize) {
-                            mBinding.list.refreshLayout.p(true)
+                            mBinding.list.refreshLayout.finishLoadMore(true)
                         } else {
-                            mBinding.list.refreshLayout.q()
+                            mBinding.list.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     } else {
-                        mBinding.list.refreshLayout.q()
+                        mBinding.list.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }

@@ -14,8 +14,8 @@ class ApplyAncherActivity : BusinessActivity() {
     private fun initPage() {
         fragementAnchor = LiveFragment()
         val fragmentManager = supportFragmentManager.beginTransaction()
-        fragmentManager.b(R.id.fragment_container, fragementAnchor!!)
-        fragmentManager.l();
+        fragmentManager.add(R.id.fragment_container, fragementAnchor!!)
+        fragmentManager.commit();
     }
 
     /**
@@ -25,7 +25,7 @@ class ApplyAncherActivity : BusinessActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_apply_anchor)
-        supportActionBar!!.l()
+        supportActionBar!!.hide()
         initPage()
 
     }

@@ -1,6 +1,6 @@
 package com.briritra.live.ui.attention
 
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -56,7 +56,7 @@ class AttentionFragment : BaseFragment(), LiveItemClickListener {
     lateinit var tvLivingNum: TextView
     lateinit var tvUnlivingNum: TextView
 
-    lateinit var loadingHolder: LoadingManager.LoadingHolder
+    lateinit var loadingHolder: LoadingManager.Holder
 
     override fun getLayoutId(): Int = R.layout.fragment_attention
 
@@ -67,8 +67,8 @@ class AttentionFragment : BaseFragment(), LiveItemClickListener {
         loadingHolder = LoadingManager.getDefault().wrap(rootView.findViewById(R.id.contentLayout)).apply {
             // Retry puts the holder back into loading and repeats the same request made when the
             // fragment is shown again.
-            setOnRetryListener {
-                resetLoading()
+            withRetry {
+                showLoading()
                 attentionViewModel.getAttentAnchors()
             }
         }
@@ -163,7 +163,7 @@ class AttentionFragment : BaseFragment(), LiveItemClickListener {
                         }
                     }
                 }
-                loadingHolder.showContent()
+                loadingHolder.showLoadSuccess()
                 // 未开播主播
                 mNotOpenLiveAdpter?.clearData()
                 mNotOpenLiveAdpter?.updateData(mNotLivingAnchorList)
@@ -188,7 +188,7 @@ class AttentionFragment : BaseFragment(), LiveItemClickListener {
         attentionViewModel.userRecLiveData.observe(this) {
             // 未关注时获取推荐的主播
             if (!it.data.isNullOrEmpty()) {
-                loadingHolder.showContent()
+                loadingHolder.showLoadSuccess()
                 // Every recommended anchor starts selected, so tapping follow without changes
                 // follows all of them.
                 it.data!!.forEach { item -> item.isSelected = true }

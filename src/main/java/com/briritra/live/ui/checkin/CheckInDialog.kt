@@ -20,7 +20,7 @@ import com.briritra.live.utils.ToastUtils
 
 import java.util.Comparator
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class CheckInDialog(val mContext: Activity, var info: CheckInInfoBean, var onCheckInSuccess: (() -> Unit)? = null) :
     Dialog(mContext) {

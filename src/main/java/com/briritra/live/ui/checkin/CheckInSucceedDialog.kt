@@ -78,7 +78,7 @@ class CheckInSucceedDialog(
                 view.setImageResource(R.mipmap.ic_check_in_turntable)
             }
             else -> {
-                bean.icon?.let { view.loadWith(it).x0(view) }
+                bean.icon?.let { view.loadWith(it).into(view) }
             }
         }
     }

@@ -48,33 +48,33 @@ class SmallGameHistoryActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.smartRefresh.H {
+        binding.smartRefresh.setOnLoadMoreListener {
             smallGameHistoryVM.loadData()
         }
         smallGameHistoryVM.bindRecyclerView(this, binding.rvList)
         val adapter = SMGameHistoryAdapter()
         binding.rvList.layoutManager = LinearLayoutManager(this@SmallGameHistoryActivity)
         binding.rvList.adapter = adapter
-        binding.smartRefresh.I { smallGameHistoryVM.loadData() }
+        binding.smartRefresh.setOnRefreshListener { smallGameHistoryVM.loadData() }
 
         // The first refresh waits 300 ms so that the layout is in place before the refresh is
         // triggered.
         binding.smartRefresh.postDelayed({
-            binding.smartRefresh.j()
+            binding.smartRefresh.autoRefresh()
         }, 300)
 
         binding.tvDate.setOnClickListener { v ->
-            y7.a_2.a_3(this)
-                .b(v)
-                .e(false)
-                .j(10.pt)
-                .h(true).a(SmallGameDatePopup(this, smallGameHistoryVM.date) { d, dStr ->
+            com.lxj.xpopup.XPopup.Builder(this)
+                .atView(v)
+                .hasShadowBg(false)
+                .offsetY(10.pt)
+                .isDestroyOnDismiss(true).asCustom(SmallGameDatePopup(this, smallGameHistoryVM.date) { d, dStr ->
                     binding.tvDate.text = dStr
                     smallGameHistoryVM.setDate(d)
                     // Choosing a new date moves back to page 1 before the refresh, so the reload
                     // never asks for a page beyond the new total.
                     smallGameHistoryVM.page.value = 1
-                    binding.smartRefresh.j()
+                    binding.smartRefresh.autoRefresh()
                 }).show()
         }
 
@@ -83,14 +83,14 @@ class SmallGameHistoryActivity : BaseActivity() {
             // The previous button does nothing on page 1, so the page number never drops below 1.
             if ((smallGameHistoryVM.page.value!!) > 1) {
                 smallGameHistoryVM.page.value = smallGameHistoryVM.page.value!!-1
-                binding.smartRefresh.j()
+                binding.smartRefresh.autoRefresh()
             }
         }
         binding.tvNext.setOnClickListener {
             // The next button stops at totalPage, so it never asks for a page that does not exist.
             if ((smallGameHistoryVM.page.value!!) < (smallGameHistoryVM.totalPage.value!!)) {
                 smallGameHistoryVM.page.value = smallGameHistoryVM.page.value!!+1
-                binding.smartRefresh.j()
+                binding.smartRefresh.autoRefresh()
             }
         }
     }
@@ -99,8 +99,8 @@ class SmallGameHistoryActivity : BaseActivity() {
         smallGameHistoryVM.listData.observe(this) {
             // Both the refresh and load indicators are closed on every list change, including an
             // empty result.
-            binding.smartRefresh.u(true)
-            binding.smartRefresh.p(true)
+            binding.smartRefresh.finishRefresh(true)
+            binding.smartRefresh.finishLoadMore(true)
             // The empty view is shown only when the loaded list has no entries.
             if (it.size == 0) {
                 binding.empty.root.visible()
@@ -160,7 +160,7 @@ class SmallGameHistoryActivity : BaseActivity() {
                 // the data for the chosen page.
                 smallGameHistoryVM.page.value = t
                 notifyDataSetChanged()
-                binding.smartRefresh.j()
+                binding.smartRefresh.autoRefresh()
             }
         }
     }

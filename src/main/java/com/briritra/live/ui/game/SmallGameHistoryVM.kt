@@ -12,7 +12,7 @@ import com.briritra.live.utils.DiffCallback
 import com.briritra.live.utils.DiffListVM
 import com.briritra.live.utils.extensions.toJson
 
-import converter.ConverterFactoryProvider
+import com.brandongogetap.stickyheaders.exposed.StickyHeader as ConverterFactoryProvider
 
 import java.util.Calendar
 import java.util.Date
@@ -86,7 +86,7 @@ class SmallGameHistoryVM : DiffListVM<SmallGameHistory>() {
                     // page.
                     totalPage.value = total.coerceAtLeast(1)
                 }
-                LogUtils.k("SmallGameHistoryVM", "page: ${page.value}  totalPage: ${totalPage.value}")
+                LogUtils.dTag("SmallGameHistoryVM", "page: ${page.value}  totalPage: ${totalPage.value}")
             }
         }
     }

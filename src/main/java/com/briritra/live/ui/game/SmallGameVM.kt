@@ -78,12 +78,12 @@ class SmallGameVM : DiffListVM<SmallGameBean>() {
                 if (taskTimes.value!! != Int.MAX_VALUE) {
                     taskTimes.value = taskTimes.value!! - 1
                 }
-                LogUtils.k("SmallGameVM", "执行第${taskTimes.value}次任务，当前余额:${MyUserInstance.userinfo.gold / 100.0}")
+                LogUtils.dTag("SmallGameVM", "执行第${taskTimes.value}次任务，当前余额:${MyUserInstance.userinfo.gold / 100.0}")
                 val result =
                     NetworkDataSource.diceGameAction(bet_num, choices, isRollDown, tag)
                 if (result.data != null) {
                     gameResultBean.value = result.data
-                    LogUtils.k("SmallGameVM", result.data.toJson())
+                    LogUtils.dTag("SmallGameVM", result.data.toJson())
                     if (result.data!!.show_popup == 1) {
                         ToastUtils.showCenterToast("恭喜您获得用户礼包，可点击私信客服甜甜领取")
                     }
@@ -95,7 +95,7 @@ class SmallGameVM : DiffListVM<SmallGameBean>() {
                         val profit = (MyUserInstance.userinfo.gold - startBalance) / 100.0
                         if (profit >= winStop) {
                             submiting.value = false
-                            LogUtils.k("SmallGameVM", "赚够了" + profit + "，任务前:" + startBalance / 100.0 + "，当前余额:" + MyUserInstance.userinfo.gold / 100.0 + "，停止任务")
+                            LogUtils.dTag("SmallGameVM", "赚够了" + profit + "，任务前:" + startBalance / 100.0 + "，当前余额:" + MyUserInstance.userinfo.gold / 100.0 + "，停止任务")
                             return@launch
                         }
                     }
@@ -105,12 +105,12 @@ class SmallGameVM : DiffListVM<SmallGameBean>() {
                         // value: start 10000, now 7000 gives -30.0, which stops a lossStop of 30.
                         if (profit <= -lossStop) {
                             submiting.value = false
-                            LogUtils.k("SmallGameVM", "亏麻了" + profit + "，任务前:" + startBalance / 100.0 + "，当前余额:" + MyUserInstance.userinfo.gold / 100.0 + "，停止任务")
+                            LogUtils.dTag("SmallGameVM", "亏麻了" + profit + "，任务前:" + startBalance / 100.0 + "，当前余额:" + MyUserInstance.userinfo.gold / 100.0 + "，停止任务")
                             return@launch
                         }
                     }
                 } else {
-                    LogUtils.n("SmallGameVM", "执行任务失败，返回数据为空，当前余额:" + MyUserInstance.userinfo.gold / 100.0)
+                    LogUtils.eTag("SmallGameVM", "执行任务失败，返回数据为空，当前余额:" + MyUserInstance.userinfo.gold / 100.0)
                 }
                 // Paces rounds half a second apart; a round with no data still counts as a run and
                 // waits here.
@@ -118,7 +118,7 @@ class SmallGameVM : DiffListVM<SmallGameBean>() {
             }
             submiting.value = false
             taskMode.value = null
-            LogUtils.k("SmallGameVM", "任务结束[执行${taskTimes.value}次]，任务前:" + startBalance / 100.0 + "，当前余额:" + MyUserInstance.userinfo.gold / 100.0 + "。")
+            LogUtils.dTag("SmallGameVM", "任务结束[执行${taskTimes.value}次]，任务前:" + startBalance / 100.0 + "，当前余额:" + MyUserInstance.userinfo.gold / 100.0 + "。")
         }
     }
 

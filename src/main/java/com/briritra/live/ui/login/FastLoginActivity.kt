@@ -15,8 +15,8 @@ import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.KvUtils
 import com.briritra.live.utils.TVCUtils
 import com.briritra.live.utils.ToastUtils
-import plusdialog.OnDismissListener
-import plusdialog.PlusDialog
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.DialogPlus as PlusDialog
 
 class FastLoginActivity : BaseActivity() {
     companion object {

@@ -9,9 +9,9 @@ import com.briritra.live.LiveApp
 import com.briritra.live.databinding.DialogFastLoginBinding
 import com.briritra.live.utils.KvUtils
 import me.jessyan.autosize.utils.AutoSizeUtils
-import plusdialog.DialogViewHolder
-import plusdialog.OnDismissListener
-import plusdialog.PlusDialog
+import com.orhanobut.dialogplus.ViewHolder as DialogViewHolder
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.DialogPlus as PlusDialog
 
 class FastLoginDialog(val ctx: Context,
                       listener: OnDismissListener?=null,
@@ -19,11 +19,11 @@ class FastLoginDialog(val ctx: Context,
     private val binding=DialogFastLoginBinding.inflate(LayoutInflater.from(ctx))
 
     private val dialogPlus=PlusDialog.newDialog(ctx)
-        .holder(DialogViewHolder(binding.root)).gravity(Gravity.BOTTOM)
-        .width(AutoSizeUtils.pt2px(LiveApp.context,375F))
-        .height(AutoSizeUtils.pt2px(LiveApp.context,357F))
-        .backgroundResource(R.color.transparent)
-        .onDismissListener(listener)
+        .setContentHolder(DialogViewHolder(binding.root)).setGravity(Gravity.BOTTOM)
+        .setContentWidth(AutoSizeUtils.pt2px(LiveApp.context,375F))
+        .setContentHeight(AutoSizeUtils.pt2px(LiveApp.context,357F))
+        .setContentBackgroundResource(R.color.transparent)
+        .setOnDismissListener(listener)
         .create()
 
     /**

@@ -30,7 +30,7 @@ import com.briritra.live.utils.TVCUtils
 import com.briritra.live.utils.ToastUtils
 import com.briritra.live.utils.shareViewModels
 import com.briritra.live.view.codeinputview.VerificationCodeInputView
-import permissions.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
 
 class GetVerificationCodeActivity : AbsVBActivity<ActivityGetSmsCodeBinding>(), Handler.Callback {
 
@@ -164,7 +164,7 @@ class GetVerificationCodeActivity : AbsVBActivity<ActivityGetSmsCodeBinding>(), 
             val requestingSMSPermission = PermissionRequester(this@GetVerificationCodeActivity).request(
                     Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS
             )
-            requestingSMSPermission.onResult { b ->
+            requestingSMSPermission.subscribe { b ->
                 Log.e("xxx", "in come ...")
                 // The handler and SMS observer are created only inside the permission result.
                 // handleMessage is reached only through this handler.

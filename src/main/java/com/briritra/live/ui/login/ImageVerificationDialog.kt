@@ -1,6 +1,6 @@
 package com.briritra.live.ui.login
 
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -61,20 +61,20 @@ class ImageVerificationDialog private constructor(
         binding.slider.isEnabled = true
     }
 
-    private fun loadData(loading: LoadingManager.LoadingHolder) {
+    private fun loadData(loading: LoadingManager.Holder) {
         binding.ivCover.setBackgroundDrawable(null)
         loginModel.getImageVerification {
             val result = it.data
             if (it.succeed() && result?.isValid() == true) {
                 loadImg(loading,result)
             } else {
-                loading.showError()
+                loading.showLoadFailed()
             }
         }
     }
 
     private fun loadImg(
-        loading: LoadingManager.LoadingHolder,
+        loading: LoadingManager.Holder,
         imageVerificatioBean: ImageVerificatioBean
     ) {
         val bg = imageVerificatioBean.image
@@ -97,10 +97,10 @@ class ImageVerificationDialog private constructor(
                 if (success) {
                     i++
                     if (i > 1) {
-                        loading.hide()
+                        loading.showLoadSuccess()
                     }
                 } else {
-                    loading.showError()
+                    loading.showLoadFailed()
                 }
             }
             Log.d("tag","bg: $bg  cover: $cover")
@@ -108,16 +108,16 @@ class ImageVerificationDialog private constructor(
             loadImg(cover, binding.ivCover, block)
         } else {
             (mContext as FragmentActivity).launch {
-                loading.showError()
+                loading.showLoadFailed()
             }
         }
     }
 
     private fun reload() {
-        val loadingHolder = LoadingManager.with(LoadingAdapter(
-            loadingImg = R.drawable.anim_loading
-        )).attach(binding.ivBg)
-        loadingHolder.start()
+        val loadingHolder = LoadingManager.from(LoadingAdapter(
+            loadingIcon = R.drawable.anim_loading
+        )).cover(binding.ivBg)
+        loadingHolder.showLoading()
         disable()
         // 实例化旋转动画对象
         val rotateAnimation = RotateAnimation(
@@ -138,19 +138,19 @@ class ImageVerificationDialog private constructor(
                 loadImg(loadingHolder,imageVerificatioBean)
             } else {
                 ToastUtils.showCenterToast("刷新失败，请重试")
-                loadingHolder.showError()
+                loadingHolder.showLoadFailed()
             }
         }
     }
 
     private fun startLoad() {
         val loadingHolder =
-            LoadingManager.create().wrap(binding.flContent)
-        loadingHolder.setOnRetry {
-            loadingHolder.start()
+            LoadingManager.getDefault().wrap(binding.flContent)
+        loadingHolder.withRetry {
+            loadingHolder.showLoading()
             loadData(loadingHolder)
         }
-        loadingHolder.show()
+        loadingHolder.retryTask.run()
     }
 
     private fun verifiAction(distance: Int) {
@@ -160,17 +160,17 @@ class ImageVerificationDialog private constructor(
             dismiss()
             return
         }
-        val loadingHolder = LoadingManager.with(LoadingAdapter(
-            loadingImg = R.drawable.anim_loading
-        )).attach(binding.ivBg)
-        loadingHolder.start()
+        val loadingHolder = LoadingManager.from(LoadingAdapter(
+            loadingIcon = R.drawable.anim_loading
+        )).cover(binding.ivBg)
+        loadingHolder.showLoading()
         disable()
         loginModel.verifiAction(
             verificatioBean!!.id.toString(),
             distance
         ) {
             enable()
-            loadingHolder.hide()
+            loadingHolder.showLoadSuccess()
             if (it) {
                 callback(true)
                 dismiss()

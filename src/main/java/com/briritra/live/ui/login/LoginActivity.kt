@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 import com.longmen.live.app.R
 import com.briritra.live.base.BaseActivity
 import com.briritra.live.base.EventBusHelper
@@ -19,8 +19,8 @@ import com.briritra.live.base.activity.WebViewActivity
 import com.briritra.live.data.MyUserInstance
 import com.briritra.live.utils.KvUtils
 import org.greenrobot.eventbus.ThreadMode
-import indicator.PageContainerHelper
-import events.Subscribe
+import net.lucode.hackware.magicindicator.FragmentContainerHelper as PageContainerHelper
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Login screen hosting phone-code and password fragments in one container; finishes on a
@@ -35,7 +35,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         setContentView(R.layout.activity_login)
         findViewById<View>(R.id.clRoot1).setOnClickListener { v: View ->
             //点击根布局时隐藏软键盘
-            StatusBarUtils.hideKeyboard(v.windowToken)
+            StatusBarUtils.hideSoftInput(v.windowToken)
         }
         // Defaults to 0 when the caller passed no anchor id; only the phone login fragment
         // receives it.
@@ -43,7 +43,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // initView must run before onPageSelected and registration, since it creates the fragments
         // that initTab shows.
         initView()
-        fragmentContainerHelper.onPageSelected(
+        fragmentContainerHelper.handlePageSelected(
             0,
             false
         )

@@ -174,7 +174,7 @@ class PassWordLoginFragment : BaseFragment(), View.OnClickListener {
 
         SpanUtils.with(tvAgree)
             .appendImage(if (agree) R.mipmap.login_select else R.mipmap.login_unselect)
-            .e(getPt(2))
+            .appendSpace(getPt(2))
             .append("阅读并同意").setForegroundColor(resources.getColor(R.color.second_text))
             .append("《用户协议》").setForegroundColor(color).setClickSpan(color, false) {
                 WebviewUtil.gotoWebPage(requireContext(), "用户协议", 3)

@@ -267,25 +267,25 @@ class PhoneLoginFragment : BaseFragment(), View.OnClickListener {
         tvAgree!!.setHighlightColor(Color.TRANSPARENT)
         val checkedColor = resources.getColor(R.color.theme_color)
         SpanUtils.with(tvAgree)
-            .b(if (agree) R.mipmap.login_select else R.mipmap.login_unselect)
-            .e(2.pt)
-            .a("阅读并同意").l(resources.getColor(R.color.second_text))
-            .a("《用户协议》").l(checkedColor).setClickSpan(checkedColor, false) {
+            .appendImage(if (agree) R.mipmap.login_select else R.mipmap.login_unselect)
+            .appendSpace(2.pt)
+            .append("阅读并同意").setForegroundColor(resources.getColor(R.color.second_text))
+            .append("《用户协议》").setForegroundColor(checkedColor).setClickSpan(checkedColor, false) {
                 WebviewUtil.gotoWebPage(
                     requireContext(),
                     "用户协议",
                     3
                 )
             }
-            .a("和").l(resources.getColor(R.color.second_text))
-            .a("《隐私政策》").l(checkedColor).setClickSpan(checkedColor, false) {
+            .append("和").setForegroundColor(resources.getColor(R.color.second_text))
+            .append("《隐私政策》").setForegroundColor(checkedColor).setClickSpan(checkedColor, false) {
                 WebviewUtil.gotoWebPage(
                     requireContext(),
                     "隐私政策",
                     4
                 )
             }
-            .i()
+            .create()
     }
 
     private fun isEditTextNull(edit: EditText): Boolean {

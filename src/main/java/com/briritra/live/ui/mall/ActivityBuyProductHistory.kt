@@ -27,7 +27,7 @@ class ActivityBuyProductHistory : BaseActivity() {
         binding = ActivityMallLayoutBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         // The content frame is filled with the purchase-history list rather than the mall.
-        supportFragmentManager.o().w(ViewIds.fl_content, FragmentBuyHistory()).m()
+        supportFragmentManager.beginTransaction().replace(ViewIds.fl_content, FragmentBuyHistory()).commit()
         binding?.run {
             // INVISIBLE hides the history button here, since this screen is the history, while
             // keeping its space in the shared layout.

@@ -17,7 +17,7 @@ class ActivityMall : BaseActivity() {
         binding = ActivityMallLayoutBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         // The same layout is shared with the history screen; here it hosts the mall fragment.
-        supportFragmentManager.o().w(ViewIds.fl_content, MallFragment()).m()
+        supportFragmentManager.beginTransaction().replace(ViewIds.fl_content, MallFragment()).commit()
         binding?.ivBack?.setOnClickListener {
             finish()
         }

@@ -23,7 +23,7 @@ import com.briritra.live.ui.my.follow.MyFollowActivity
 import com.briritra.live.ui.my.receiverecord.ReceiveRecordActivity
 import com.briritra.live.ui.my.ticketrecord.TicketRecordActivity
 import com.briritra.live.ui.schedule.FavoriteTab
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 /**
  * Grid of shortcut entries on the "my" page. Each item is a label paired with an icon resource,

@@ -28,7 +28,7 @@ class FeedbackActivity : BusinessActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityFeedbackBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        this.supportActionBar!!.l()
+        this.supportActionBar!!.hide()
 
         feedbackModel =
             ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(

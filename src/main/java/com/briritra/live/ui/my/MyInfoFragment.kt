@@ -536,7 +536,7 @@ class MyInfoFragment : BaseFragment2() {
     }
 
 
-    @zd.j_2
+    @org.greenrobot.eventbus.Subscribe
     fun onSkinChangedEvent(event: LiveSetting.SkinChangedEvent) {
         // A skin change redraws every item in the more-functions grid.
         moreFunAdapter?.notifyDataSetChanged()

@@ -111,7 +111,7 @@ class TalentListAdapter(val type: Int, context: Context, val listner:  OnItemCli
             if (item.is_live == 1) {  //主播在直播中
                 vb.ivOnLive.visible()
                 Glide.with(context)
-                        .e()
+                        .asGif()
                         .load(R.mipmap.gif_on_live_cup)
                         .into(vb.ivOnLive)
                 // Only rows for users who are live get a click listener, and the listener is

@@ -364,7 +364,7 @@ class TalentListPagerFragment : AbsVBFragment<FragmentTalentListBinding>(), OnIt
         }
     }
 
-    @zd.j_2
+    @org.greenrobot.eventbus.Subscribe
     fun onAttentionChanged(event: AttentionAnchorEvent) {
         // The three header slots are updated first, and the list rows below them afterwards. Both
         // use the uid from the event.
@@ -439,16 +439,16 @@ class TalentListPagerFragment : AbsVBFragment<FragmentTalentListBinding>(), OnIt
         Log.e("cccff", "dateType:$dateType")
 
         mViewBinding.rcvTalent.apply {
-            refreshLayout.j()
+            refreshLayout.autoRefresh()
 
-            refreshLayout.E(false)
-            refreshLayout.I {
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener {
                 loadData()
             }
         }
 
         viewModel.talentListAction.observe(viewLifecycleOwner) {
-            mViewBinding.rcvTalent.refreshLayout.r()
+            mViewBinding.rcvTalent.refreshLayout.finishRefresh()
             // A null or failed response clears the cached list. A successful but empty top_user
             // keeps the previous list and does not rebuild the adapter.
             if (it != null && it.succeed()) {
@@ -503,7 +503,7 @@ class TalentListPagerFragment : AbsVBFragment<FragmentTalentListBinding>(), OnIt
         this.type = event.type
         this.dateType = event.dateType
         if (isRefresh) {
-            mViewBinding.rcvTalent.refreshLayout.j()
+            mViewBinding.rcvTalent.refreshLayout.autoRefresh()
         }
     }
 

@@ -24,7 +24,7 @@ import com.briritra.live.utils.StringUtils
 import com.briritra.live.utils.ToastUtils
 import com.briritra.live.utils.refresh.RefreshHelper
 import org.greenrobot.eventbus.ThreadMode
-import zd.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class MyWalletActivity : BaseActivity() {
 

@@ -21,7 +21,7 @@ class RechargeRecordActivity : AbsActivity()  {
 
     val selectDateDialog by lazy {
         MonthPickerDialog().apply {
-            setup(this@RechargeRecordActivity,
+            showWithSelection(this@RechargeRecordActivity,
                 toIntS(selectedYear, Calendar.getInstance().get(Calendar.YEAR)),
                 toIntS(selectedMonth, 1),true) { year, month,_ ->
                 selectedYear = year

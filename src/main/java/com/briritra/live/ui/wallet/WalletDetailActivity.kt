@@ -50,7 +50,7 @@ class WalletDetailActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         }
 
         binding.tvMonthCurr.setOnClickListener {
-            MonthPickerDialog().show(this) { year, month, day ->
+            MonthPickerDialog().showWithDefaults(this) { year, month, day ->
                 binding.tvMonthCurr.text = "$month月"
 
                 // Both bounds are stored in epoch seconds, not milliseconds, which is why the Date

@@ -5,8 +5,8 @@ import com.calroro.skin.ktx.pathName
 import com.calroro.skin.resource.AbstractSkinLoadStrategy
 import com.calroro.skin.resource.SkinCompatResources
 import com.calroro.skin.resource.SkinLoadStrategyEnum
-import exception.ZipArchiveException
-import zip.ZipArchive
+import net.lingala.zip4j.exception.ZipException as ZipArchiveException
+import net.lingala.zip4j.ZipFile as ZipArchive
 import java.io.File
 import java.io.IOException
 

@@ -17,7 +17,7 @@ import com.briritra.live.utils.DensityUtils2
 import com.briritra.live.utils.SpaceItemDecoration
 import com.briritra.live.view.EmptyView
 import org.greenrobot.eventbus.ThreadMode
-import zd.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 搜索结果 全部

@@ -15,7 +15,7 @@ import com.briritra.live.ui.front.RecommendViewModel
 import com.briritra.live.ui.front.bean.SearchResultBean
 import com.briritra.live.utils.extensions.getPt
 import org.greenrobot.eventbus.ThreadMode
-import zd.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Anchor tab: a bare RecyclerView listing every anchor from the latest search result, with the

@@ -14,12 +14,12 @@ import com.briritra.live.utils.extensions.getPt
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import sd.FragmentContainerHelper
-import sd.ViewPagerHelper
-import vd.CommonNavigatorAdapter
-import vd.IPagerIndicator
-import vd.IPagerTitleView
-import zd.Subscribe
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import org.greenrobot.eventbus.Subscribe
 
 class ResultFragment : BaseFragment() {
     private val mTitles = ArrayList<String>()

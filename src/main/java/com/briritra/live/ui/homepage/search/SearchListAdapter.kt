@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.TextChecks
+import android.text.TextUtils as TextChecks
 import com.bumptech.glide.Glide
 import com.longmen.live.app.R
 import com.briritra.live.adapter.recyclerview.BaseLoadMoreAdapter

@@ -1,12 +1,12 @@
 package com.briritra.live.ui.homepage.search
 
-import request.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import android.graphics.Color
 import android.icu.text.DecimalFormat
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import util.StringUtils
+import android.text.TextUtils as StringUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.longmen.live.app.R
@@ -18,8 +18,8 @@ import com.briritra.live.ui.live.LiveBean
 import com.briritra.live.ui.liveroom.LiveRoomActivity
 import com.briritra.live.ui.liveroom.LiveRoomActivityV2
 import com.briritra.live.utils.DensityUtils
-import listener.ItemClickListener
-import engine.DiskCacheStrategy
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class SearchResultLiveAdapter(data: MutableList<LivesBean>? = null, val fragmentManager: FragmentManager) :
     BaseBindingAdapter<LivesBean, HomeItem2Binding>(data), ItemClickListener {

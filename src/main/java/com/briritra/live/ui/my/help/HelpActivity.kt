@@ -13,8 +13,8 @@ import com.briritra.live.utils.DensityUtils
 import com.briritra.live.view.adapter.MagicTextNavigatorAdapter
 import com.briritra.live.view.adapter.NavTitle
 import com.briritra.live.view.adapter.OnNavigatorClickListener
-import ab.LoadingManager
-import sd.MagicIndicatorBinder
+import com.billy.android.loading.Gloading as LoadingManager
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class HelpActivity : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
@@ -70,8 +70,8 @@ class HelpActivity : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
 
     override fun initView() {
         // The retry task both shows loading and fetches, so running it here gives the first load.
-        val loadingHolder = LoadingManager.getInstance().wrap(mRootView)
-        loadingHolder.setRetryListener {
+        val loadingHolder = LoadingManager.getDefault().wrap(mRootView)
+        loadingHolder.withRetry {
             loadingHolder.showLoading()
             helpViewModel.fetchHelpList()
         }
@@ -81,7 +81,7 @@ class HelpActivity : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
             if (it.isNullOrEmpty()) {
                 loadingHolder.showEmpty()
             } else {
-                loadingHolder.showContent()
+                loadingHolder.showLoadSuccess()
                 initContent(it)
             }
         }

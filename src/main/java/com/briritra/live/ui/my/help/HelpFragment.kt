@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import loading.LoadingManager
+import com.billy.android.loading.Gloading as LoadingManager
 import com.bumptech.glide.Glide
 import com.longmen.live.app.R
 import com.briritra.live.adapter.recyclerview.BaseBindingAdapter
@@ -28,8 +28,8 @@ class HelpFragment : AbsVBFragment<RefreshListBinding>() {
 
 
     override fun onVieweInflated(view: View) {
-        mViewBinding.refreshLayout.E(false)
-        mViewBinding.refreshLayout.F(false)
+        mViewBinding.refreshLayout.setEnableLoadMore(false)
+        mViewBinding.refreshLayout.setEnableRefresh(false)
         val parcelableArray = requireArguments().getParcelableArray("data")
         // The "data" argument is required; a missing array throws here.
         val data = parcelableArray!!.toMutableList() as MutableList<HelpItemBean>
@@ -69,19 +69,19 @@ class HelpFragment : AbsVBFragment<RefreshListBinding>() {
                 // loading and requests again.
                 if (item.isExpanded && item.isFailed()) {
                     getLoading(viewBinding, item).apply {
-                        setRetryListener {
+                        withRetry {
                             showLoading()
                             item.onLoading()
                             helpViewModel.getHelpByIdWithPosition(item)
                         }
-                        showFailed()
+                        showLoadFailed()
                     }
                 } else if (item.isLoading()) {
                     getLoading(viewBinding, item).apply {
                         showLoading()
                     }
                 } else {
-                    (tvContent.tag as LoadingManager.LoadingHolder?)?.showContent()
+                    (tvContent.tag as LoadingManager.Holder?)?.showLoadSuccess()
                 }
                 // The spanned text is parsed from HTML once and cached on the item, so rebinding
                 // does not reparse; an empty or missing content shows as "".
@@ -109,13 +109,13 @@ class HelpFragment : AbsVBFragment<RefreshListBinding>() {
                             } else if (item.isLoading()) {
                                 showLoading()
                             } else if (item.isFailed()) {
-                                showFailed()
+                                showLoadFailed()
                             } else {
-                                showContent()
+                                showLoadSuccess()
                             }
                         }
                     } else {
-                        (tvContent.tag as LoadingManager.LoadingHolder?)?.showContent()
+                        (tvContent.tag as LoadingManager.Holder?)?.showLoadSuccess()
                     }
                 }
             }
@@ -125,12 +125,12 @@ class HelpFragment : AbsVBFragment<RefreshListBinding>() {
         fun getLoading(
             viewBinding: ItemHelpBinding,
             item: HelpItemBean
-        ): LoadingManager.LoadingHolder {
+        ): LoadingManager.Holder {
             // Reusing the tag keeps one loading holder per content view across rebinds and
             // recycling.
-            var loading = viewBinding.tvContent.tag as LoadingManager.LoadingHolder?
+            var loading = viewBinding.tvContent.tag as LoadingManager.Holder?
             if (loading == null) {
-                loading = LoadingManager.getInstance().attach(viewBinding.tvContent)
+                loading = LoadingManager.getDefault().cover(viewBinding.tvContent)
                 viewBinding.tvContent.tag = loading
             }
             return loading!!

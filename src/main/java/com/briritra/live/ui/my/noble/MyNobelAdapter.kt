@@ -19,7 +19,7 @@ import com.briritra.live.ui.my.noble.bean.NobleDetailBean
 import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.extensions.gone
 import com.briritra.live.utils.extensions.visible
-import decoration.GridSpacingItemDecoration
+import com.briritra.live.ui.roulette.GridSpacingItemDecoration
 
 class MyNobelAdapter(val list: List<MyNobleListData>,var nobleId: Int,var expiration:Long?) :
     BaseBindingAdapter<MyNobleListData, ViewPagerMyNobleBinding>(list) {

@@ -186,7 +186,7 @@ object NobleCommonUtils {
             width = 32.getPt()
             height = 14.getPt()
         }
-        LogUtils.j("axaxa", "level: $level")
+        LogUtils.dTag("axaxa", "level: $level")
         when (level) {
             0 -> tvLevel.setBackgroundResource(R.mipmap.ic_lv0)
             1 -> tvLevel.setBackgroundResource(R.mipmap.ic_lv1)

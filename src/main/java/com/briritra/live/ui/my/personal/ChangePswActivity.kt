@@ -40,7 +40,7 @@ class ChangePswActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityChangePswBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportActionBar!!.l()
+        supportActionBar!!.hide()
         type = intent.getIntExtra("type", 0)
         aup_et_verification_code = binding.aupEtVerificationCode
         aup_tv_confirm = binding.aupTvConfirm

@@ -23,8 +23,8 @@ import com.briritra.live.utils.SystemUtil
 import com.briritra.live.utils.ToastUtils
 import kotlin.math.min
 import org.greenrobot.eventbus.ThreadMode
-import y7.a_2
-import zd.j_2
+import com.lxj.xpopup.XPopup as a_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 class PersonalInformationActivity : BaseActivity(), View.OnClickListener {
     private lateinit var binding: ActivityPersonalInformationBinding
@@ -150,9 +150,9 @@ class PersonalInformationActivity : BaseActivity(), View.OnClickListener {
             showLoading()
             personalInformationModel.editUserPhoto(girlAvatarId, newHeadPhoto!!)
         }
-        a_2.a_3(this).g(true)
-            .i(Color.WHITE)
-            .a(headIconDialog).show()
+        a_2.Builder(this).isLightNavigationBar(true)
+            .navigationBarColor(Color.WHITE)
+            .asCustom(headIconDialog).show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -231,7 +231,7 @@ class PersonalInformationActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityPersonalInformationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportActionBar!!.l()
+        supportActionBar!!.hide()
         personalInformationModel =
             ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(
                 PersonalInformationModel::class.java

@@ -38,7 +38,7 @@ class UpdateNicknameActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityUpdateNicknameBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportActionBar!!.l()
+        supportActionBar!!.hide()
 
         // The type extra defaults to 0 when absent and is not read anywhere else on this screen.
         type = intent.getIntExtra("type", 0)

@@ -189,7 +189,7 @@ class TasksViewModel : BaseViewModel() {
         // give a max of 200 with progress 50, and the remaining text shows 500 - 350 = 150.
         levelProgressMax.set(userInfo.upgrade_point - (userInfo.point - userInfo.process))
         levelProgress.set(userInfo.process)
-        LogUtils.m("acacaca max:${userInfo.upgrade_point - (userInfo.point - userInfo.process)}  progress:${userInfo.process}")
+        LogUtils.i("acacaca max:${userInfo.upgrade_point - (userInfo.point - userInfo.process)}  progress:${userInfo.process}")
     }
 
     /**

@@ -1,0 +1,19 @@
+package statusbar
+
+import android.content.Context
+import android.os.IBinder
+import android.view.inputmethod.InputMethodManager
+import com.briritra.live.LiveApp
+
+/**
+ * Keyboard helper of the login screens: hides the soft keyboard of the window that the token names.
+ */
+object StatusBarUtils {
+
+    @JvmStatic
+    fun hideSoftInput(token: IBinder?) {
+        if (token == null) return
+        val imm = LiveApp.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+        imm?.hideSoftInputFromWindow(token, 0)
+    }
+}
