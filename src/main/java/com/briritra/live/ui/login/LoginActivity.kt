@@ -35,7 +35,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         setContentView(R.layout.activity_login)
         findViewById<View>(R.id.clRoot1).setOnClickListener { v: View ->
             //点击根布局时隐藏软键盘
-            StatusBarUtils.hideSoftInput(v.windowToken)
+            StatusBarUtils.hideKeyboard(v.windowToken)
         }
         // Defaults to 0 when the caller passed no anchor id; only the phone login fragment
         // receives it.
