@@ -88,7 +88,7 @@ class AnchorInfoActivity : BaseActivity() {
     }
 
     fun initData() {
-        anchorVM.getAnchorInfo().observe(this) {
+        anchorVM.anchorInfo.observe(this) {
             Glide.with(binding.ivAvatar).load(it?.avatar)
                 .placeholder(R.mipmap.avatar_default).into(binding.ivAvatar)
             binding.tvName.text = it?.name
@@ -120,7 +120,7 @@ class AnchorInfoActivity : BaseActivity() {
         // Observers are registered before the request, so the result is delivered to them.
         anchorVM.getAnchorInfo(anchorId)
 
-        liveRoomModel.getFocusAction().observe(this) {
+        liveRoomModel.focusAction.observe(this) {
             if (it != null && it.data != null) {
                 // Re-enables the button that toFocusAnchor() disabled; only done when a response
                 // with data arrives.
@@ -133,10 +133,10 @@ class AnchorInfoActivity : BaseActivity() {
             }
         }
 
-        liveRoomModel.getAnchorViewrankingData().observe(this) {
+        liveRoomModel.anchorViewrankingData.observe(this) {
         }
 
-        anchorVM.getAdBean().observe(this) {
+        anchorVM.adBean.observe(this) {
             binding.ivAd.visibility = if (it != null) View.VISIBLE else View.GONE
             it?.let {
                 Glide.with(binding.ivAd).load(it.imageUrl).placeholder(R.mipmap.place_holder)
@@ -145,7 +145,7 @@ class AnchorInfoActivity : BaseActivity() {
                 binding.ivAd.setOnClickListener {
                     // Reads the current value at click time rather than the captured one; this
                     // relies on the ad still being non-null after it was shown.
-                    AdUtil.onAdClick(this, anchorVM.getAdBean().value!!)
+                    AdUtil.onAdClick(this, anchorVM.adBean.value!!)
                 }
             }
         }

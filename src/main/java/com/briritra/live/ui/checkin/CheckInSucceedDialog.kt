@@ -31,8 +31,8 @@ class CheckInSucceedDialog(
     var hasTollet = false
 
     private fun bindData() {
-        binding.tvDay.text = "已连续签到${info.continuous}天"
-        val list = info.rewardList
+        binding.tvDay.text = "已连续签到${info.Continuous}天"
+        val list = info.RewardList
         if (!list.isNullOrEmpty()) {
             // Exactly one reward skips the grid and uses the single-item row; an empty or null
             // list leaves both views as the layout declares them.
@@ -95,7 +95,7 @@ class CheckInSucceedDialog(
 
         // Any reward of type 6 switches the button to open the dice game before dismissing, so
         // this scan must run before the button label and click handler are set.
-        val list = info.rewardList
+        val list = info.RewardList
         if (!list.isNullOrEmpty()) {
             list.forEach {
                 if (it.reward_type == 6) {

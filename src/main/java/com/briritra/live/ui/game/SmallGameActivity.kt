@@ -49,7 +49,7 @@ class SmallGameActivity : BaseActivity() {
         // value, so it covers 100 - progress, otherwise progress itself. Payout is 100 / chance *
         // 0.99, e.g. progress 50 gives 100 / 50 * 0.99 = 1.98. Progress 0 (or 100 with roll-down
         // off) divides by zero, and DecimalFormat then prints the infinity symbol.
-        val result = (if (!binding.diceView.getRollDown()) (100 - binding.diceView.getProgress()) else binding.diceView.getProgress()).let {
+        val result = (if (!binding.diceView.rollDown) (100 - binding.diceView.progress) else binding.diceView.progress).let {
             (100F / it  * 0.99)
         }
         binding.tvWin.text = df.format(result)
@@ -101,8 +101,8 @@ class SmallGameActivity : BaseActivity() {
             // Int.MAX_VALUE stands for endless rounds.
             val turns = if (binding.tab.selectedTabPosition==0) 1 else turn
             // Empty or non-integer profit and loss stop fields are passed as null.
-            smallGameVM.submit(turns,amount,binding.diceView.getProgress(),binding.diceView.getRollDown(),binding.etProfitStop.text.toString().toIntOrNull(),binding.etLossStop.text.toString().toIntOrNull())
-            binding.diceView.setEnableDrag(false)
+            smallGameVM.submit(turns,amount,binding.diceView.progress,binding.diceView.rollDown,binding.etProfitStop.text.toString().toIntOrNull(),binding.etLossStop.text.toString().toIntOrNull())
+            binding.diceView.enableDrag = false
         }else {
             ToastUtils.showCenterToast("请输入金额")
         }
@@ -136,7 +136,7 @@ class SmallGameActivity : BaseActivity() {
             if (!it){
                 binding.btnSubmit.text = "投注"
                 binding.btnSubmit2.text = "投注"
-                binding.diceView.setEnableDrag(true)
+                binding.diceView.enableDrag = true
                 binding.btnSubmit.shapeDrawableBuilder.setSolidGradientColors(
                     Color.parseColor("#72ea92"),
                     Color.parseColor("#ace680")
@@ -146,7 +146,7 @@ class SmallGameActivity : BaseActivity() {
                     Color.parseColor("#ace680")
                 ).intoBackground()
             }else {
-                binding.diceView.setEnableDrag(false)
+                binding.diceView.enableDrag = false
             }
         }
         refreshUserInfo()
@@ -170,13 +170,13 @@ class SmallGameActivity : BaseActivity() {
             }
         }
         smallGameVM.bindRecyclerView(this,binding.rvResult)
-        binding.diceView.setOnProgressChange { it, b ->
+        binding.diceView.onProgressChange = { it, b ->
             binding.tvChoice.text = it.toString()
             // Same chance rule as calWin: with roll-down off the shown ratio is 100 - value.
             binding.tvRatio.text = if (!b) (100 - it).toString() else it.toString()
             calWin()
         }
-        binding.tvChoice.text = binding.diceView.getProgress().toString()
+        binding.tvChoice.text = binding.diceView.progress.toString()
         binding.ivItems.setOnClickListener {
             XPopup.Builder(this).atView(it)
                 .hasShadowBg(false)
@@ -210,7 +210,7 @@ class SmallGameActivity : BaseActivity() {
         binding.tvBalance.text = "余额：${(MyUserInstance.userinfo?.gold?:0.0)/100}"
         // Flips the dice view first, then relabels from the new state. calWin is not called here,
         // so the multiplier updates only after the next progress change.
-        binding.ivReverse.setOnClickListener { binding.diceView.setupRollDown(!binding.diceView.getRollDown());setupRollDown() }
+        binding.ivReverse.setOnClickListener { binding.diceView.setupRollDown(!binding.diceView.rollDown);setupRollDown() }
         binding.btnSubmit.setOnClickListener { doSubmit() }
         binding.btnSubmit2.setOnClickListener { doSubmit() }
         binding.etAmount.addTextChangedListener(object : TextWatcher {
@@ -225,8 +225,8 @@ class SmallGameActivity : BaseActivity() {
             }
 
         })
-        binding.ivSound.setOnClickListener { binding.diceView.setEnableSound(!binding.diceView.getEnableSound());setupSound() }
-        binding.ivAnim.setOnClickListener { binding.diceView.setEnableAnim(!binding.diceView.getEnableAnim());setupAnim() }
+        binding.ivSound.setOnClickListener { binding.diceView.enableSound = !binding.diceView.enableSound;setupSound() }
+        binding.ivAnim.setOnClickListener { binding.diceView.enableAnim = !binding.diceView.enableAnim;setupAnim() }
         binding.ivHistory.setOnClickListener { SmallGameHistoryActivity.startActivity(this) }
         binding.ivHelp.setOnClickListener {
             XPopup.Builder(this).asCustom(SmallGameRulePopup(this)).show()
@@ -250,12 +250,12 @@ class SmallGameActivity : BaseActivity() {
     private fun setupAnim() {
         // The tint logic is the reverse of setupSound: the highlight colour means animation is
         // off.
-        val color = if (binding.diceView.getEnableAnim()) Color.parseColor("#aaaaaa") else Color.parseColor("#71eb93")
+        val color = if (binding.diceView.enableAnim) Color.parseColor("#aaaaaa") else Color.parseColor("#71eb93")
         binding.ivAnim.imageTintList = ColorStateList.valueOf(color)
     }
 
     private fun setupSound() {
-        val color = if (binding.diceView.getEnableSound()) Color.parseColor("#71eb93") else Color.parseColor("#aaaaaa")
+        val color = if (binding.diceView.enableSound) Color.parseColor("#71eb93") else Color.parseColor("#aaaaaa")
         binding.ivSound.imageTintList = ColorStateList.valueOf(color)
     }
 
@@ -325,7 +325,7 @@ class SmallGameActivity : BaseActivity() {
         }
     }
     private fun setupRollDown() {
-        binding.tvRollDown.text = if (!binding.diceView.getRollDown()) "高于数值" else "低于数值"
+        binding.tvRollDown.text = if (!binding.diceView.rollDown) "高于数值" else "低于数值"
     }
 
     companion object {

@@ -103,8 +103,8 @@ class LiveListFragment : AbsVBFragment<FragmentLiveListBinding>() {
         currentPageIndex = pageIndex
 
         request(
-            requestBlock = { NetworkDataSource.getAppLiveList(getCategoryId(), pageIndex, loadCount) },
-            successBlock = { res ->
+            apiCall = { NetworkDataSource.getAppLiveList(getCategoryId(), pageIndex, loadCount) },
+            block = { res ->
                 isLoading = false
                 postDelayLoad()
                 if (res.succeed()) {
@@ -164,7 +164,7 @@ class LiveListFragment : AbsVBFragment<FragmentLiveListBinding>() {
         }
         // Requests up to 8 recommended anchors for this category.
         request({ NetworkDataSource.getHomeUserReLive(8, getCategoryId()) },
-            successBlock = { res ->
+            block = { res ->
                 postDelayLoad()
                 if (res.succeed() && !res.data.isNullOrEmpty()) {
                     mViewBinding?.llTop?.visibility = View.VISIBLE
@@ -197,7 +197,7 @@ class LiveListFragment : AbsVBFragment<FragmentLiveListBinding>() {
                 }
 
                 // Nothing is polled until at least one item has been loaded.
-                val count = liveListAdapter?.getCount() ?: 0
+                val count = liveListAdapter?.count ?: 0
                 if (count > 0) {
                     loadStatus(count)
                 }
@@ -215,7 +215,7 @@ class LiveListFragment : AbsVBFragment<FragmentLiveListBinding>() {
         // one call. Example: after three pages of 20, it asks for 60 items from page 1.
         request(
             { NetworkDataSource.getAppLiveList(getCategoryId(), 1, pageSize * currentPageIndex) },
-            successBlock = { res ->
+            block = { res ->
                 //如果正在刷新或者下拉 不需要Loop加载刷新
                 if (refreshHelper.isRefreshing() || refreshHelper.isLoading()) {
                     return@request
@@ -411,14 +411,14 @@ class LiveListFragment : AbsVBFragment<FragmentLiveListBinding>() {
         if (inLive) {
 
             // 在直播间里时监听主题变化
-            LiveRoomThemeRepository.isLightTheme().observe(viewLifecycleOwner, Observer {
+            LiveRoomThemeRepository.isLightTheme.observe(viewLifecycleOwner, Observer {
                 liveListAdapter?.setupTheme(it)
                 mViewBinding?.nsv?.setBackgroundColor(resources.getColor(if (it) R.color.bg_color else R.color.dark_bg_color))
             })
 
             // 把当前的主题设置到adapter里面
-            liveListAdapter?.setupTheme(LiveRoomThemeRepository.isLightTheme().value!!)
-            mViewBinding?.nsv?.setBackgroundColor(resources.getColor(if (LiveRoomThemeRepository.isLightTheme().value!!) R.color.bg_color else R.color.dark_bg_color))
+            liveListAdapter?.setupTheme(LiveRoomThemeRepository.isLightTheme.value!!)
+            mViewBinding?.nsv?.setBackgroundColor(resources.getColor(if (LiveRoomThemeRepository.isLightTheme.value!!) R.color.bg_color else R.color.dark_bg_color))
             mViewBinding?.tvAll?.gone()
 
         } else {

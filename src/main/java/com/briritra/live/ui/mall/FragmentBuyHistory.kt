@@ -120,7 +120,7 @@ class FragmentBuyHistory: AbsVBFragment<FragmentMallHistoryLayoutBinding>(), OnM
                 if (currPage == 1) {
                     showErrorLayout()
                 }
-                if (refreshHelper.isRefreshing) {
+                if (refreshHelper.isRefreshing()) {
                     refreshHelper.finishRefresh(false)
                 }
                 return@request

@@ -54,7 +54,7 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
                 }
 
                 val adapter = hotLiveAdapter ?: return
-                val count = adapter.getCount()
+                val count = adapter.data.size
 
             }
         }
@@ -79,25 +79,25 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
 
     private fun initBanner() {
         // Every banner response restarts the polling timer, success or not.
-        mallViewModel.getBannerData().observe(viewLifecycleOwner) { repData ->
+        mallViewModel.bannerData.observe(viewLifecycleOwner) { repData ->
             postDelayLoad()
 
             // The banner and its container are only shown for a non-empty list; an empty or failed
             // reply hides both.
             if (repData.succeed() && repData.getData() != null && repData.getData()?.isNotEmpty() == true) {
-                getMViewBinding().xbAd.setAutoPlayAble(true)
-                getMViewBinding().xbAd.visibility = View.VISIBLE
-                getMViewBinding().cdAd.visibility = View.VISIBLE
+                mViewBinding.xbAd.setAutoPlayAble(true)
+                mViewBinding.xbAd.visibility = View.VISIBLE
+                mViewBinding.cdAd.visibility = View.VISIBLE
                 if (repData.getData() != null) {
-                    getMViewBinding().xbAd.setBannerData(R.layout.image_banner, repData.getData() as ArrayList<BannerBean>)
+                    mViewBinding.xbAd.setBannerData(R.layout.image_banner, repData.getData() as ArrayList<BannerBean>)
                 }
 
             } else {
-                getMViewBinding().xbAd.visibility = View.GONE
-                getMViewBinding().cdAd.visibility = View.GONE
+                mViewBinding.xbAd.visibility = View.GONE
+                mViewBinding.cdAd.visibility = View.GONE
             }
         }
-        getMViewBinding().xbAd.setOnItemClickListener({ banner, model, view, position ->
+        mViewBinding.xbAd.setOnItemClickListener({ banner, model, view, position ->
             if (isInvalidClick(this)) {
                 return@setOnItemClickListener
             }
@@ -105,7 +105,7 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
             val data = model as BannerBean
             // A store_id of zero or less means the banner is not tied to a store, so the tap does
             // nothing.
-            if (data.getStore_id() > 0) {
+            if (data.store_id > 0) {
                 var store: LiveStore? = null
                 // Throws if the adapter or its data is null; a banner tap only opens the buy
                 // dialog when its store_id matches an item already loaded, and with duplicates the
@@ -113,7 +113,7 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
                 if (hotLiveAdapter?.getData()?.size!! > 0) {
                     hotLiveAdapter?.getData()?.let { listData ->
                         listData.forEach {
-                            if (data.getStore_id() == it.getId()) {
+                            if (data.store_id == it.id) {
                                 store = it
                             }
                         }
@@ -126,7 +126,7 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
         })
 
 
-        getMViewBinding().xbAd.loadImage { banner, model, view, position ->
+        mViewBinding.xbAd.loadImage { banner, model, view, position ->
 
             val data = model as BannerBean
             // 直接强转为自定义的BannerBean
@@ -140,9 +140,9 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
 
     // 展示热门 直播员
     private fun initLive() {
-        getMViewBinding().rvRecommendHot.layoutManager = GridLayoutManager(requireContext(), 2)
+        mViewBinding.rvRecommendHot.layoutManager = GridLayoutManager(requireContext(), 2)
         hotLiveAdapter = MallListAdapter(this)
-        getMViewBinding().rvRecommendHot.adapter = hotLiveAdapter
+        mViewBinding.rvRecommendHot.adapter = hotLiveAdapter
 
     }
 
@@ -165,9 +165,9 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
                     return@request
                 }
 
-                val isEmpty = repData.getData().getLive_store().isNullOrEmpty()
+                val isEmpty = repData.getData().live_store.isNullOrEmpty()
                 if (!isEmpty) {
-                    val pageList = repData.getData().getLive_store()!!
+                    val pageList = repData.getData().live_store!!
                     // Page 1 replaces the list so a refresh or a user change never keeps stale
                     // items; later pages append.
                     if (currPage == 1) {
@@ -188,25 +188,25 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
                 // no-more-data again.
                 refreshHelper.finishWithSuccess()
                 if (hotLiveAdapter?.hasData()!!) {
-                    getMViewBinding().loadingView.visibility = View.GONE
+                    mViewBinding.loadingView.visibility = View.GONE
                 } else {
-                    getMViewBinding().loadingView.visibility = View.VISIBLE
-                    getMViewBinding().loadingView.setStatus(4)
+                    mViewBinding.loadingView.visibility = View.VISIBLE
+                    mViewBinding.loadingView.setStatus(4)
                     refreshHelper.finishWithNoMoreData()
                 }
             })
     }
 
     private fun showErrorLayout() {
-        getMViewBinding().loadingView.visibility = View.VISIBLE
-        getMViewBinding().loadingView.setStatus(3)
-        getMViewBinding().rvRecommendHot.visibility = View.GONE
+        mViewBinding.loadingView.visibility = View.VISIBLE
+        mViewBinding.loadingView.setStatus(3)
+        mViewBinding.rvRecommendHot.visibility = View.GONE
         hotLiveAdapter?.clearData()
         // The banner area is hidden only when it has no items, so a banner loaded earlier stays
         // visible beside the error layout.
-        if (getMViewBinding().xbAd.realCount == 0) {
-            getMViewBinding().xbAd.visibility = View.INVISIBLE
-            getMViewBinding().cdAd.visibility = View.INVISIBLE
+        if (mViewBinding.xbAd.realCount == 0) {
+            mViewBinding.xbAd.visibility = View.INVISIBLE
+            mViewBinding.cdAd.visibility = View.INVISIBLE
         }
     }
 
@@ -260,21 +260,21 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
                 loadHotLive(page, pageSize)
             }
         })
-        getMViewBinding().loadingView.apply {
+        mViewBinding.loadingView.apply {
             setRetryTask { // 点击后重新加载
                 refreshHelper.startRefresh()
             }
         }
-        getMViewBinding().nsv.run {
+        mViewBinding.nsv.run {
             setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
 
             }
         }
-        getMViewBinding().loadingView.setEmptyRes(
+        mViewBinding.loadingView.setEmptyResources(
             R.mipmap.ic_empty_panel, R.string.empty_no_things
         )
         // Posting waits until the scroll view is laid out before starting the first refresh.
-        getMViewBinding().nsv.post {
+        mViewBinding.nsv.post {
             refreshHelper.startRefresh()
         }
     }
@@ -295,7 +295,7 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
         // The helper is built only once, so a recreated view reuses the same helper instead of
         // wrapping the root again.
         if (!this::refreshHelper.isInitialized) {
-            this.refreshHelper = RefreshHelper.of(getMViewBinding().root)
+            this.refreshHelper = RefreshHelper.of(mViewBinding.root)
         }
         return refreshHelper.getWrappedView()
 
@@ -330,18 +330,18 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
                     1 -> {
                         showLoading(true)
                         mallViewModel.getLiveOrders(
-                            ls.getId()!!,
+                            ls.id,
                             type,
-                            userinfo.getId()!!.toInt()
+                            userinfo.id.toInt()
                         )
                     }
                     2 -> {
                         showLoading(true)
 
                         mallViewModel.getLiveOrders(
-                            ls.getId()!!,
+                            ls.id,
                             type,
-                            userinfo.getId()!!.toInt()
+                            userinfo.id.toInt()
                         )
 
                     }
@@ -356,7 +356,7 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
     }
 
     fun observeData() {
-        mallViewModel.getMallOrder().observe(viewLifecycleOwner, { resultBean ->
+        mallViewModel.mallOrder.observe(viewLifecycleOwner, { resultBean ->
             handleMallOrder(resultBean)
         })
     }
@@ -369,7 +369,7 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
             val data = resultBean.getData()!! as MallOrder
             // Status 3 opens the recharge prompt instead of a toast; unknown statuses show
             // nothing.
-            when (data.getStatus()) {
+            when (data.status) {
                 1 -> {
                     ToastUtils.showCenterToast("购买成功")
                 }

@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickLi
  * Grid of shortcut entries on the "my" page. Each item is a label paired with an icon resource,
  * and clicks are routed by matching the label text.
  */
-class CommdFunctionAdapter(val mainActivity: MainActivity) : BaseBindingAdapter<Pair<String, Int>>(),
+class CommdFunctionAdapter(val mainActivity: MainActivity) : BaseBindingAdapter<Pair<String, Int>, ItemMyCommdFunLayoutBinding>(),
     ItemClickListener {
 
     /**

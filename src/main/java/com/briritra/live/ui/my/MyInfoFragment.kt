@@ -120,7 +120,7 @@ class MyInfoFragment : BaseFragment2() {
                 NetworkDataSource.getCheckInInfo()
             }) {
                 val checkInInfo = it.data
-                if (it.succeed() && checkInInfo != null && checkInInfo.checkinDetails?.isNotEmpty() == true) {
+                if (it.succeed() && checkInInfo != null && checkInInfo.CheckinDetails?.isNotEmpty() == true) {
                     activity?.let { fragmentActivity ->
                         CheckInDialog(fragmentActivity, checkInInfo).show()
                     }
@@ -350,7 +350,7 @@ class MyInfoFragment : BaseFragment2() {
 
             it.ivGoLogin.setOnClickListener(null)
             it.ivUserAvatar.loadIntoWithHolder(
-                userinfo.avatar, R.mipmap.avatar_default
+                userinfo.avatar ?: "", R.mipmap.avatar_default
             )
             it.tvUserName.text = userinfo.nick_name
             NobleCommonUtils.userLevelIcon.invoke(userinfo.level, it.tvLevel)
@@ -387,14 +387,14 @@ class MyInfoFragment : BaseFragment2() {
             try {
                 // The try/catch results are overwritten below by the 10000 threshold, so
                 // formatCount only matters if the later lines throw.
-                it.tvNumberFans.text = StringUtils.formatCount(userinfo.fans_count)
+                it.tvNumberFans.text = StringUtils.formatCount(userinfo.fans_count.toLong())
             } catch (e: Throwable) {
                 it.tvNumberFans.text = "0"
             }
 
             //关注数
             try {
-                it.tvNumberFollows.text = StringUtils.formatCount(userinfo.attent_count)
+                it.tvNumberFollows.text = StringUtils.formatCount(userinfo.attent_count.toLong())
             } catch (e: Throwable) {
                 it.tvNumberFollows.text = "0"
             }

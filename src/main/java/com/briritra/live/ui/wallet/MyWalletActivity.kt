@@ -144,9 +144,9 @@ class MyWalletActivity : BaseActivity() {
         if (binding.list.visibility == View.GONE) {
             showLoadingView()
         }
-        request(request = {
+        request(apiCall = {
             NetworkDataSource.getUserAsset()
-        }, success = {
+        }, block = {
             if (it.succeed()) {
                 // diamond is in hundredths, so 12345 shows as 123.45; a missing data object shows
                 // "0.00".
@@ -157,9 +157,9 @@ class MyWalletActivity : BaseActivity() {
                 ToastUtils.showCenterToast("拉取失败请下拉重试")
             }
         })
-        request(request = {
+        request(apiCall = {
             NetworkDataSource.getRechargePriceList()
-        }, success = {
+        }, block = {
             refreshHelper.finishRefresh(it.succeed())
             if (it.succeed()) {
                 // An empty or null list shows status 4 and leaves the recharge button disabled

@@ -38,9 +38,9 @@ class RechargeRecordActivity : AbsActivity()  {
         adapter.setNewInstance(null)
         // Already refreshing: issue a new page-1 request; the higher requestId makes the in-flight
         // response get dropped.
-        if (refreshHelper.isRefreshing){
+        if (refreshHelper.isRefreshing()){
             loadPaymentList(1)
-        }else if (refreshHelper.isLoading){
+        }else if (refreshHelper.isLoading()){
             // A load-more is in progress: end it, then start refreshing after a short delay so the
             // two states don't overlap.
             refreshHelper.finishWithSuccess()

@@ -181,7 +181,7 @@ class HomeRecommendFragment : AbsVBFragment<FragmentHomeRecommendBinding>() {
             val bannerUrl = bannerBean.xBannerUrl
             val imageView = view.findViewById<ImageView>(R.id.my_image_view)
             Glide.with(imageView)
-                .a(RequestOptions().U(R.mipmap.place_holder))
+                .apply(RequestOptions().placeholder(R.mipmap.place_holder))
                 .load(bannerUrl)
                 .into(imageView)
         }
@@ -312,7 +312,7 @@ class HomeRecommendFragment : AbsVBFragment<FragmentHomeRecommendBinding>() {
         mViewBinding.nsv.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
         }
 
-        mViewBinding.loadingView.setEmptyRes(R.mipmap.ic_empty_live, R.string.empty_live)
+        mViewBinding.loadingView.setEmptyResources(R.mipmap.ic_empty_live, R.string.empty_live)
         // Posted so the first refresh starts after the scroll view is attached and measured.
         mViewBinding.nsv.post { refreshHelper.startRefresh() }
     }

@@ -118,7 +118,7 @@ data class Task(
                 // check-in detail; onRefreshTask runs through the dialog callback.
                 9 -> {//签到
                     CheckInViewModel().checkCheckInInfo {
-                        if (it.succeed() && it.data?.checkinDetails?.isNotEmpty() == true) {
+                        if (it.succeed() && it.data?.CheckinDetails?.isNotEmpty() == true) {
                             CheckInDialog(activity, it.data!!) { onRefreshTask() }.show()
                         }
                     }
