@@ -64,10 +64,10 @@ class AnchorVM : BaseViewModel() {
     fun getDaysVisitorList(requestId: Int, days: Int, sortDes: Boolean = true, pageIndex: Int, pageSize: Int) {
         // 2 sorts descending, 3 ascending
         val sortType = if (sortDes) 2 else 3
-        // A negative days value means no date range: both dates go as null and the fourth argument
+        // A negative days value means no date range: both dates go empty and the fourth argument
         // is true, unlike the dated calls below.
         if (days < 0) {
-            request({ NetworkDataSource.getAnchorVisitor(null, null, sortType, true, pageIndex, pageSize) }) {
+            request({ NetworkDataSource.getAnchorVisitor("", "", sortType, true, pageIndex, pageSize) }) {
                 // The requestId is echoed back so an observer can tell which call a result belongs
                 // to when several are in flight.
                 anchorFans.value = Pair(requestId, Pair(it.succeed(), it.data))

@@ -29,12 +29,12 @@ class DaysAnchorProfitFragment:AbsVBFragment<LayoutAnchorProfitBinding>() {
                 }
                 val binding = mViewBinding
                 binding.llStatus.visibility = View.GONE
-                binding.tvGoldNum.text = summary!!.getDiamondText()
-                binding.tvYinZhuanNum.text = summary!!.getYinzhuanText()
+                binding.tvGoldNum.text = summary!!.diamondText
+                binding.tvYinZhuanNum.text = summary!!.yinzhuanText
                 binding.tvPersonNum.text = summary.visitor.toString()
                 binding.tvFansNum.text = summary.new_fans.toString()
                 binding.tvChangciNum.text = summary.times.toString()
-                val timetext = summary!!.getLiveTimeText();
+                val timetext = summary!!.liveTimeText;
                 val h = timetext.indexOf("h")
                 val min = timetext.indexOf("min");
                 // Unit suffixes ("h", "min...") are drawn in a smaller size

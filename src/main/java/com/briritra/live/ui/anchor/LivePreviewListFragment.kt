@@ -147,7 +147,7 @@ class LivePreviewListFragment : RecyclerListFragment2() {
     }
     fun loadData(page: Int) {
         // The page number is not sent; every call requests the same list for anchorId.
-        request({ NetworkDataSource.getPreviewList(anchorId = anchorId) }) {
+        request({ NetworkDataSource.getPreviewList(anchor_id = anchorId) }) {
             showLoadMoreFinished()
             if (it.succeed() && it.data != null) {
                 val previewList = it.data!!

@@ -149,7 +149,7 @@ class VisitorListActivity : AbsVBActivity<ActivityVisitorListBinding>() {
         }
         mBinding.list.rvList.setBackgroundColor(Color.WHITE)
         val decoration = DividerDecoration()
-        decoration.setMargin(DensityUtils.dp2px(52f))
+        decoration.setMargin(DensityUtils.dp2px(52f).toFloat())
         decoration.setRightMargin(0f)
         decoration.setColor(Color.parseColor("#eeeeee"))
         mBinding.list.rvList.addItemDecoration(decoration)
@@ -264,7 +264,7 @@ class VisitorListActivity : AbsVBActivity<ActivityVisitorListBinding>() {
                 viewBinding.tvIndex.text = ""
             }
             loadWith(viewBinding.ivAvatar, item.avatar)
-                .U(R.mipmap.avatar_default)
+                .placeholder(R.mipmap.avatar_default)
                 .into(viewBinding.ivAvatar)
             viewBinding.tvName.text = item.name
 

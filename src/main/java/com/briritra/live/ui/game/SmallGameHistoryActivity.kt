@@ -70,7 +70,7 @@ class SmallGameHistoryActivity : BaseActivity() {
                 .offsetY(10.pt)
                 .isDestroyOnDismiss(true).asCustom(SmallGameDatePopup(this, smallGameHistoryVM.date) { d, dStr ->
                     binding.tvDate.text = dStr
-                    smallGameHistoryVM.setDate(d)
+                    smallGameHistoryVM.date = d
                     // Choosing a new date moves back to page 1 before the refresh, so the reload
                     // never asks for a page beyond the new total.
                     smallGameHistoryVM.page.value = 1
@@ -198,7 +198,7 @@ class SmallGameHistoryActivity : BaseActivity() {
             val tv7 = holder.getView<TextView>(R.id.tv7)
 
             tv1.text = t.choices.toString()
-            tv2.text = if (t.is_roll_down()) "低于数值" else "高于数值"
+            tv2.text = if (t.is_roll_down) "低于数值" else "高于数值"
             tv3.text = t.roll_num.toString() + ""
             tv4.text = DecimalFormat("#.####").apply { roundingMode = RoundingMode.HALF_UP }
                 .format(t.odds.toFloatOrNull() ?: 0f)

@@ -13,7 +13,7 @@ data class StagesData(
         var isSelected: Boolean = false
 ) : MultiItemEntity {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // An empty name marks a placeholder cell, which is drawn with the empty view type instead
         // of the normal one.
         return if (name.isNotEmpty()) {

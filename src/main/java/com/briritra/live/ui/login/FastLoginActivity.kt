@@ -76,7 +76,7 @@ class FastLoginActivity : BaseActivity() {
         }
         // Any result, success or failure, closes the dialog, which through its dismiss listener
         // also finishes this activity.
-        vm.fastLoginAction.observeForever { it: BaseResponse ->
+        vm.fastLoginAction.observeForever { it: BaseResponse<*> ->
             Log.e("LoginActivity", "vm.fastLoginAction.observeForever");
             fastLoginDialog.disMiss()
             if (it.succeed()) {

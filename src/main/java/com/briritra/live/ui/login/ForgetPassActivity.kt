@@ -167,7 +167,7 @@ class ForgetPassActivity : AbsVBActivity<ActivityForgetPassword2Binding>(), View
         // The countdown lasts 60 s and ticks each second. It starts only when the server confirms
         // a code was sent, not when the button is tapped.
         countDownUtil = VerifyCodeTimer(COUNT_DOWN_TIME, 1000, tvGetCode)
-        mBinding.etTextPhone.setBeforeTextChangedListener { s->
+        mBinding.etTextPhone.beforeTextChangedListener = { s->
             tvGetCode?.isEnabled = !(s?.isEmpty() == true)
         }
 

@@ -273,7 +273,7 @@ class GetVerificationCodeActivity : AbsVBActivity<ActivityGetSmsCodeBinding>(), 
     }
 
 
-    private fun putKvValue(it: BaseResponse<UserRegistBean?>) {
+    private fun putKvValue(it: BaseResponse<UserRegistBean>) {
         KvUtils.put(key_phoneLogin, phoneNum!!)
         // Empty or null values are stored as "" so the key always holds a string.
         KvUtils.put("key_account", if (it.data?.nick_name.isNullOrEmpty()) "" else it.data?.nick_name!!)

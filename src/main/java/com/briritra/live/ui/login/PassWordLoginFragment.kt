@@ -114,8 +114,8 @@ class PassWordLoginFragment : BaseFragment(), View.OnClickListener {
         initObserver()
         setupAgree()
     }
-    override val layoutId: Int
-        get() = R.layout.fragment_login_password
+    override fun getLayoutId(): Int
+        = R.layout.fragment_login_password
 
     override fun onClick(view: View?) {
         when (view?.id) {

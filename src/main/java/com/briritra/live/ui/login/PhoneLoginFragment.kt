@@ -108,7 +108,7 @@ class PhoneLoginFragment : BaseFragment(), View.OnClickListener {
 
         // The button is enabled only while both the phone field and the code field are non-empty;
         // the code field's watcher below applies the same rule.
-        etPhone?.setBeforeTextChangedListener { s ->
+        etPhone?.beforeTextChangedListener = { s ->
             btnLogin?.also { v ->
                 v.isEnabled = etPhone?.etTextPhone?.text?.isNotEmpty() == true && phone_code_et?.text?.isNotEmpty() == true
             }

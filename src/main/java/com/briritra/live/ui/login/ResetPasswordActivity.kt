@@ -206,7 +206,7 @@ class ResetPasswordActivity : AbsVBActivity<ActivityResetPasswordBinding>() {
         // with the latest message.
         tvErrorTips.visibility = View.VISIBLE;
         tvErrorTips.text = content;
-        ViewUtil.shake(tvErrorTips)
+        with(ViewUtil) { tvErrorTips.shake() }
     }
 
     /**

@@ -15,8 +15,8 @@ class MessageListModel : BaseViewModel(){
      * pages with lastid must merge pages itself.
      */
     fun getSystemMessageList(lastid:Int,size:Int) = request(
-        block = { NetworkDataSource.getSystemMessageList(lastid,size) },
-        onSuccess = {
+        apiCall = { NetworkDataSource.getSystemMessageList(lastid,size) },
+        block = {
             systemMessageList.value = it
         })
 

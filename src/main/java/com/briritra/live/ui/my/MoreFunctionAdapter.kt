@@ -53,7 +53,7 @@ class MoreFunctionAdapter : BaseBindingAdapter<Pair<String, Int>, ItemMoreFuncLa
      * Anchors get no action here; only non-anchors are sent to apply, and that requires login.
      */
     fun goToAnchorCenter() {
-        val userinfo = MyUserInstance.isAnchor
+        val userinfo = MyUserInstance.isAnchor()
         if (!userinfo) {
             goWithLoginedActivity(ApplyAncherActivity::class.java)
         }

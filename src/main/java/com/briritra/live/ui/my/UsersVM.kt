@@ -87,7 +87,7 @@ object UsersVM : BaseViewModel() {
                         IMManager.updateSelfInfo(user.nick_name, user.avatar)
                         // Publishes the updated object only after every field is copied and IM is
                         // told.
-                        MyUserInstance.userInfo = this
+                        MyUserInstance.setUserInfo(this)
                     }
                 }
             }

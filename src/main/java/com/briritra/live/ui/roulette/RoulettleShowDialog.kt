@@ -29,7 +29,7 @@ class RoulettleShowDialog(
         if (!mContext.isDestroyed) {
             Glide.with(context)
                 .load(info.award_pic)
-                .i(R.mipmap.avatar_default)
+                .error(R.mipmap.avatar_default)
                 .diskCacheStrategy(j_2.ALL)
                 .into(binding.ivGift)
             // A positive count is prefixed to the name without a separator, e.g. 3 and "coins"

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.longmen.live.app.R.ViewIds
+import com.longmen.live.app.R.id as ViewIds
 import com.briritra.live.BuildInfo
 import com.briritra.live.base.BaseActivity
 import com.briritra.live.base.bean.UserConfig

@@ -165,7 +165,7 @@ class SettingsActivity : AbsVBActivity<ActivitySettingsBinding>() {
 
     private fun logoOut(){
         ConfirmDialog(this) {
-            dismiss()
+            it.dismiss()
             showLoading(false)
             loginModel.logout()
             // The blocked-user list is cleared as soon as logout is requested, even if the logout
@@ -183,7 +183,7 @@ class SettingsActivity : AbsVBActivity<ActivitySettingsBinding>() {
         val deactiving = MyUserInstance.userinfo.isDeactiving()
         if (deactiving){
             ConfirmDialog(this) {
-                dismiss()
+                it.dismiss()
                 showLoading(false)
                 loginModel.deactive(deactiving)
             }
@@ -192,7 +192,7 @@ class SettingsActivity : AbsVBActivity<ActivitySettingsBinding>() {
                 .show()
         }else{
             ConfirmDialog(this) {
-                dismiss()
+                it.dismiss()
                 showLoading(false)
                 loginModel.deactive(deactiving)
             }

@@ -75,7 +75,7 @@ class TalentListAdapter(val type: Int, context: Context, val listner:  OnItemCli
         }
         // Items failing isTure() are drawn as placeholder rows with the default head and no live
         // badge or click handling.
-        if (!item.isTure()) {
+        if (!item.isTure) {
             Glide.with(context)
                     .load(R.mipmap.icon_place_holder_head)
                     .into(vb.ivHeader)
@@ -143,7 +143,7 @@ class TalentListAdapter(val type: Int, context: Context, val listner:  OnItemCli
             val avatar = item.avatar
             Glide.with(context)
                     .load(avatar)
-                    .U(R.mipmap.icon_place_holder_head)
+                    .placeholder(R.mipmap.icon_place_holder_head)
                     .into(vb.ivHeader)
             if (item.is_follow == 1) {  //已关注
                 vb.ivFollowStatus.setImageResource(R.mipmap.icon_view_pager_item_followed)

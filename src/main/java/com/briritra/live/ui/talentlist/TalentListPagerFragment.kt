@@ -222,9 +222,9 @@ class TalentListPagerFragment : AbsVBFragment<FragmentTalentListBinding>(), OnIt
             ivLive.visible()
             // The live indicator animation depends on whether the default skin is active.
             if (SkinManager.getIsDefault()) {
-                Glide.with(requireContext()).e().load(R.mipmap.gif_on_live).into(ivLive)
+                Glide.with(requireContext()).asGif().load(R.mipmap.gif_on_live).into(ivLive)
             } else {
-                Glide.with(requireContext()).e().load(R.mipmap.gif_on_live_cup)
+                Glide.with(requireContext()).asGif().load(R.mipmap.gif_on_live_cup)
                         .into(ivLive)
             }
 

@@ -18,7 +18,7 @@ data class IncomeBean(var order_no: String?, var create_time: Date?, var res_nam
      * 1234 becomes 12.34.
      */
     val coin_countText:String?
-        get() = StringUtils.formatDouble(coin_count!!/100.0f)
+        get() = StringUtils.formatDouble((coin_count!!/100.0f).toDouble())
     /**
      * 数据类型
      */

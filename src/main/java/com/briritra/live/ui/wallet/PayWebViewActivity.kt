@@ -76,7 +76,7 @@ class PayWebViewActivity : BaseActivity() {
         // 设置WebView运行JAVA脚本，默认值为false；设置为true时，存在跨站脚本攻击(js injection)隐患
         mWebSettings?.javaScriptEnabled = false
         // 设置是否支持缩放
-        mWebSettings?.supportZoom = true
+        mWebSettings?.setSupportZoom(true)
         // 是否启用或禁用WebView本地内容访问的内置缩放机制。设置为true时，WebView将使用mBuiltInZoomControls中指定的控件进行缩放
         mWebSettings?.builtInZoomControls = true
         // 设置WebView是否显示WebView内置放大控件系统
@@ -101,12 +101,12 @@ class PayWebViewActivity : BaseActivity() {
             // throws.
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                 if (url!!.startsWith("http:")) {
-                    if (!url.toLowerCase().contains(".apk")) { //可以判断并屏蔽某些链接地址
+                    if (!url.lowercase().contains(".apk")) { //可以判断并屏蔽某些链接地址
                         return false
                     }
                 }
                 if (url.startsWith("https:")) {
-                    if (!url.toLowerCase().contains(".apk")) { //可以判断并屏蔽某些链接地址
+                    if (!url.lowercase().contains(".apk")) { //可以判断并屏蔽某些链接地址
                         return false
                     }
                 }

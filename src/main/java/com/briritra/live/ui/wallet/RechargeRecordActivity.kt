@@ -26,7 +26,7 @@ class RechargeRecordActivity : AbsActivity()  {
                 toIntS(selectedMonth, 1),true) { year, month,_ ->
                 selectedYear = year
                 selectedMonth = month
-                mTitlebarHelper.getTvRight().text = "${selectedMonth}月"
+                mTitlebarHelper.tvRight.text = "${selectedMonth}月"
                 forceRefresh()
             }
         }
@@ -69,7 +69,7 @@ class RechargeRecordActivity : AbsActivity()  {
     }
 
     override fun wrapWithTitleBar() {
-        val titleTv = mTitlebarHelper.getTvRight()
+        val titleTv = mTitlebarHelper.tvRight
         mTitlebarHelper.setDefaultImgBgSytle(this, "充值记录")
         val calendar = Calendar.getInstance()
         // Calendar.MONTH is zero-based, so one is added; e.g. March gives "3".
@@ -110,7 +110,7 @@ class RechargeRecordActivity : AbsActivity()  {
      * appending.
      */
     private fun observerData(){
-        viewModel.getPaymentList().observe(this){
+        viewModel.paymentList.observe(this){
             // responses of superseded requests are ignored
             if (it.first < requestId) return@observe
             if (it.second.succeed()){

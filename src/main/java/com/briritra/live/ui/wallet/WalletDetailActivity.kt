@@ -39,7 +39,7 @@ class WalletDetailActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         val calendar = Calendar.getInstance()
         // Calendar.MONTH is zero-based, so 1 is added to get the month number shown in the label.
         val month = calendar.get(Calendar.MONTH) + 1
-        binding.tvMonthCurr.text = "$month月"
+        binding.tvMonthCurr.text = "${month}月"
         binding.tabReceiveRecord.addOnTabSelectedListener(this)
 
         binding.viewpager.adapter = PageAdapter(this@WalletDetailActivity)
@@ -51,7 +51,7 @@ class WalletDetailActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
 
         binding.tvMonthCurr.setOnClickListener {
             MonthPickerDialog().showWithDefaults(this) { year, month, day ->
-                binding.tvMonthCurr.text = "$month月"
+                binding.tvMonthCurr.text = "${month}月"
 
                 // Both bounds are stored in epoch seconds, not milliseconds, which is why the Date
                 // value is divided by 1000.

@@ -145,7 +145,7 @@ class HistoryVisitorAdapter : StickyHeaderAdapter() {
         bean.list[itemIndex].apply {
             val imageView = viewHolder.itemView.findViewWithTag<ImageView>("imageView")
             imageView.loadWith(thumb)
-                .U(R.mipmap.place_holder)
+                .placeholder(R.mipmap.place_holder)
                 .transform(RoundCornerTransformation(DensityUtils.dpToPx(4f)))
                 .into(imageView)
 

@@ -89,9 +89,9 @@ class LivePreviewAdapter(layoutInflater: LayoutInflater) :
                 }
             }
             // Both team logos fall back to the placeholder image while loading or when absent.
-            Glide.with(binding.icon1).load(bean.home_logo).U(R.mipmap.place_holder)
+            Glide.with(binding.icon1).load(bean.home_logo).placeholder(R.mipmap.place_holder)
                 .into(binding.icon1)
-            Glide.with(binding.icon2).load(bean.away_logo).U(R.mipmap.place_holder)
+            Glide.with(binding.icon2).load(bean.away_logo).placeholder(R.mipmap.place_holder)
                 .into(binding.icon2)
             binding.title.text = bean.comp_title
             binding.name1.text = bean.home

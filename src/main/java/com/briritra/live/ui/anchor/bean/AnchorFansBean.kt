@@ -40,7 +40,7 @@ data class AnchorFansBean(
     /**
      * Only the value 1 counts as followed.
      */
-    fun isFollowed(): Boolean {
+    val isFollowed: Boolean get() {
         return 1 == is_fans
     }
 }

@@ -12,7 +12,7 @@ data class AnchorInfoBean(
     /**
      * Null, or any value other than 1, means not followed.
      */
-    fun isFollowed(): Boolean {
+    val isFollowed: Boolean get() {
         return is_attent != null && 1 == is_attent
     }
 

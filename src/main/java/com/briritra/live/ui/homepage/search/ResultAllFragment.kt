@@ -137,13 +137,13 @@ class ResultAllFragment : BaseFragment(){
 
             // The first adapter gets a copy of mutaLive, while later calls pass mutaLive itself to
             // setNewData.
-            resultLiveAdapter = SearchResultLiveAdapter(lives = mutaLive?.toArrayList(), parentFragmentManager)
-            val line = DensityUtils2.dp2px(context, 5f)
+            resultLiveAdapter = SearchResultLiveAdapter(data = mutaLive?.toArrayList(), fragmentManager = parentFragmentManager)
+            val line = DensityUtils2.dp2px(requireContext(), 5f)
 
             // The decoration is added only when the adapter is first created, so repeated results
             // do not stack extra spacing.
             rcLive?.addItemDecoration(
-                SpaceItemDecoration(line, 0, line, DensityUtils2.dp2px(context, 9.5f))
+                SpaceItemDecoration(line, 0, line, DensityUtils2.dp2px(requireContext(), 9.5f))
             )
             rcLive?.setAdapter(resultLiveAdapter)
         }

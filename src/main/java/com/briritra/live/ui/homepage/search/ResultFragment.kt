@@ -76,9 +76,9 @@ class ResultFragment : BaseFragment() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    lineWidth = getPt(16)//线的长度
-                    roundRadius = getPt(3)//线的圆角
-                    roundRadius = getPt(3)//线的圆角
+                    lineWidth = getPt(16).toFloat()//线的长度
+                    roundRadius = getPt(3).toFloat()//线的圆角
+                    roundRadius = getPt(3).toFloat()//线的圆角
                     setColors(this@ResultFragment.resources.getColor(R.color.theme_color))//线的颜色
                 }
             }

@@ -39,7 +39,7 @@ class ResultLiveFragment : AbsFrament() {
         val topSpace = getPt(5f)
         // The bottom gap is computed in dp while the other gaps use pt, so the two scale
         // differently across screens.
-        val bottomSpace = DensityUtils2.dp2px(context, 9.5f)
+        val bottomSpace = DensityUtils2.dp2px(requireContext(), 9.5f)
         mRecyclerView.addItemDecoration(SpaceItemDecoration(topSpace, 0, topSpace, bottomSpace))
         resultLiveAdapter.enableDefaultEmptyView(requireContext(), R.mipmap.ic_empty_search, "暂无搜索结果")
         mRecyclerView.adapter = resultLiveAdapter

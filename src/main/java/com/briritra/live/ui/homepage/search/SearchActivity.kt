@@ -180,7 +180,7 @@ class SearchActivity : BaseActivity(), TextView.OnEditorActionListener {
      * 监听搜索结果，切换到结果页并发送粘性结果事件
      */
     private fun initObserver() {
-        searchViewModel.getSearchAction().observe(this) {
+        searchViewModel.searchAction.observe(this) {
             dismissLoading()
             // The page is switched before the sticky post, because switchPages(1) clears sticky
             // SearchResultBean events and would otherwise drop this one.

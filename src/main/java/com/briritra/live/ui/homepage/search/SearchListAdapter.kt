@@ -21,8 +21,8 @@ class SearchListAdapter(
     var mContext: Context,
     private val layoutInflater: LayoutInflater,
     private val loadingFooterMargin: Int,
-    private val enableLoadMore: Boolean = true
-) : BaseLoadMoreAdapter<SearchListAdapter.LiveHolder>(layoutInflater, enableLoadMore) {
+    private val loadMoreEnabled: Boolean = true
+) : BaseLoadMoreAdapter<SearchListAdapter.LiveHolder>(layoutInflater, loadMoreEnabled) {
     /**
      * Rows only ever grow through updateData; clearData is the only way to empty them.
      */
@@ -66,9 +66,9 @@ class SearchListAdapter(
     override fun onBindHolder(holder: LiveHolder, position: Int) {
         val data = mDataList[position]
         Glide.with(holder.itemView.context).load(data.thumb)
-            .U(R.mipmap.place_holder).into(holder.binding.ivMovie)
+            .placeholder(R.mipmap.place_holder).into(holder.binding.ivMovie)
         Glide.with(holder.itemView.context).load(data.anchor_avatar)
-            .U(R.mipmap.avatar_default).into(holder.binding.ivAvatar)
+            .placeholder(R.mipmap.avatar_default).into(holder.binding.ivAvatar)
         holder.binding.tvName.text = data.anchor_name
         holder.binding.tvTitle.text = data.title
         holder.binding.tvRoomTag.setText(data.tag_info?.title)
@@ -80,7 +80,7 @@ class SearchListAdapter(
         holder.binding.tvBetTag.visibility = if (data.guess_tag == 1) View.VISIBLE else View.GONE
 
         if (data.reply_video == 0) {
-            Glide.with(holder.itemView.context).e().D0(R.mipmap.live_anim).into(holder.binding.ivLiveAnim)
+            Glide.with(holder.itemView.context).asGif().load(R.mipmap.live_anim).into(holder.binding.ivLiveAnim)
         } else {
             holder.binding.ivLiveAnim.setImageResource(R.mipmap.ic_tag_reply)
         }
@@ -117,7 +117,7 @@ class SearchListAdapter(
         return LiveHolder(itemBinding)
     }
 
-    override fun getEnableLoadMore(): Boolean = enableLoadMore
+    override val enableLoadMore: Boolean get() = loadMoreEnabled
 
     override fun getItemsCount(): Int = mDataList.size
 
@@ -125,7 +125,7 @@ class SearchListAdapter(
      * Matches the position just past the data rows, where the load-more footer goes.
      */
     fun isLastItem(position: Int): Boolean {
-        return position == itemsCount
+        return position == getItemsCount()
 
     }
 

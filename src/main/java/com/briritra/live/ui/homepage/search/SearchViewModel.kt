@@ -34,7 +34,7 @@ class SearchViewModel : BaseViewModel() {
 
 
     //推荐
-    val recommendAnchorAction = MutableLiveData<BaseResponse<ArrayList<LiveBean>?>>()
+    val recommendAnchorAction = MutableLiveData<BaseResponse<ArrayList<LiveBean>>>()
 
     fun getRecommend(): Job =
         request({

@@ -12,7 +12,7 @@ class ImageVerificatioBean {
     var slide: String? = ""
     val y: Int = 0
 
-    fun getOffsetY(): Float {
+    val offsetY: Float get() {
         // Scales y against 360 to get a fraction; y = 180 gives 0.5.
         return y.toFloat() / 360
     }

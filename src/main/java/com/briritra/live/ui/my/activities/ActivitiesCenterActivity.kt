@@ -58,12 +58,12 @@ class ActivitiesCenterActivity : BaseActivity(), TabLayout.OnTabSelectedListener
         }
 
         //设置刷新和重新加载时触发
-        fragments[0].onReloadListener = {
+        fragments[0].setOnReloadListener {
             loadData()
         }
         // Each page's reload triggers one request for both lists, so refreshing either page
         // refreshes both.
-        fragments[1].onReloadListener = {
+        fragments[1].setOnReloadListener {
             loadData()
         }
         // Both lists come from one response and are never paged.
@@ -111,7 +111,7 @@ class ActivitiesCenterActivity : BaseActivity(), TabLayout.OnTabSelectedListener
         }) {
             if (it.succeed()) {
                 if (it.data != null) {
-                    val ongoingList = it.data?.ongoingActivityList
+                    val ongoingList = it.data?.OngoingActivityList
                     if (ongoingList != null) {
                         if (ongoingList.isNotEmpty()) {
                             fragments[0].setDataList(ongoingList)
@@ -121,7 +121,7 @@ class ActivitiesCenterActivity : BaseActivity(), TabLayout.OnTabSelectedListener
                     } else {
                         fragments[0].showEmpty()
                     }
-                    val endList = it.data?.overActivityList
+                    val endList = it.data?.OverActivityList
                     if (endList != null) {
                         if (endList.isNotEmpty()) {
                             fragments[1].setDataList(endList)

@@ -24,7 +24,7 @@ class ActivitiesCenterAdapter(
     override fun onBindHolder(holder: ItemViewHolder, position: Int) {
         // The second argument is true only for the final row, where itemsCount - 1 equals
         // position. With no list, nothing is bound.
-        dataList?.let { holder.bind(it[position], position == itemsCount - 1) }
+        dataList?.let { holder.bind(it[position], position == getItemsCount() - 1) }
     }
 
     override fun onCreateItemVH(parent: ViewGroup?, viewType: Int): ItemViewHolder {

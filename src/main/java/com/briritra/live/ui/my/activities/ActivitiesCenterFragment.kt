@@ -68,7 +68,7 @@ class ActivitiesCenterFragment : RecyclerListFragment() {
         showData()
         // Kept so the adapter can be refilled when it is created later or the list is reloaded.
         this.data = data
-        activitiesCenterAdapter?.setDataList(data)
+        activitiesCenterAdapter?.dataList = data
         activitiesCenterAdapter?.notifyDataSetChanged()
     }
 
@@ -77,7 +77,7 @@ class ActivitiesCenterFragment : RecyclerListFragment() {
         val data = this.data
         if (data != null) {
             showData()
-            activitiesCenterAdapter?.setDataList(data)
+            activitiesCenterAdapter?.dataList = data
             activitiesCenterAdapter?.notifyDataSetChanged()
         } else {
             // A null list shows the empty layout; an empty but non-null list takes the data path
@@ -100,7 +100,7 @@ class ActivitiesCenterFragment : RecyclerListFragment() {
         activitiesCenterAdapter = adapter
         // Data set before the adapter existed is handed over here.
         data?.apply {
-            adapter.setDataList(this)
+            adapter.dataList = this
         }
         return adapter
     }

@@ -19,23 +19,23 @@ class BindAccountModel : BaseViewModel() {
 
 
     fun bindAccount(account: String) {
-        requestApi(api = { NetworkDataSource.bind6TAccount(account) },
-                onSuccess = {
+        requestApi(apiCall = { NetworkDataSource.bind6TAccount(account) },
+                block = {
                     bindResult.value = it
                     checkBindState()
                 })
     }
 
     fun checkBindState() {
-        requestApi(api = { NetworkDataSource.checkAccountBind() },
-                onSuccess = {
+        requestApi(apiCall = { NetworkDataSource.checkAccountBind() },
+                block = {
                     bindStatus.value = it
                 })
     }
 
     fun unbindAccount() {
-        requestApi(api = { NetworkDataSource.unbindAccount() },
-                onSuccess = {
+        requestApi(apiCall = { NetworkDataSource.unbindAccount() },
+                block = {
                     unbindResult.value = it
                     checkBindState()
                 })

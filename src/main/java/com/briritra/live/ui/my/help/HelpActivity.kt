@@ -52,7 +52,7 @@ class HelpActivity : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
 
         val commonNavigator = CommonNavigator(this)
         (MagicTextNavigatorAdapter(this, fragmentTitles)).apply {
-            setSelectedTextColor(Color.WHITE)
+            selectedTextColor = Color.WHITE
             normalTextColor = Color.parseColor("#B2FFFFFF")
             indicatorColor = Color.WHITE
             minScale = 0.98f
@@ -99,7 +99,7 @@ class HelpActivity : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
         }
         mTitlebarHelper.wrapActivityContent(
             this,
-            iconRes = R.mipmap.ic_back_play,
+            backIcon = R.mipmap.ic_back_play,
         )
         mTitlebarHelper.setTitleTextColor(Color.WHITE)
         mTitlebarHelper.setTitleText("帮助中心")

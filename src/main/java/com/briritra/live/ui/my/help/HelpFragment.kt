@@ -34,8 +34,8 @@ class HelpFragment : AbsVBFragment<RefreshListBinding>() {
         // The "data" argument is required; a missing array throws here.
         val data = parcelableArray!!.toMutableList() as MutableList<HelpItemBean>
         mViewBinding.rvList.addItemDecoration(DividerDecoration().apply {
-            margin = DensityUtils3.dpToPx(7).toFloat()
-            color = Color.parseColor("#eeeeee")
+            setMargin(DensityUtils3.dpToPx(7).toFloat())
+            setColor(Color.parseColor("#eeeeee"))
         })
         mViewBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         adapter = HelpAdapter(data as List<HelpItemBean>?)

@@ -11,7 +11,7 @@ class HelpViewModel : BaseViewModel() {
 
     val helpContent: MutableLiveData<Pair<HelpContent?, HelpItemBean>> by lazy { MutableLiveData() }
 
-    fun loadHelpList() = request(
+    fun fetchHelpList() = request(
         { NetworkDataSource.getHelpList() },
         {
             val data = it.data

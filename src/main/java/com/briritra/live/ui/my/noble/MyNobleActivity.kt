@@ -66,7 +66,7 @@ class MyNobleActivity : BaseActivity() {
                 val nobleId = MyUserInstance.userinfo.noble_id
                 val nobleName = MyUserInstance.userinfo.noble_name
                 val rankId = MyUserInstance.userinfo.rank_id
-                context.startActivity(reqIntent(context, nobleId, nobleName, rankId, fromAnchorId))
+                context.startActivity(reqIntent(context, nobleId, nobleName ?: "", rankId, fromAnchorId))
             } else {
                 context.startActivity(
                     Intent(
@@ -112,7 +112,7 @@ class MyNobleActivity : BaseActivity() {
             dismissLoading()
             setCurrentNobleState(myNoblaData)
             adapter.setList(nobleList)
-            adapter.setNobleId(nobleId)
+            adapter.nobleId = nobleId
             binding.vpMyNoble.adapter = adapter
             if (isFirstEnter) {
                 // Indexing rule: a noble id is taken as its 1-based page index, so id 3 opens page
@@ -160,7 +160,7 @@ class MyNobleActivity : BaseActivity() {
     }
 
     private fun setSwipeClickListener() {
-        adapter.setIvSwipeLeftOnClick {
+        adapter.ivSwipeLeftOnClick = {
             // Left and right arrows wrap around, so moving left from page 0 goes to the last page.
             // With a null adapter it falls back to 0.
             var currentItem = binding.vpMyNoble.currentItem - 1
@@ -169,7 +169,7 @@ class MyNobleActivity : BaseActivity() {
             }
             binding.vpMyNoble.setCurrentItem(currentItem, false)
         }
-        adapter.setIvSwipeRightOnClick {
+        adapter.ivSwipeRightOnClick = {
             var currentItem = binding.vpMyNoble.currentItem + 1
             // If the adapter is not set yet, the bound falls back to the list size and then to 2,
             // so the arrow still wraps to 0.
@@ -228,7 +228,7 @@ class MyNobleActivity : BaseActivity() {
                     ConfirmDialog(this@MyNobleActivity)
                         .setTitle("确认开通")
                         .setMessage("您目前已经是${myNobleData?.name}贵族，开通${item!!.name}贵族后，您的特权会自动升级到${item.name}贵族，其余贵族特权不会保留(坐骑除外),您确定开通${item.name}贵族吗？")
-                        .setConfirmAction {
+                        .setConfirmListener {
                             item.id?.let { it1 ->
                                 ChargeNobleEvent(
                                     it1.toInt(),
@@ -265,7 +265,7 @@ class MyNobleActivity : BaseActivity() {
         isErrorShown = false
         request({
             NetworkDataSource.getNobleList()
-        }, success = { response ->
+        }, block = { response ->
             if (response.succeed()) {
                 // Both checks are equivalent. A null or empty list leads to showError.
                 if (response.data?.isNotEmpty() == true && response.data!!.size > 0) {
@@ -297,7 +297,7 @@ class MyNobleActivity : BaseActivity() {
                                 (it.id == userInfo.noble_id)
                             }
                             filter.forEach {
-                                it.renew = true
+                                it.isRenew = true
                             }
                         }
                     }
@@ -321,8 +321,8 @@ class MyNobleActivity : BaseActivity() {
             if (response.succeed()) {
                 // Expiration and my-noble data reach the adapter only on success. The raw data is
                 // returned even when the call fails.
-                adapter.setExpiration(response.data?.expiration?.toLong())
-                adapter.setMyNobleData(response.data)
+                adapter.expiration = response.data?.expiration?.toLong()
+                adapter.myNobleData = response.data
                 myNobleData = response.data
             }
             response.data
@@ -333,7 +333,7 @@ class MyNobleActivity : BaseActivity() {
     private fun chargeNobleCallBack(data: ChargeNobleEvent) {
         request({
             NetworkDataSource.chargeNoble(fromAnchorId, data.nobleId.toLong())
-        }, success = { response ->
+        }, block = { response ->
             if (response.succeed()) {
                 // 更改用户信息
                 val userInfo: UserRegistBean? = MyUserInstance.userInfo.value

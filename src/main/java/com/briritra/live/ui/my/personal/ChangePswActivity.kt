@@ -171,7 +171,7 @@ class ChangePswActivity : BaseActivity(), View.OnClickListener {
                 if (has_password) {
                     ToastUtils.showCenterToast("密码修改成功，请重新登录")
                     //退出登录
-                    MyUserInstance.userInfo = null
+                    MyUserInstance.setUserInfo(null)
                     KvUtils.removeKey("mobile_hash")
                     KvUtils.removeKey("mobile_hash_original")
                     KvUtils.removeKey("key_acountpwd")
@@ -180,7 +180,7 @@ class ChangePswActivity : BaseActivity(), View.OnClickListener {
                     ToastUtils.showCenterToast("密码设置成功")
                     val myUserInfo = MyUserInstance.userinfo
                     myUserInfo.has_password = true
-                    MyUserInstance.userInfo = myUserInfo
+                    MyUserInstance.setUserInfo(myUserInfo)
                 }
                 // Closes only on success; on failure the screen stays open so the user can retry.
                 finish()

@@ -196,7 +196,7 @@ class PersonalInformationActivity : BaseActivity(), View.OnClickListener {
                     // subtracting. Dividing by 86400 counts whole days, e.g. 500000 s gives 5.
                     val day = (currentTime - nickNameTime) / (24 * 60 * 60)
 
-                    Log.e(getTAG(), "days:$day")
+                    Log.e(TAG, "days:$day")
 
                     // The nickname can only be changed again after 7 days
                     if (day < 7) {

@@ -44,7 +44,7 @@ class PersonalInformationModel : BaseViewModel() {
             networkBean
         } else {
             // Cache older than one day: refresh it in the background, still answer from the cache
-            if (System.currentTimeMillis() - cacheBean.get_cache_time() > 86400000L) {
+            if (System.currentTimeMillis() - cacheBean._cache_time > 86400000L) {
                 // This refresh keeps running even if the caller's request is cancelled, and its
                 // result only updates the cache.
                 requestApiWithNoCancel({

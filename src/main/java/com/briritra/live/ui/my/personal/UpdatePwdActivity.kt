@@ -32,12 +32,12 @@ class UpdatePwdActivity : BusinessActivity(), View.OnClickListener {
     private var countDownUtil: VerifyCodeTimer? = null
 
     private fun initView() {
-        rl_back = binding.root.findViewById(R.ViewIds.iv)
+        rl_back = binding.root.findViewById(R.id.iv)
         rl_back!!.setOnClickListener(this)
-        tv_title = binding.root.findViewById(R.ViewIds.tv_title);
+        tv_title = binding.root.findViewById(R.id.tv_title);
         tv_title!!.text = "密码修改"
-        txt_content = binding.root.findViewById(R.ViewIds.txt_content);
-        tvCode = binding.root.findViewById(R.ViewIds.login_get_code);
+        txt_content = binding.root.findViewById(R.id.txt_content);
+        tvCode = binding.root.findViewById(R.id.login_get_code);
         tvCode?.setOnClickListener(this);
         val userinfo = MyUserInstance.userinfo
         mobile = userinfo?.mobile!!;
@@ -67,10 +67,10 @@ class UpdatePwdActivity : BusinessActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when(v?.id) {
-            R.ViewIds.iv_back -> {
+            R.id.iv_back -> {
                 finish();
             }
-            R.ViewIds.login_get_code -> {
+            R.id.login_get_code -> {
                 // The request is only sent when a mobile number is present. Otherwise the user is
                 // asked to enter one.
                 if(mobile != "") {

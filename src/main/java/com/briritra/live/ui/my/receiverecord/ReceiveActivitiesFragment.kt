@@ -41,7 +41,7 @@ class ReceiveActivitiesFragment : RecyclerListFragment() {
         // For status 0, the base class's automatic first load is turned off. A pull-to-refresh is
         // started instead, posted so it runs once the view is laid out.
         if (status == 0) {
-            setFirstLoad(false)
+            isFirstLoad = false
             view.post { refreshHelper.startRefresh() }
         }
         binding?.loadingView?.setRetryTask { refreshHelper.startRefresh() }

@@ -75,7 +75,7 @@ class ReceiveTasksFragment : RecyclerListFragment() {
         // Status 0 triggers a refresh, posted so it runs after the view is laid out; firstLoad is
         // cleared first.
         if (status == 0) {
-            firstLoad = false
+            isFirstLoad = false
             view.post {
                 refreshHelper.startRefresh()
             }

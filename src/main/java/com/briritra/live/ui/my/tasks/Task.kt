@@ -6,7 +6,7 @@ import android.util.Base64
 
 import com.briritra.live.HomeTabEvent
 import com.briritra.live.base.activity.WebViewActivity
-import com.briritra.live.base.EventBusUtils
+import com.briritra.live.base.EventBusHelper as EventBusUtils
 import com.briritra.live.data.MyUserInstance
 import com.briritra.live.ui.checkin.CheckInDialog
 import com.briritra.live.ui.checkin.CheckInViewModel

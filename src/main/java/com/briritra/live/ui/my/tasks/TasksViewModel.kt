@@ -61,7 +61,7 @@ class TasksViewModel : BaseViewModel() {
 
         // This callback refreshes the header and the level display from MyUserInstance,
         // independently of the task list request below.
-        userInfoVM?.updateUserInfo {
+        userInfoVM?.updateUserInfo { _, _ ->
             this@TasksViewModel.userInfo = MyUserInstance.userinfo
             headerAdapter.notifyDataSetChanged()
             this@TasksViewModel.show()

@@ -81,7 +81,7 @@ class TicketRecordFragment : RecyclerListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Skips the base first load and starts a refresh after layout.
         if (status == 0) {
-            firstLoad = false
+            isFirstLoad = false
             view.post {
                 refreshHelper.startRefresh()
             }
