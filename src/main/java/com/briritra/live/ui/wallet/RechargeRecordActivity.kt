@@ -21,12 +21,12 @@ class RechargeRecordActivity : AbsActivity()  {
 
     val selectDateDialog by lazy {
         MonthPickerDialog().apply {
-            setup(this@RechargeRecordActivity,
+            showWithSelection(this@RechargeRecordActivity,
                 toIntS(selectedYear, Calendar.getInstance().get(Calendar.YEAR)),
                 toIntS(selectedMonth, 1),true) { year, month,_ ->
                 selectedYear = year
                 selectedMonth = month
-                mTitlebarHelper.getTvRight().text = "${selectedMonth}月"
+                mTitlebarHelper.tvRight.text = "${selectedMonth}月"
                 forceRefresh()
             }
         }
@@ -38,9 +38,9 @@ class RechargeRecordActivity : AbsActivity()  {
         adapter.setNewInstance(null)
         // Already refreshing: issue a new page-1 request; the higher requestId makes the in-flight
         // response get dropped.
-        if (refreshHelper.isRefreshing){
+        if (refreshHelper.isRefreshing()){
             loadPaymentList(1)
-        }else if (refreshHelper.isLoading){
+        }else if (refreshHelper.isLoading()){
             // A load-more is in progress: end it, then start refreshing after a short delay so the
             // two states don't overlap.
             refreshHelper.finishWithSuccess()
@@ -69,7 +69,7 @@ class RechargeRecordActivity : AbsActivity()  {
     }
 
     override fun wrapWithTitleBar() {
-        val titleTv = mTitlebarHelper.getTvRight()
+        val titleTv = mTitlebarHelper.tvRight
         mTitlebarHelper.setDefaultImgBgSytle(this, "充值记录")
         val calendar = Calendar.getInstance()
         // Calendar.MONTH is zero-based, so one is added; e.g. March gives "3".
@@ -110,7 +110,7 @@ class RechargeRecordActivity : AbsActivity()  {
      * appending.
      */
     private fun observerData(){
-        viewModel.getPaymentList().observe(this){
+        viewModel.paymentList.observe(this){
             // responses of superseded requests are ignored
             if (it.first < requestId) return@observe
             if (it.second.succeed()){

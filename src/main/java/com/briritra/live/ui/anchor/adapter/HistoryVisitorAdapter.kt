@@ -14,7 +14,7 @@ import com.briritra.live.adapter.stiky.StickyHeaderAdapter
 import com.briritra.live.extend.loadWith
 import com.briritra.live.ui.anchor.bean.LiveHistory
 import com.briritra.live.utils.DensityUtils
-import transform.RoundCornerTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundCornerTransformation
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -145,8 +145,8 @@ class HistoryVisitorAdapter : StickyHeaderAdapter() {
         bean.list[itemIndex].apply {
             val imageView = viewHolder.itemView.findViewWithTag<ImageView>("imageView")
             imageView.loadWith(thumb)
-                .U(R.mipmap.place_holder)
-                .e0(RoundCornerTransformation(DensityUtils.dpToPx(4f)))
+                .placeholder(R.mipmap.place_holder)
+                .transform(RoundCornerTransformation(DensityUtils.dpToPx(4f)))
                 .into(imageView)
 
             viewHolder.itemView.findViewWithTag<TextView>("textView")
