@@ -15,8 +15,8 @@ import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.KvUtils
 import com.briritra.live.utils.TVCUtils
 import com.briritra.live.utils.ToastUtils
-import plusdialog.OnDismissListener
-import plusdialog.PlusDialog
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.DialogPlus as PlusDialog
 
 class FastLoginActivity : BaseActivity() {
     companion object {
@@ -76,7 +76,7 @@ class FastLoginActivity : BaseActivity() {
         }
         // Any result, success or failure, closes the dialog, which through its dismiss listener
         // also finishes this activity.
-        vm.fastLoginAction.observeForever { it: BaseResponse ->
+        vm.fastLoginAction.observeForever { it: BaseResponse<*> ->
             Log.e("LoginActivity", "vm.fastLoginAction.observeForever");
             fastLoginDialog.disMiss()
             if (it.succeed()) {

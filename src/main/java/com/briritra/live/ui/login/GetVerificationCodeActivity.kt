@@ -30,7 +30,7 @@ import com.briritra.live.utils.TVCUtils
 import com.briritra.live.utils.ToastUtils
 import com.briritra.live.utils.shareViewModels
 import com.briritra.live.view.codeinputview.VerificationCodeInputView
-import permissions.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
 
 class GetVerificationCodeActivity : AbsVBActivity<ActivityGetSmsCodeBinding>(), Handler.Callback {
 
@@ -164,7 +164,7 @@ class GetVerificationCodeActivity : AbsVBActivity<ActivityGetSmsCodeBinding>(), 
             val requestingSMSPermission = PermissionRequester(this@GetVerificationCodeActivity).request(
                     Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS
             )
-            requestingSMSPermission.onResult { b ->
+            requestingSMSPermission.subscribe { b ->
                 Log.e("xxx", "in come ...")
                 // The handler and SMS observer are created only inside the permission result.
                 // handleMessage is reached only through this handler.
@@ -273,7 +273,7 @@ class GetVerificationCodeActivity : AbsVBActivity<ActivityGetSmsCodeBinding>(), 
     }
 
 
-    private fun putKvValue(it: BaseResponse<UserRegistBean?>) {
+    private fun putKvValue(it: BaseResponse<UserRegistBean>) {
         KvUtils.put(key_phoneLogin, phoneNum!!)
         // Empty or null values are stored as "" so the key always holds a string.
         KvUtils.put("key_account", if (it.data?.nick_name.isNullOrEmpty()) "" else it.data?.nick_name!!)

@@ -19,8 +19,8 @@ import com.briritra.live.base.activity.WebViewActivity
 import com.briritra.live.data.MyUserInstance
 import com.briritra.live.utils.KvUtils
 import org.greenrobot.eventbus.ThreadMode
-import indicator.PageContainerHelper
-import events.Subscribe
+import net.lucode.hackware.magicindicator.FragmentContainerHelper as PageContainerHelper
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Login screen hosting phone-code and password fragments in one container; finishes on a
@@ -43,7 +43,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // initView must run before onPageSelected and registration, since it creates the fragments
         // that initTab shows.
         initView()
-        fragmentContainerHelper.onPageSelected(
+        fragmentContainerHelper.handlePageSelected(
             0,
             false
         )

@@ -79,7 +79,7 @@ class BasketballMenberFragment : BaseFragment2() {
             return datalIST!!.size
         }
 
-        override fun onBinding(viewBinding: LayoutItemContentBinding, item: BasketballMemberBean?) {
+        override fun onBinding(viewBinding: LayoutItemContentBinding, item: BasketballMemberBean) {
             // Row roles come from position, not content: position 0 is the header, position
             // totalItme - 1 is the totals row, and the rows between are players. With a header,
             // two players and a totals row, totalItme is 4 and the totals row is at 3.
@@ -151,15 +151,15 @@ class BasketballMenberFragment : BaseFragment2() {
                     // Ratios are shown as made/attempted, and a bare "0" when there were no
                     // attempts; 5 made of 12 shots shows "5/12".
                     if (onfForceData.shot_count == 0) list.add("0") else
-                        list.add(onfForceData.getHit_count().toString() + "/" + onfForceData.getShot_count())
+                        list.add(onfForceData.hit_count.toString() + "/" + onfForceData.shot_count)
 
 
                     //count 总共   score 中
                     if (onfForceData.goal_3_score_count == 0) list.add("0") else
-                        list.add(onfForceData.getGoal_3_score().toString() + "/" + onfForceData.getGoal_3_score_count())
+                        list.add(onfForceData.goal_3_score.toString() + "/" + onfForceData.goal_3_score_count)
 
                     if (onfForceData.fq_count == 0) list.add("0") else
-                        list.add(onfForceData.getFq_hit_count().toString() + "/" + onfForceData.getFq_count())
+                        list.add(onfForceData.fq_hit_count.toString() + "/" + onfForceData.fq_count)
 
 
                     list.add("" + onfForceData.steals)
@@ -255,7 +255,7 @@ class BasketballMenberFragment : BaseFragment2() {
             var isWhite = isWhite
             var WhiteColor = isWhite
 
-            override fun onBinding(viewBinding: LayoutItemScrollBinding, item: String?) {
+            override fun onBinding(viewBinding: LayoutItemScrollBinding, item: String) {
                 viewBinding.tvLineupCount.setText(item)
                 if (WhiteColor) {
                     viewBinding.tvLineupCount.setTextColor(Color.parseColor("#ffffff"))

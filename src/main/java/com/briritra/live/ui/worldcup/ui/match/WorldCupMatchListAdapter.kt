@@ -24,7 +24,7 @@ class WorldCupMatchListAdapter(val mContext: Context) :
         setEmptyText("暂无赛事")
     }
 
-    override fun onBinding(viewBinding: ItemWorldCupMatchBinding, item: WorldCupGroupMatch?) {
+    override fun onBinding(viewBinding: ItemWorldCupMatchBinding, item: WorldCupGroupMatch) {
         item ?: return
         // A null groupCode yields the text "null组", but the next line hides the view in that case.
         viewBinding.tvMatchName.text = item.groupCode + "组"
@@ -72,7 +72,7 @@ class WorldCupMatchListAdapter(val mContext: Context) :
         }
         // The anchor avatar replaces the ground icon only for unfinished matches with a positive
         // anchorId; both branches set both views for recycling.
-        if (!item.isEnd && item.anchorId() > 0) {
+        if (!item.isEnd() && item.anchorId() > 0) {
             viewBinding.ivLiveStatu1.visibility = View.VISIBLE
             viewBinding.ivLiveStatu.visibility = View.GONE
             viewBinding.ivLiveStatu1.setImageUrl(item.anchorAvatar())
