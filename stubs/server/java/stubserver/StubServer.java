@@ -68,6 +68,7 @@ public final class StubServer {
     private final Map<String, Set<String>> userSets = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> userLists = new ConcurrentHashMap<>();
     private final Map<String, Integer> captchas = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> pushConfigs = new ConcurrentHashMap<>();
     private final Map<String, LocalDate> lastCheckins = new ConcurrentHashMap<>();
     private final Map<String, Integer> streaks = new ConcurrentHashMap<>();
     private final Map<String, Integer> dialogCounts = new ConcurrentHashMap<>();
@@ -123,6 +124,10 @@ public final class StubServer {
         handlers.put("/api/search", this::search);
         handlers.put("/api/user/getUserAsset", this::userAsset);
         handlers.put("/api/live/store_order", this::storeOrder);
+        handlers.put("/api/tencentIm/getOfflinePush", this::pushConfig);
+        handlers.put("/api/tencentIm/setOfflinePush", this::setPushConfig);
+        handlers.put("/api/captcha/generate", this::quizCaptcha);
+        handlers.put("/api/captcha/verify", this::quizVerify);
         handlers.put("/api/noble/getMyNoble", this::myNoble);
         handlers.put("/api/noble/chargeNoble", this::chargeNoble);
         handlers.put("/api/live/ticket", this::useTicket);
@@ -1040,6 +1045,56 @@ public final class StubServer {
         out.addProperty("IsSucceed", true);
         out.add("RewardList", rewards);
         out.addProperty("Continuous", streak);
+        return out;
+    }
+
+    // ---------------------------------------------------------------- push settings
+
+    /** Whether the user is reminded of matches and of followed anchors going live; both on until changed. */
+    private JsonElement pushConfig(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        return pushConfigs.computeIfAbsent(user.get("id").getAsString(), id -> {
+            JsonObject config = new JsonObject();
+            config.addProperty("uid", Long.parseLong(id));
+            config.addProperty("remindMatch", 1);
+            config.addProperty("remindLive", 1);
+            return config;
+        });
+    }
+
+    private JsonElement setPushConfig(Call call, JsonObject body) {
+        JsonObject config = (JsonObject) pushConfig(call, body);
+        for (String field : new String[]{"remindMatch", "remindLive"}) {
+            String value = text(body, field);
+            if (!value.equals("0") && !value.equals("1")) throw new Failure(1, "参数错误", null);
+            config.addProperty(field, Integer.parseInt(value));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    // ---------------------------------------------------------------- anti-bot quiz in live rooms
+
+    /** A sum to solve, shown after a delay, with three answers to pick from. */
+    private JsonElement quizCaptcha(Call call, JsonObject body) {
+        int a = 1 + random.nextInt(9);
+        int b = 1 + random.nextInt(9);
+        String id = UUID.randomUUID().toString().replace("-", "");
+        captchas.put(id, a + b);
+        JsonArray options = new JsonArray();
+        int first = a + b - random.nextInt(3);
+        for (int i = 0; i < 3; i++) options.add(first + i);
+        JsonObject out = new JsonObject();
+        out.addProperty("captcha_id", id);
+        out.addProperty("question", a + " + " + b + " = ?");
+        out.add("options", options);
+        out.addProperty("delay_seconds", data.getAsJsonObject("captcha").get("quiz_delay_seconds").getAsInt());
+        return out;
+    }
+
+    private JsonElement quizVerify(Call call, JsonObject body) {
+        Integer answer = captchas.remove(text(body, "captcha_id"));
+        JsonObject out = new JsonObject();
+        out.addProperty("success", answer != null && text(body, "answer").equals(String.valueOf(answer)));
         return out;
     }
 
