@@ -49,7 +49,7 @@ import java.util.function.BiFunction;
  * mine: the signed-in user's own list of that name; paging by page and size). "signed" lists the
  * paths that must come signed. A record's "_day"/"_clock" put it that many days from today at that
  * time, in this machine's time zone as the app on it sees dates: its "@time" values become epoch
- * seconds and "@datetime" values "yyyy-MM-dd HH:mm:ss". "@host" in an answer is this server's URL.
+ * seconds ("@time+N" N days later) and "@datetime" values "yyyy-MM-dd HH:mm:ss". "@host" in an answer is this server's URL.
  */
 public final class StubServer {
 
@@ -124,6 +124,20 @@ public final class StubServer {
         handlers.put("/api/search", this::search);
         handlers.put("/api/user/getUserAsset", this::userAsset);
         handlers.put("/api/live/store_order", this::storeOrder);
+        handlers.put("/api/order/getIncomeList", (call, body) -> ledgerPage(signedIn(call), "income", body));
+        handlers.put("/api/order/getSpendList", (call, body) -> ledgerPage(signedIn(call), "spend", body));
+        handlers.put("/api/user/checkBindAccount", this::bindState);
+        handlers.put("/api/user/bindAccount", this::bindAccount);
+        handlers.put("/api/user/unbindAccount", (call, body) -> {
+            signedIn(call).remove("bound_account");
+            return JsonNull.INSTANCE;
+        });
+        handlers.put("/api/activity/getActivityProfileList", this::activities);
+        handlers.put("/api/activity/getAdJumpLink", (call, body) -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("url", url() + "/activity/" + text(body, "jump_type"));
+            return out;
+        });
         handlers.put("/api/tencentIm/getOfflinePush", this::pushConfig);
         handlers.put("/api/tencentIm/setOfflinePush", this::setPushConfig);
         handlers.put("/api/captcha/generate", this::quizCaptcha);
@@ -386,6 +400,7 @@ public final class StubServer {
             if (key.startsWith("_")) continue;
             String value = row.get(key).isJsonPrimitive() ? row.get(key).getAsString() : "";
             if (value.equals("@time")) out.addProperty(key, at.toEpochSecond());
+            else if (value.startsWith("@time+")) out.addProperty(key, at.plusDays(Integer.parseInt(value.substring(6))).toEpochSecond());
             else if (value.equals("@datetime")) out.addProperty(key, at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             else out.add(key, row.get(key));
         }
@@ -563,6 +578,12 @@ public final class StubServer {
             user.addProperty("level", 1);
             user.addProperty("has_password", false);
             users.add(user);
+            JsonObject welcome = new JsonObject();
+            welcome.addProperty("id", 1);
+            welcome.addProperty("title", "欢迎加入");
+            welcome.addProperty("content", "欢迎来到体育直播平台！完善资料、每日签到即可领取金币奖励。");
+            welcome.addProperty("create_time", ZonedDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            myList(user, "system_msgs").add(welcome);
         }
         return session(user);
     }
@@ -737,6 +758,8 @@ public final class StubServer {
         if (task == null || !set(user, "received_tasks").add(taskKey(task))) return;
         user.addProperty("gold", String.valueOf((long) number(user, "gold", 0) + task.get("gold").getAsLong()));
         user.addProperty("diamond", String.valueOf((long) number(user, "diamond", 0) + task.get("diamond").getAsLong()));
+        if (task.get("gold").getAsLong() > 0) ledger(user, "income", "任务奖励：" + text(task, "name"), 1, task.get("gold").getAsLong());
+        if (task.get("diamond").getAsLong() > 0) ledger(user, "income", "任务奖励：" + text(task, "name"), 2, task.get("diamond").getAsLong());
         JsonObject record = task.deepCopy();
         record.addProperty("is_received", 1);
         record.addProperty("create_time", (int) (System.currentTimeMillis() / 1000));
@@ -771,6 +794,7 @@ public final class StubServer {
             out.addProperty("status", 3);
         } else {
             user.addProperty(currency, String.valueOf((long) number(user, currency, 0) - price));
+            ledger(user, "spend", "商城购买：" + text(item, "title"), currency.equals("diamond") ? 2 : 1, price);
             JsonObject order = item.deepCopy();
             order.addProperty("store_id", item.get("id").getAsInt());
             order.addProperty("id", myList(user, "store_orders").size() + 1);
@@ -814,6 +838,7 @@ public final class StubServer {
         long diamonds = (long) number(user, "diamond", 0);
         if (diamonds < price) throw new Failure(1, "余额不足", null);
         user.addProperty("diamond", String.valueOf(diamonds - price));
+        ledger(user, "spend", (renew ? "续费贵族：" : "开通贵族：") + text(noble, "name"), 2, price);
         user.addProperty("noble_id", noble.get("id").getAsInt());
         user.add("noble_name", noble.get("name"));
         user.addProperty("noble_expiration", (renew ? expiry : now) + 30 * 24 * 3600);
@@ -874,6 +899,72 @@ public final class StubServer {
         takeFromBackpack(user, "type", "105");
         set(user, "tickets").add(anchorId);
         return JsonNull.INSTANCE;
+    }
+
+    /** Records a movement of gold (coin type 1) or diamonds (2) in the user's income or spending. */
+    private void ledger(JsonObject user, String book, String name, int coinType, long amount) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("order_no", (book.equals("income") ? "I" : "P") + System.currentTimeMillis() + random.nextInt(10));
+        entry.addProperty("create_time", ZonedDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        entry.addProperty("res_name", name);
+        entry.addProperty(book.equals("income") ? "profit_type_name" : "spend_type_name", name);
+        entry.addProperty("count", 1);
+        entry.addProperty("coin_count", amount);
+        entry.addProperty("coin_type", coinType);
+        entry.addProperty("uid", user.get("id").getAsLong());
+        entry.addProperty("epoch", System.currentTimeMillis() / 1000);
+        myList(user, book).add(entry);
+    }
+
+    /** Income or spending, newest first, between stimestamp and etimestamp (epoch seconds) when given. */
+    private JsonElement ledgerPage(JsonObject user, String book, JsonObject body) {
+        long from = (long) number(body, "stimestamp", 0);
+        long to = (long) number(body, "etimestamp", Long.MAX_VALUE);
+        JsonArray rows = new JsonArray();
+        JsonArray entries = myList(user, book);
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            JsonObject entry = entries.get(i).getAsJsonObject();
+            long at = entry.get("epoch").getAsLong();
+            if (at >= from && at <= to) rows.add(entry);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("count", rows.size());
+        out.add("list", page(rows, body));
+        return out;
+    }
+
+    /** The user's bound external account. */
+    private JsonElement bindState(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject out = new JsonObject();
+        out.addProperty("uid", user.get("id").getAsInt());
+        out.addProperty("account", text(user, "bound_account"));
+        out.addProperty("is_bind", user.has("bound_account"));
+        return out;
+    }
+
+    private JsonElement bindAccount(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        String account = text(body, "account").trim();
+        if (account.isEmpty()) throw new Failure(1, "请输入账号", null);
+        if (user.has("bound_account")) throw new Failure(1, "已绑定账号，请先解绑", null);
+        user.addProperty("bound_account", account);
+        return JsonNull.INSTANCE;
+    }
+
+    /** The activity centre: activities still running and those that have ended. */
+    private JsonElement activities(Call call, JsonObject body) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray ongoing = new JsonArray();
+        JsonArray over = new JsonArray();
+        for (JsonElement element : table("activities")) {
+            JsonObject activity = element.getAsJsonObject();
+            (activity.get("end_time").getAsLong() >= now ? ongoing : over).add(activity);
+        }
+        JsonObject out = new JsonObject();
+        out.add("OngoingActivityList", ongoing);
+        out.add("OverActivityList", over);
+        return out;
     }
 
     /** The signed-in user's balances and account flags. */
@@ -1039,6 +1130,7 @@ public final class StubServer {
             if (r.get("reward_type").getAsInt() == 1) {
                 long gold = Long.parseLong(text(user, "gold")) + r.get("quantity").getAsLong();
                 user.addProperty("gold", String.valueOf(gold));
+                ledger(user, "income", "签到奖励", 1, r.get("quantity").getAsLong());
             }
         }
         completeTask(user, 1);
