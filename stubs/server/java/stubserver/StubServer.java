@@ -145,6 +145,7 @@ public final class StubServer {
         handlers.put("/api/noble/getMyNoble", this::myNoble);
         handlers.put("/api/noble/chargeNoble", this::chargeNoble);
         handlers.put("/api/live/ticket", this::useTicket);
+        handlers.put("/api/live/ticket_list", this::ticketList);
         handlers.put("/api/live/useBackPackProps", (call, body) -> {
             takeFromBackpack(signedIn(call), "gid", text(body, "props_id"));
             return JsonNull.INSTANCE;
@@ -806,6 +807,14 @@ public final class StubServer {
             order.addProperty("created_at", (int) (System.currentTimeMillis() / 1000));
             myList(user, "store_orders").add(order);
             putInBackpack(user, item);
+            if (item.get("type").getAsInt() == 105) {
+                JsonObject ticket = new JsonObject();
+                ticket.addProperty("id", myList(user, "tickets").size() + 1);
+                ticket.addProperty("status", 0);
+                ticket.addProperty("useTime", "");
+                ticket.addProperty("expireTime", ZonedDateTime.now(ZONE).plusDays(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                myList(user, "tickets").add(ticket);
+            }
             out.addProperty("status", 1);
         }
         return out;
@@ -895,9 +904,16 @@ public final class StubServer {
         JsonObject user = signedIn(call);
         String anchorId = text(body, "anchor_id");
         if (find("lives", "anchorid", anchorId) == null) throw new Failure(1, "直播间不存在", null);
-        if (set(user, "tickets").contains(anchorId)) return JsonNull.INSTANCE;
+        if (set(user, "paid_rooms").contains(anchorId)) return JsonNull.INSTANCE;
         takeFromBackpack(user, "type", "105");
-        set(user, "tickets").add(anchorId);
+        set(user, "paid_rooms").add(anchorId);
+        for (JsonElement element : myList(user, "tickets")) {
+            JsonObject ticket = element.getAsJsonObject();
+            if (ticket.get("status").getAsInt() != 0) continue;
+            ticket.addProperty("status", 1);
+            ticket.addProperty("useTime", ZonedDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            break;
+        }
         return JsonNull.INSTANCE;
     }
 
@@ -964,6 +980,23 @@ public final class StubServer {
         JsonObject out = new JsonObject();
         out.add("OngoingActivityList", ongoing);
         out.add("OverActivityList", over);
+        return out;
+    }
+
+    /** The user's match tickets with the given status (0 unused, 1 used) and the count still unused. */
+    private JsonElement ticketList(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonArray rows = new JsonArray();
+        int unused = 0;
+        for (JsonElement element : myList(user, "tickets")) {
+            JsonObject ticket = element.getAsJsonObject();
+            if (ticket.get("status").getAsInt() == 0) unused++;
+            if (text(ticket, "status").equals(text(body, "status"))) rows.add(ticket);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", rows.size());
+        out.addProperty("unUse", unused);
+        out.add("list", page(rows, body));
         return out;
     }
 
@@ -1428,7 +1461,7 @@ public final class StubServer {
         if (live != null) {
             JsonObject room = live.deepCopy();
             room.addProperty("isattent", followed ? 1 : 0);
-            room.addProperty("ticket_paid", user != null && set(user, "tickets").contains(anchorId) ? 1 : 0);
+            room.addProperty("ticket_paid", user != null && set(user, "paid_rooms").contains(anchorId) ? 1 : 0);
             out.add("live", room);
             JsonObject match = find("matches", "match_id", text(live, "match_id"));
             if (match != null) out.add("math", match);
