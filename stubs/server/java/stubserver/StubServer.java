@@ -145,6 +145,7 @@ public final class StubServer {
         handlers.put("/api/noble/getMyNoble", this::myNoble);
         handlers.put("/api/noble/chargeNoble", this::chargeNoble);
         handlers.put("/api/live/ticket", this::useTicket);
+        handlers.put("/api/live/anchor_detail", this::anchorProfile);
         handlers.put("/api/live/ticket_list", this::ticketList);
         handlers.put("/api/live/useBackPackProps", (call, body) -> {
             takeFromBackpack(signedIn(call), "gid", text(body, "props_id"));
@@ -1445,6 +1446,20 @@ public final class StubServer {
         JsonObject out = new JsonObject();
         out.add("anhor", page(anchors, body));
         out.add("lives", page(lives, body));
+        return out;
+    }
+
+    /** An anchor's profile page header: name, intro, fans and whether the user follows. */
+    private JsonElement anchorProfile(Call call, JsonObject body) {
+        JsonObject anchor = find("anchors", "id", text(body, "id"));
+        if (anchor == null) throw new Failure(1, "主播不存在", null);
+        JsonObject out = new JsonObject();
+        out.add("id", anchor.get("id"));
+        out.add("avatar", anchor.get("avatar"));
+        out.add("name", anchor.get("nickName"));
+        out.add("intro", anchor.get("intro"));
+        out.add("fans_count", anchor.get("fansNum"));
+        out.addProperty("is_attent", call.user != null && set(call.user, "follows").contains(text(anchor, "id")) ? 1 : 0);
         return out;
     }
 
