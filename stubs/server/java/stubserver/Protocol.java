@@ -76,6 +76,11 @@ public final class Protocol {
         return new com.google.gson.JsonPrimitive(Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
     }
 
+    /** Encodes a chat text as the app decodes it (JNIManager.decodeData): Base64 of its UTF-8 bytes. */
+    public static JsonElement encodeText(String text) {
+        return new com.google.gson.JsonPrimitive(Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8)));
+    }
+
     /** A JSON value as the app prints it in a sign string: strings bare, numbers as written. */
     public static String text(JsonElement value) {
         if (value == null || value.isJsonNull()) return "";

@@ -69,6 +69,7 @@ public final class StubServer {
     private final Map<String, JsonArray> userLists = new ConcurrentHashMap<>();
     private final Map<String, Integer> captchas = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> pushConfigs = new ConcurrentHashMap<>();
+    private final Map<String, Long> chatMarks = new ConcurrentHashMap<>();
     private final Map<String, LocalDate> lastCheckins = new ConcurrentHashMap<>();
     private final Map<String, Integer> streaks = new ConcurrentHashMap<>();
     private final Map<String, Integer> dialogCounts = new ConcurrentHashMap<>();
@@ -145,6 +146,16 @@ public final class StubServer {
         handlers.put("/api/noble/getMyNoble", this::myNoble);
         handlers.put("/api/noble/chargeNoble", this::chargeNoble);
         handlers.put("/api/live/ticket", this::useTicket);
+        handlers.put("/api/privateChat/getRecord", this::chatList);
+        handlers.put("/api/privateChat/getRecordDetail", this::chatMessages);
+        handlers.put("/api/privateChat/read", (call, body) -> {
+            chatMarks.put(signedIn(call).get("id").getAsString() + "/read/" + text(body, "anchor_id"), System.currentTimeMillis() / 1000);
+            return JsonNull.INSTANCE;
+        });
+        handlers.put("/api/privateChat/delRecord", (call, body) -> {
+            chatMarks.put(signedIn(call).get("id").getAsString() + "/deleted/" + text(body, "anchor_id"), System.currentTimeMillis() / 1000);
+            return JsonNull.INSTANCE;
+        });
         handlers.put("/api/live/anchor_detail", this::anchorProfile);
         handlers.put("/api/live/ticket_list", this::ticketList);
         handlers.put("/api/live/useBackPackProps", (call, body) -> {
@@ -1446,6 +1457,93 @@ public final class StubServer {
         JsonObject out = new JsonObject();
         out.add("anhor", page(anchors, body));
         out.add("lives", page(lives, body));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- private chats with anchors
+
+    private java.util.List<JsonObject> chatWith(JsonObject user, String anchorId) {
+        java.util.List<JsonObject> messages = new java.util.ArrayList<>();
+        for (JsonElement element : table("private_messages")) {
+            JsonObject message = element.getAsJsonObject();
+            if (text(message, "user_id").equals(user.get("id").getAsString())
+                    && (anchorId == null || text(message, "anchor_id").equals(anchorId))) {
+                messages.add(message);
+            }
+        }
+        messages.sort((a, b) -> Long.compare(a.get("send_time").getAsLong(), b.get("send_time").getAsLong()));
+        return messages;
+    }
+
+    /** The user's conversations with anchors, newest first, with unread counts; deleted ones stay hidden until a newer message. */
+    private JsonElement chatList(Call call, JsonObject body) {
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        int totalUnread = 0;
+        if (call.user != null) {
+            String userId = call.user.get("id").getAsString();
+            Map<String, JsonObject> latest = new java.util.LinkedHashMap<>();
+            Map<String, Integer> unread = new HashMap<>();
+            for (JsonObject message : chatWith(call.user, null)) {
+                String anchorId = text(message, "anchor_id");
+                long at = message.get("send_time").getAsLong();
+                if (at <= chatMarks.getOrDefault(userId + "/deleted/" + anchorId, 0L)) continue;
+                latest.put(anchorId, message);
+                if (!text(message, "sender_uid").equals(userId) && at > chatMarks.getOrDefault(userId + "/read/" + anchorId, 0L)) {
+                    unread.merge(anchorId, 1, Integer::sum);
+                }
+            }
+            java.util.List<JsonObject> last = new java.util.ArrayList<>(latest.values());
+            last.sort((a, b) -> Long.compare(b.get("send_time").getAsLong(), a.get("send_time").getAsLong()));
+            for (JsonObject message : last) {
+                String anchorId = text(message, "anchor_id");
+                JsonObject anchor = find("anchors", "id", anchorId);
+                JsonObject latestMsg = new JsonObject();
+                latestMsg.addProperty("chat_session_id", userId + "_" + anchorId);
+                latestMsg.add("latest_msg_time", message.get("send_time"));
+                latestMsg.add("latest_msg", message.get("content"));
+                latestMsg.addProperty("from_who", message.get("sender_uid").getAsLong());
+                JsonObject record = new JsonObject();
+                record.addProperty("type", 1);
+                record.addProperty("anchor_id", Long.parseLong(anchorId));
+                record.add("name", anchor == null ? new JsonPrimitive("") : anchor.get("nickName"));
+                record.add("avatar", anchor == null ? new JsonPrimitive("") : anchor.get("avatar"));
+                record.addProperty("unread_num", unread.getOrDefault(anchorId, 0));
+                record.addProperty("user_num", 0);
+                record.addProperty("is_online", find("lives", "anchorid", anchorId) != null);
+                record.addProperty("is_mgr", false);
+                record.addProperty("status", 1);
+                record.add("private_chat_latest_msg", latestMsg);
+                list.add(record);
+                totalUnread += unread.getOrDefault(anchorId, 0);
+            }
+        }
+        out.addProperty("total_unread", totalUnread);
+        out.add("chat_list", list);
+        return out;
+    }
+
+    /** One conversation's messages, oldest first, send_time in milliseconds and each text encoded as the app decodes it. */
+    private JsonElement chatMessages(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        String anchorId = text(body, "anchor_id");
+        JsonArray messages = new JsonArray();
+        for (JsonObject message : chatWith(user, anchorId)) {
+            JsonObject shown = message.deepCopy();
+            boolean fromAnchor = text(message, "sender_uid").equals(anchorId);
+            JsonObject anchor = find("anchors", "id", anchorId);
+            shown.addProperty("id", text(message, "id"));
+            shown.addProperty("send_time", message.get("send_time").getAsLong() * 1000);
+            shown.addProperty("receive_uid", fromAnchor ? user.get("id").getAsLong() : Long.parseLong(anchorId));
+            shown.addProperty("role", fromAnchor ? 1 : 0);
+            shown.add("nick_name", fromAnchor && anchor != null ? anchor.get("nickName") : user.get("nick_name"));
+            shown.add("avatar", fromAnchor && anchor != null ? anchor.get("avatar") : user.get("avatar"));
+            shown.addProperty("session_id", user.get("id").getAsString() + "_" + anchorId);
+            shown.add("content", Protocol.encodeText(text(message, "content")));
+            messages.add(shown);
+        }
+        JsonObject out = new JsonObject();
+        out.add("msg_group", page(messages, body));
         return out;
     }
 
