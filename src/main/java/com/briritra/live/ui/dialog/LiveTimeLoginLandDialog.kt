@@ -116,7 +116,7 @@ class LiveTimeLoginLandDialog(val context: Context) {
             override fun afterTextChanged(s: Editable?) {
                 val password = binding.etLoginPassWord.text
                 pwdState = if (password != null && password.isNotEmpty()) {
-                    binding.etLoginPassWord.text.length >= 6
+                    binding.etLoginPassWord.text!!.length >= 6
                 } else {
                     false
                 }
@@ -133,7 +133,7 @@ class LiveTimeLoginLandDialog(val context: Context) {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                codeState = binding.etloginCode.text.length == 4
+                codeState = binding.etloginCode.text!!.length == 4
                 setConfirmButtonState()
             }
         })
@@ -160,7 +160,7 @@ class LiveTimeLoginLandDialog(val context: Context) {
             }
             // Changing the transformation method moves the cursor, so it is put back at the end of
             // the text.
-            binding.etLoginPassWord.setSelection(binding.etLoginPassWord.text.length)
+            binding.etLoginPassWord.setSelection(binding.etLoginPassWord.text!!.length)
         }
         dialog?.setOnDismissListener {
             callback?.onDismiss()
@@ -174,14 +174,14 @@ class LiveTimeLoginLandDialog(val context: Context) {
             if (viewId == 2) {
                 // The text watchers only enable the button. This check re-validates at click time
                 // and shows a toast instead of calling back.
-                if (binding.etloginCode.text.length != 4) {
+                if (binding.etloginCode.text!!.length != 4) {
                     ToastUtils.showCenterToast("请输入验证码")
                     return@setOnClickListener
                 } else {
                     code = binding.etloginCode.text.toString()
                 }
             } else {
-                val password = binding.etLoginPassWord.text
+                val password = binding.etLoginPassWord.text!!
                 if (password.isEmpty() || password.length < 6) {
                     ToastUtils.showCenterToast("请输入正确密码")
                     return@setOnClickListener
