@@ -84,7 +84,7 @@ class GroupUserMuteDialog(
     }
 
     private fun onDataLoaded(mangerState: GroupMemberBanInfo) {
-        NobleCommonUtils.getUserLevelIcon()
+        NobleCommonUtils.userLevelIcon
             .invoke(mangerState.user_level, binding.tvLevel)
         if (mangerState.is_ban) {
             binding.btn.setBackgroundResource(R.drawable.bg_round_100)
