@@ -37,11 +37,14 @@ class GroupChatFragment : BaseFragment2() {
 
     private val groupIdText get() = room.groupId.toString()
 
+    /** The IM group of the chat: the fans group's own id, else the group id. */
+    private val imGroupId get() = room.fansGroupId.ifEmpty { groupIdText }
+
     private val fansGroupChatMsgListener = object : IMManager.FansGroupChatMsgListener {
         override fun onFansGroupChatMsg(groupId: String, msg: GroupChatMessage) {
-            if (groupId != groupIdText) return
+            if (groupId != imGroupId) return
             addNewMessage(msg)
-            IMManager.clearGroupUnread(groupIdText)
+            IMManager.clearGroupUnread(imGroupId)
         }
     }
 
@@ -105,7 +108,7 @@ class GroupChatFragment : BaseFragment2() {
     }
 
     private fun send(text: String, callback: IMManager.SendTextCallback? = null): String? {
-        val tmid = IMManager.speakFansGroup(text, null, 0, 0, groupIdText, object : IMManager.SendTextCallback {
+        val tmid = IMManager.speakFansGroup(text, null, 0, 0, imGroupId, object : IMManager.SendTextCallback {
             override fun onError(tmid: String, code: Int, desc: String) {
                 adapter.onSendFailed(tmid)
                 callback?.onError(tmid, code, desc)
@@ -141,7 +144,7 @@ class GroupChatFragment : BaseFragment2() {
         }
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(file.absolutePath, options)
-        val tmid = IMManager.speakImgFansGroup(file.absolutePath, options.outWidth, options.outHeight, groupIdText,
+        val tmid = IMManager.speakImgFansGroup(file.absolutePath, options.outWidth, options.outHeight, imGroupId,
             object : IMManager.SendImageCallback {
                 override fun onProgress(msgId: String, complete: Long, target: Long) {
                     binding.chatList.post { adapter.setUploadingProgress(msgId, complete * 1.0 / target) }
@@ -177,7 +180,7 @@ class GroupChatFragment : BaseFragment2() {
 
     override fun onResume() {
         super.onResume()
-        IMManager.clearGroupUnread(groupIdText)
+        IMManager.clearGroupUnread(imGroupId)
     }
 
     override fun onDestroyView() {
