@@ -96,7 +96,7 @@ class HistoryMatchIndexAdapter constructor(
         setLiveIndex(nextItem?.odds1, item.odds1, viewBinding.tvTips1)
         setLiveIndex(nextItem?.odds2, item.odds2, viewBinding.tvTips2)
         setLiveIndex(nextItem?.odds3, item.odds3, viewBinding.tvTips3)
-        if (isFootball && item.isPlaying) {
+        if (isFootball && item.isPlaying()) {
             viewBinding.tvTips4.text = item.footballMatchTimeText
         } else {
             // changeTime is in seconds and is scaled to milliseconds for the formatter.
@@ -107,7 +107,7 @@ class HistoryMatchIndexAdapter constructor(
          * 如果不是滚球就展示"-"
          * 但如果exponentialScore是空，就展示"-"
          */
-        if (item.isPlaying && !TextUtils.isEmpty(item.exponentialScore)) {
+        if (item.isPlaying() && !TextUtils.isEmpty(item.exponentialScore)) {
             viewBinding.tvTips5.text = item.exponentialScore
         } else {
             viewBinding.tvTips5.text = "-"

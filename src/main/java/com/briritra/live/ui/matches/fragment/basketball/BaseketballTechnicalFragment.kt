@@ -36,8 +36,8 @@ class BaseketballTechnicalFragment :
      */
     val expertBean: ExpertBean by lazy { requireArguments().getParcelable<ExpertBean>("data")!! }
     override fun onVieweInflated(view: View) {
-        mViewBinding.vEmpty.emptyText = "暂无赛况"
-        mViewBinding.vEmpty.emptyImgId = com.longmen.live.app.R.mipmap.ic_empty_report
+        mViewBinding.vEmpty.setEmptyText("暂无赛况")
+        mViewBinding.vEmpty.setEmptyImgId(com.longmen.live.app.R.mipmap.ic_empty_report)
         //设置队名
         mViewBinding.tvHomeName.text = expertBean.home
         mViewBinding.tvAwayName.text = expertBean.away
@@ -45,10 +45,10 @@ class BaseketballTechnicalFragment :
         mViewBinding.tvScores.text = "${expertBean.home_score}-${expertBean.away_score}"
 
         mViewBinding.ivHomeLogo.loadWith(expertBean.home_logo)
-            .U(com.longmen.live.app.R.mipmap.avatar_default)
+            .placeholder(com.longmen.live.app.R.mipmap.avatar_default)
             .into(mViewBinding.ivHomeLogo)
         mViewBinding.ivAwayLogo.loadWith(expertBean.away_logo)
-            .U(com.longmen.live.app.R.mipmap.avatar_default)
+            .placeholder(com.longmen.live.app.R.mipmap.avatar_default)
             .into(mViewBinding.ivAwayLogo)
 
 

@@ -28,22 +28,22 @@ class WorldCupGuessingListAdapter : BaseBindingAdapter<List<WorldCupGame>, ItemW
         if (item.isNotEmpty()) {
             // Option text is teamName, then "@", then the formatted odds. Only games with status 1
             // leave the option enabled.
-            tv1.text = item[0].teamName + "@" + DensityUtils.formatNumber(item[0].odds.toString())
+            tv1.text = item[0].teamName + "@" + DensityUtils.formatNumber(item[0].odds)
             tv1.isEnabled = item[0].status == 1
         }
 
         // Each slot is written only when that index exists. With fewer games, the later views keep
         // whatever text and enabled state they had before.
         if (item.size > 1) {
-            tv2.text = item[1].teamName + "@" + DensityUtils.formatNumber(item[1].odds.toString())
+            tv2.text = item[1].teamName + "@" + DensityUtils.formatNumber(item[1].odds)
             tv2.isEnabled = item[1].status == 1
         }
         if (item.size > 2) {
-            tv3.text = item[2].teamName + "@" + DensityUtils.formatNumber(item[2].odds.toString())
+            tv3.text = item[2].teamName + "@" + DensityUtils.formatNumber(item[2].odds)
             tv3.isEnabled = item[2].status == 1
         }
         if (item.size > 3) {
-            tv4.text = item[3].teamName + "@" + DensityUtils.formatNumber(item[3].odds.toString())
+            tv4.text = item[3].teamName + "@" + DensityUtils.formatNumber(item[3].odds)
             tv4.isEnabled = item[3].status == 1
         }
         return this

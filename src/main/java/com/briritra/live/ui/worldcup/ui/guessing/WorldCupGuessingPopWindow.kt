@@ -83,7 +83,7 @@ class WorldCupGuessingPopWindow(mContext: Context, val item: WorldCupGame?) : Di
         val balanceStr = SpannableStringBuilder()
         val balance = diamond.toDouble().toString()
         balanceStr.append("剩余宝石:  ")
-        balanceStr.append(DensityUtils.formatNumber(balance))
+        balanceStr.append(DensityUtils.formatNumber(balance.toDouble()))
         balanceStr.setSpan(
             ForegroundColorSpan(context.getColor(R.color.color_FFBA39)),
             5,
@@ -99,13 +99,13 @@ class WorldCupGuessingPopWindow(mContext: Context, val item: WorldCupGame?) : Di
             val balance = diamond.split(".")[0].toFloat()
             // A missing game gives odds 0, so the win estimate becomes 0.
             val odds = item?.odds ?: 0f
-            DensityUtils.formatNumber((balance * (odds)).toString())
+            DensityUtils.formatNumber((balance * (odds)))
         } else {
             // Parses whatever the user typed, so this path must only run on non-empty numeric
             // text.
             val bet = binding.editText.text.toString().toFloat()
             val odds = item?.odds ?: 0f
-            DensityUtils.formatNumber((bet * (odds)).toString())
+            DensityUtils.formatNumber((bet * (odds)))
         }
 
         val str1 = "可赢宝石:  $canWin"

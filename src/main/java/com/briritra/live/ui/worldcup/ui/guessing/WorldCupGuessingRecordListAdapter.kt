@@ -29,7 +29,7 @@ class WorldCupGuessingRecordListAdapter :
     ) {
         Glide.with(context).load(item.teamLogo).into(viewBinding.ivTeamLogo)
         viewBinding.tvTeamName.text = item.teamName + "@" + DensityUtils.formatNumber(
-            item.currentOdds.toString()
+            item.currentOdds
         )
         viewBinding.tvGuessingOrderNum.text = item.orderId
         viewBinding.tvGuessingOrderTime.text = TimeUtils.formatTime(item.createdAt.toString())
