@@ -36,22 +36,24 @@ import java.util.function.BiFunction;
  * Stand-in for the app's REST backend, which can't be had: the JDK's HTTP server on 127.0.0.1.
  *
  * Answers come from stubserver/data.json and from state that requests change (users, SMS codes,
- * tokens, follows, favourites). Every API reply is the envelope the app reads, {status, msg, data}
- * (status 0 = success, 2 = not signed in), with data encoded as com.briritra.live.JNIManager decodes
- * it, and signed bodies are checked as it signs them (see Protocol). Any path ending in "/route"
- * (and the root path) answers the route reply {code, data: [API hosts]}, and the only host it lists is this server.
+ * tokens, follows, favourites, reminders, check-ins, captchas). Every API reply is the envelope the
+ * app reads, {status, msg, data} (status 0 = success, 2 = not signed in), with data encoded as
+ * com.briritra.live.JNIManager decodes it, and signed bodies are checked as it signs them (see
+ * Protocol). The root path and any path ending in "/route" answer the route reply
+ * {code, data: [API hosts]}, and the only host listed is this server.
  *
- * data.json: "tables" hold records; "endpoints" map an API path to a query over one table
- * (table, where: request field to record field equality, like: request field to record field
- * substring, flag: per-user mark, wrap: key of the object that holds the list, one: a single
- * record, object: a fixed object, fixed: record field values that must hold, mine: the signed-in
- * user's own list of that name instead of a table, paging by page and size); "signed" lists the paths that must be
- * signed. A record's "_day"/"_clock" put it that many days from today at that time (Beijing time):
- * its "@time" values become epoch seconds and "@datetime" values "yyyy-MM-dd HH:mm:ss".
+ * data.json: "tables" hold records; "endpoints" map an API path to a query over one table (table;
+ * where: request field to record field equality, skipped when the request leaves it empty, 0 or -1;
+ * fixed: record values that must hold; flag: a per-user mark such as followed or favourite; wrap:
+ * the key of the object that holds the list; one: the first record only; object: a fixed object;
+ * mine: the signed-in user's own list of that name; paging by page and size). "signed" lists the
+ * paths that must come signed. A record's "_day"/"_clock" put it that many days from today at that
+ * time, in this machine's time zone as the app on it sees dates: its "@time" values become epoch
+ * seconds and "@datetime" values "yyyy-MM-dd HH:mm:ss". "@host" in an answer is this server's URL.
  */
 public final class StubServer {
 
-    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    private static final ZoneId ZONE = ZoneId.systemDefault();
     private static final String DATA_RESOURCE = "/stubserver/data.json";
     private static final Path DATA_FILE = Paths.get("stubs/server/data/stubserver/data.json");
 
@@ -68,6 +70,7 @@ public final class StubServer {
     private final Map<String, Integer> captchas = new ConcurrentHashMap<>();
     private final Map<String, LocalDate> lastCheckins = new ConcurrentHashMap<>();
     private final Map<String, Integer> streaks = new ConcurrentHashMap<>();
+    private final Map<String, Integer> dialogCounts = new ConcurrentHashMap<>();
     private final java.util.Random random = new java.util.Random();
 
     /** One request: its path and its user (null when the token is missing or unknown). */
@@ -116,6 +119,23 @@ public final class StubServer {
         handlers.put("/api/anchor/getAttentAnchors", this::attentAnchors);
         handlers.put("/api/live/getLivePageData", this::livePage);
         handlers.put("/api/auth/getAuthInfo", this::authInfo);
+        handlers.put("/api/tencentIm/getUserSig", this::userSig);
+        handlers.put("/api/search", this::search);
+        handlers.put("/api/event/point", this::standings);
+        handlers.put("/api/user/editUserInfo", this::editUserInfo);
+        handlers.put("/api/user/updateNickName", this::updateNickName);
+        handlers.put("/api/user/changePwd", this::changePwd);
+        handlers.put("/api/user/deactive", this::deactivate);
+        handlers.put("/api/moment/SendFeedback", this::feedback);
+        handlers.put("/api/live/visit_list", this::visits);
+        handlers.put("/api/live/visit_clean", (call, body) -> {
+            userLists.remove(signedIn(call).get("id").getAsString() + "/visits");
+            return JsonNull.INSTANCE;
+        });
+        handlers.put("/api/qcloud_sts", this::storageCredentials);
+        handlers.put("/api/expert/attentionExpert", this::attentionExpert);
+        handlers.put("/api/live/checkIsMgr", this::roomPower);
+        handlers.put("/api/dialog/inc", this::dialogShown);
         handlers.put("/api/checkin/getCheckinInfo", (call, body) -> checkinInfo(signedIn(call)));
         handlers.put("/api/checkin/checkinToday", this::checkinToday);
         handlers.put("/api/captcha_path", this::captcha);
@@ -174,7 +194,11 @@ public final class StubServer {
             if (path.endsWith("/route") || path.equals("/")) {
                 reply(exchange, 200, route(body));
             } else if (path.startsWith("/captcha/")) {
-                captchaImage(exchange, path);
+                boolean slide = path.endsWith("/slide.png");
+                image(exchange, slide ? 60 : 590, slide ? 60 : 360, slide ? 0xF5A623 : 0x2E7D32);
+            } else if (path.startsWith("/avatar/")) {
+                int[] colours = {0x1E88E5, 0xD81B60, 0x43A047, 0x8E24AA};
+                image(exchange, 120, 120, colours[Math.abs(path.hashCode()) % colours.length]);
             } else if (path.equals("/api/domain/check")) {
                 reply(exchange, 200, envelope(0, "success", JsonNull.INSTANCE));
             } else {
@@ -290,11 +314,6 @@ public final class StubServer {
                 return false;
             }
         }
-        JsonObject like = spec.has("like") ? spec.getAsJsonObject("like") : new JsonObject();
-        for (String field : like.keySet()) {
-            String wanted = text(body, field).trim();
-            if (!wanted.isEmpty() && !text(row, like.get(field).getAsString()).contains(wanted)) return false;
-        }
         return true;
     }
 
@@ -394,6 +413,40 @@ public final class StubServer {
         }
         JsonObject out = new JsonObject();
         out.add("matchList", page(rows, body));
+        return out;
+    }
+
+    /** League tables per sport: each competition's teams by points (football) or wins (basketball), with win rates. */
+    private JsonElement standings(Call call, JsonObject body) {
+        JsonObject out = new JsonObject();
+        for (String sport : new String[]{"football", "basketball"}) {
+            Map<String, JsonObject> comps = new java.util.LinkedHashMap<>();
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonElement element : table("standings")) {
+                if (sport.equals(text(element.getAsJsonObject(), "sport"))) rows.add(element.getAsJsonObject());
+            }
+            String key = sport.equals("football") ? "points" : "won";
+            rows.sort((a, b) -> Integer.compare(b.get(key).getAsInt(), a.get(key).getAsInt()));
+            for (JsonObject row : rows) {
+                JsonObject comp = comps.computeIfAbsent(text(row, "comp_id"), id -> {
+                    JsonObject c = new JsonObject();
+                    c.add("id", row.get("comp_id"));
+                    c.add("name", row.get("comp_name"));
+                    c.add("points", new JsonArray());
+                    return c;
+                });
+                JsonArray points = comp.getAsJsonArray("points");
+                JsonObject team = row.deepCopy();
+                team.remove("sport");
+                int played = row.get("won").getAsInt() + row.get("lost").getAsInt() + (row.has("draw") ? row.get("draw").getAsInt() : 0);
+                team.addProperty("num", points.size() + 1);
+                team.addProperty("won_rate", played == 0 ? 0f : row.get("won").getAsFloat() / played);
+                points.add(team);
+            }
+            JsonArray list = new JsonArray();
+            comps.values().forEach(list::add);
+            out.add(sport, list);
+        }
         return out;
     }
 
@@ -563,6 +616,86 @@ public final class StubServer {
         return out;
     }
 
+    /** Profile edits: nickname (at least 2 characters, once in 7 days), gender, a default avatar, and the rest as given. */
+    private JsonElement editUserInfo(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        String name = text(body, "nick_name").trim();
+        if (!name.isEmpty() && !name.equals(text(user, "nick_name"))) renameUser(user, name);
+        if (body.has("sex")) user.add("sex", body.get("sex"));
+        if (body.has("avatarId")) {
+            JsonObject avatar = find("default_avatars", "id", text(body, "avatarId"));
+            if (avatar == null) throw new Failure(1, "头像不存在", null);
+            user.add("avatar", avatar.get("image_url"));
+        }
+        for (String field : new String[]{"city", "career", "age", "height", "weight", "constellation", "signature"}) {
+            if (body.has(field)) user.add(field, body.get(field));
+        }
+        return new JsonPrimitive("修改成功");
+    }
+
+    /** A nickname change confirmed by the SMS code sent to the user's phone. */
+    private JsonElement updateNickName(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        checkUserCode(user, text(body, "sms_code"));
+        renameUser(user, text(body, "nickname").trim());
+        return new JsonPrimitive("修改成功");
+    }
+
+    private void renameUser(JsonObject user, String name) {
+        if (name.length() < 2) throw new Failure(1, "昵称至少2个字符", null);
+        long now = System.currentTimeMillis() / 1000;
+        if (now - number(user, "nick_name_time", 0) < 7 * 24 * 3600) throw new Failure(1, "昵称7天内只能修改一次", null);
+        user.addProperty("nick_name", name);
+        user.addProperty("nick_name_time", now);
+    }
+
+    /** A new password (6-12 letters or digits) confirmed by SMS; every session of the user ends. */
+    private JsonElement changePwd(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        checkUserCode(user, text(body, "smscode"));
+        String pwd = text(body, "pwd");
+        if (!pwd.matches("[0-9A-Za-z]{6,12}")) throw new Failure(1, "密码需为6-12位字母或数字", null);
+        user.addProperty("pwd", pwd);
+        user.addProperty("has_password", true);
+        usersByToken.values().removeIf(signed -> signed == user);
+        return new JsonPrimitive("密码修改成功");
+    }
+
+    private void checkUserCode(JsonObject user, String code) {
+        String mobile = text(user, "mobile");
+        if (code.isEmpty() || !code.equals(smsCodes.get(mobile))) throw new Failure(1, "验证码错误", null);
+        smsCodes.remove(mobile);
+    }
+
+    /** Account deletion: recall 0 asks for it (done in 7 days), recall 1 withdraws the request. */
+    private JsonElement deactivate(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject out = new JsonObject();
+        if ("1".equals(text(body, "recall"))) {
+            user.remove("t_deactive");
+            out.addProperty("msg", "已撤销注销申请");
+        } else {
+            user.addProperty("t_deactive", String.valueOf(System.currentTimeMillis() / 1000 + 7 * 24 * 3600));
+            out.addProperty("msg", "注销申请已提交，7天后生效");
+        }
+        return out;
+    }
+
+    /** Feedback is kept with the user's id; the title is required and the content needs 20 characters. */
+    private JsonElement feedback(Call call, JsonObject body) {
+        String title = text(body, "title").trim();
+        String content = text(body, "content").trim();
+        if (title.isEmpty()) throw new Failure(1, "请输入标题", null);
+        if (content.length() < 20) throw new Failure(1, "反馈内容至少20个字", null);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("user_id", call.user == null ? "0" : call.user.get("id").getAsString());
+        entry.addProperty("title", title);
+        entry.addProperty("content", content);
+        entry.addProperty("time", System.currentTimeMillis() / 1000);
+        userLists.computeIfAbsent("feedback", key -> new JsonArray()).add(entry);
+        return new JsonPrimitive("感谢您的反馈");
+    }
+
     /** The user's anchor application: none has been submitted (status -1). */
     private JsonElement authInfo(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
@@ -571,6 +704,50 @@ public final class StubServer {
         out.addProperty("uid", user.get("id").getAsInt());
         out.addProperty("mobile", text(user, "mobile"));
         return out;
+    }
+
+    /** The IM sign-in ticket of the signed-in user. */
+    private JsonElement userSig(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", user.get("id").getAsString());
+        out.addProperty("sig", Protocol.sha256Hex(call.token + user.get("id").getAsString()));
+        return out;
+    }
+
+    /** Short-lived upload credentials for the signed-in user's files, valid for half an hour. */
+    private JsonElement storageCredentials(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject storage = data.getAsJsonObject("storage");
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("TmpSecretId", "tmp" + Protocol.md5Hex(call.token + now).substring(0, 16));
+        credentials.addProperty("TmpSecretKey", Protocol.sha256Hex(call.token + now));
+        credentials.addProperty("Token", UUID.randomUUID().toString());
+        JsonObject out = new JsonObject();
+        out.add("Credentials", credentials);
+        out.addProperty("startTime", now);
+        out.addProperty("ExpiredTime", now + 1800);
+        out.addProperty("bucket", storage.get("bucket").getAsString());
+        out.addProperty("region", storage.get("region").getAsString());
+        out.addProperty("filename", "user/" + user.get("id").getAsString() + "/" + now);
+        return out;
+    }
+
+    /** What the signed-in user may do in an anchor's room: the anchor manages it, others may not. */
+    private JsonElement roomPower(Call call, JsonObject body) {
+        JsonObject out = new JsonObject();
+        boolean own = call.user != null && text(body, "anchorid").equals(call.user.get("id").getAsString());
+        out.addProperty("permit", own ? 1 : 0);
+        out.addProperty("mgrid", own ? call.user.get("id").getAsInt() : 0);
+        out.addProperty("target_user_is_banned", 0);
+        return out;
+    }
+
+    /** Counts how often the signed-in user was shown the sign-up dialog. */
+    private JsonElement dialogShown(Call call, JsonObject body) {
+        if (call.user != null) dialogCounts.merge(call.user.get("id").getAsString(), 1, Integer::sum);
+        return JsonNull.INSTANCE;
     }
 
     private JsonObject signedIn(Call call) {
@@ -665,13 +842,12 @@ public final class StubServer {
         return new JsonPrimitive(true);
     }
 
-    /** The captcha's pictures: a plain background and a plain piece, each one solid colour. */
-    private void captchaImage(HttpExchange exchange, String path) throws IOException {
-        boolean slide = path.endsWith("/slide.png");
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(slide ? 60 : 590, slide ? 60 : 360,
+    /** A placeholder picture (captcha background and piece, default avatars): one solid colour. */
+    private static void image(HttpExchange exchange, int width, int height, int rgb) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height,
                 java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(slide ? new java.awt.Color(0xF5A623) : new java.awt.Color(0x2E7D32));
+        g.setColor(new java.awt.Color(rgb));
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
         g.dispose();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
@@ -696,6 +872,24 @@ public final class StubServer {
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** Follows (attention 1) or unfollows an expert; answers the expert as it now stands. */
+    private JsonElement attentionExpert(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        String expertId = text(body, "expert_id");
+        JsonObject expert = find("experts", "id", expertId);
+        if (expert == null) throw new Failure(1, "专家不存在", null);
+        Set<String> follows = set(user, "expert_follows");
+        boolean changed = "1".equals(text(body, "attention")) ? follows.add(expertId) : follows.remove(expertId);
+        if (changed) expert.addProperty("fans_count", expert.get("fans_count").getAsLong() + (follows.contains(expertId) ? 1 : -1));
+        JsonObject shown = expert.deepCopy();
+        shown.addProperty("is_attention", follows.contains(expertId) ? 1 : 0);
+        JsonArray list = new JsonArray();
+        list.add(shown);
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return out;
     }
 
     /** Books or cancels a reminder for a match's start. */
@@ -740,7 +934,92 @@ public final class StubServer {
     private JsonElement livePage(Call call, JsonObject body) {
         JsonObject details = anchorDetails(call.user, text(body, "anchorid"));
         if (details == null) throw new Failure(1, "主播不存在", null);
+        if (call.user != null && details.has("live")) recordVisit(call.user, details);
         return details;
+    }
+
+    /** Opening a room puts it first in the user's watch history. */
+    private void recordVisit(JsonObject user, JsonObject details) {
+        JsonObject live = details.getAsJsonObject("live");
+        JsonArray visits = myList(user, "visits");
+        synchronized (visits) {
+            for (int i = visits.size() - 1; i >= 0; i--) {
+                if (text(visits.get(i).getAsJsonObject(), "anchorid").equals(text(live, "anchorid"))) visits.remove(i);
+            }
+            JsonObject visit = new JsonObject();
+            visit.add("id", live.get("anchorid"));
+            visit.add("anchorid", live.get("anchorid"));
+            visit.add("liveid", live.get("anchorid"));
+            visit.add("anchor_name", live.get("anchor_name"));
+            visit.add("title", live.get("title"));
+            visit.add("thumb", live.get("thumb"));
+            visit.add("category_id", live.get("category_id"));
+            visit.addProperty("category_name", text(details, "category_name"));
+            visit.addProperty("user_id", user.get("id").getAsLong());
+            visit.addProperty("last_visit_time", System.currentTimeMillis() / 1000);
+            visit.addProperty("platform", 2);
+            JsonArray rest = visits.deepCopy();
+            while (visits.size() > 0) visits.remove(0);
+            visits.add(visit);
+            visits.addAll(rest);
+        }
+    }
+
+    /** The watch history, newest first; status 1 keeps the rooms that are on air now. */
+    private JsonElement visits(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : myList(user, "visits")) {
+            JsonObject visit = element.getAsJsonObject().deepCopy();
+            JsonObject live = find("lives", "anchorid", text(visit, "anchorid"));
+            boolean onAir = live != null && "1".equals(text(live, "status"));
+            if ("1".equals(text(body, "status")) && !onAir) continue;
+            visit.addProperty("is_live", onAir);
+            visit.addProperty("is_favorite", set(user, "follows").contains(text(visit, "anchorid")));
+            rows.add(visit);
+        }
+        JsonObject out = new JsonObject();
+        out.add("LiveVisit", page(rows, body));
+        out.addProperty("total", rows.size());
+        return out;
+    }
+
+    private JsonArray myList(JsonObject user, String name) {
+        return userLists.computeIfAbsent(user.get("id").getAsString() + "/" + name, key -> new JsonArray());
+    }
+
+    /** Search: anchors whose name and rooms whose title, anchor or match hold the keyword; type 1 anchors only, 2 rooms only. */
+    private JsonElement search(Call call, JsonObject body) {
+        String keyword = text(body, "keyword").trim();
+        if (keyword.isEmpty()) throw new Failure(1, "请输入搜索内容", null);
+        String type = text(body, "type");
+        Set<String> follows = call.user == null ? new LinkedHashSet<>() : set(call.user, "follows");
+        JsonArray anchors = new JsonArray();
+        JsonArray lives = new JsonArray();
+        for (JsonElement element : table("anchors")) {
+            JsonObject anchor = element.getAsJsonObject();
+            if (type.equals("2") || !text(anchor, "nickName").contains(keyword)) continue;
+            JsonObject found = new JsonObject();
+            found.add("id", anchor.get("id"));
+            found.add("nick_name", anchor.get("nickName"));
+            found.add("avatar", anchor.get("avatar"));
+            found.addProperty("fans_num", text(anchor, "fansNum"));
+            found.addProperty("hot", text(anchor, "hot"));
+            found.addProperty("anchor_level", text(anchor, "level"));
+            found.addProperty("is_anchor", "1");
+            found.addProperty("isattent", follows.contains(text(anchor, "id")) ? "1" : "0");
+            found.addProperty("living", find("lives", "anchorid", text(anchor, "id")) != null ? 1 : 0);
+            anchors.add(found);
+        }
+        for (JsonElement element : table("lives")) {
+            JsonObject live = element.getAsJsonObject();
+            if (type.equals("1") || !text(live, "search_text").contains(keyword)) continue;
+            lives.add(live);
+        }
+        JsonObject out = new JsonObject();
+        out.add("anhor", page(anchors, body));
+        out.add("lives", page(lives, body));
+        return out;
     }
 
     /** An anchor with its live room (if on air) and the match it shows. */

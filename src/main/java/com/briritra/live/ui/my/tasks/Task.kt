@@ -6,7 +6,7 @@ import android.util.Base64
 
 import com.briritra.live.HomeTabEvent
 import com.briritra.live.base.activity.WebViewActivity
-import com.briritra.live.base.EventBusUtils
+import com.briritra.live.base.EventBusHelper as EventBusUtils
 import com.briritra.live.data.MyUserInstance
 import com.briritra.live.ui.checkin.CheckInDialog
 import com.briritra.live.ui.checkin.CheckInViewModel
@@ -118,7 +118,7 @@ data class Task(
                 // check-in detail; onRefreshTask runs through the dialog callback.
                 9 -> {//签到
                     CheckInViewModel().checkCheckInInfo {
-                        if (it.succeed() && it.data?.checkinDetails?.isNotEmpty() == true) {
+                        if (it.succeed() && it.data?.CheckinDetails?.isNotEmpty() == true) {
                             CheckInDialog(activity, it.data!!) { onRefreshTask() }.show()
                         }
                     }
