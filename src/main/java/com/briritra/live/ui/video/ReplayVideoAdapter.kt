@@ -32,7 +32,7 @@ class ReplayVideoAdapter : BaseBindingAdapter<VideoData, ItemReplayListV2Binding
         setNewInstance(null)
     }
 
-    fun getCount(): Int {
+    val count: Int get() {
         return getDefItemCount()
     }
 

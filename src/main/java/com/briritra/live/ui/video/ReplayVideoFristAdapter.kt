@@ -29,7 +29,7 @@ class ReplayVideoFristAdapter : BaseBindingAdapter<PlayItemData, ItemReplayListB
         setNewInstance(null)
     }
 
-    fun getCount(): Int {
+    val count: Int get() {
         return getDefItemCount()
     }
 

@@ -178,7 +178,7 @@ class videoAdapter : BaseBindingAdapter<VideoData, ItemVideoCategoryListBinding>
         }, builder.length - 3, builder.length)
     }
 
-    fun getCount(): Int {
+    val count: Int get() {
         return defItemCount
     }
 
