@@ -286,7 +286,7 @@ class MatchRankDetailActivity : BaseActivity() {
                 )
                 // date is in seconds, so it is multiplied by 1000 to get the milliseconds that
                 // millis2String expects. A null date is shown as the epoch.
-                holder.setText(com.hjq.shape.R.id.time, TimeUtils.millis2String((data.date?:0) * 1000,"MM-dd HH:mm"))
+                holder.setText(R.id.time, TimeUtils.millis2String((data.date?:0) * 1000,"MM-dd HH:mm"))
                 holder.setText(R.id.loop,data.comp?:"")
                 Glide.with(this@MatchRankDetailActivity).load(data.home_logo).into(holder.getView<ImageView>(R.id.logo1))
                 Glide.with(this@MatchRankDetailActivity).load(data.away_logo).into(holder.getView<ImageView>(R.id.logo2))
