@@ -39,10 +39,9 @@ class MatchCategoryFragment : AbsVBFragment<FragmentScheduleCategoryBinding>(), 
     var currIdx = -1
 
     private fun setFavoriteNum(num: Int) {
-        // Both branches read the last tab of categoryTips, even when sport_id is 999 and the tabs
-        // come from categoryTipsRecommend.
+        // The favourites tab is the last one of the list this sport shows.
         val itemSportStatuTabBinding =
-            if (sport_id == 999) mViewBinding.tab.getTabAt(categoryTips.size - 1)?.customView?.tag
+            if (sport_id == 999) mViewBinding.tab.getTabAt(categoryTipsRecommend.size - 1)?.customView?.tag
             else mViewBinding.tab.getTabAt(categoryTips.size - 1)?.customView?.tag
         if (itemSportStatuTabBinding is ItemSportStatuTabBinding) {
             // Counts above 99 show as "99+"; 0 still shows as "0", since nothing hides the dot.
@@ -93,7 +92,7 @@ class MatchCategoryFragment : AbsVBFragment<FragmentScheduleCategoryBinding>(), 
             itemSportStatuTabBinding.tvTabName.resources.getColor(R.color.theme_color)
         )
         // Set before the login check, so a rejected tab still leaves its type in currentType.
-        ScheduleFragment.currentType = categoryTips[tab.position].type
+        ScheduleFragment.currentType = (if (sport_id == 999) categoryTipsRecommend else categoryTips)[tab.position].type
         // The tab with id 999 needs a logged-in user; otherwise go back to the previous tab
         if (tab.id == 999 && !MyUserInstance.visitorIsLogin(requireActivity(), 0)) {
             mViewBinding.vpInner.setCurrentItem(currIdx)
