@@ -115,7 +115,7 @@ class ImageVerificationDialog private constructor(
 
     private fun reload() {
         val loadingHolder = LoadingManager.from(LoadingAdapter(
-            loadingIcon = R.drawable.anim_loading
+            loadingImg = R.drawable.anim_loading
         )).cover(binding.ivBg)
         loadingHolder.showLoading()
         disable()
@@ -161,7 +161,7 @@ class ImageVerificationDialog private constructor(
             return
         }
         val loadingHolder = LoadingManager.from(LoadingAdapter(
-            loadingIcon = R.drawable.anim_loading
+            loadingImg = R.drawable.anim_loading
         )).cover(binding.ivBg)
         loadingHolder.showLoading()
         disable()

@@ -84,7 +84,7 @@ class FragmentBuyHistory: AbsVBFragment<FragmentMallHistoryLayoutBinding>(), OnM
             setRetryTask {
                 refreshHelper.startRefresh()
             }
-            setEmptyState(R.mipmap.ic_empty_panel, R.string.empty_no_things)
+            setEmptyResources(R.mipmap.ic_empty_panel, R.string.empty_no_things)
         }
 
 

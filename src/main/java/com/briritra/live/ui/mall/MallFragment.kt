@@ -133,7 +133,7 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
             val url = data.getXBannerUrl()
             val imageView = view.findViewById<ImageView>(R.id.my_image_view)
             b_2.with(imageView)
-                .apply(i_2().placeholder(R.mipmap.place_holder))
+                .applyDefaultRequestOptions(i_2().placeholder(R.mipmap.place_holder))
                 .load(url).into(imageView)
         }
     }

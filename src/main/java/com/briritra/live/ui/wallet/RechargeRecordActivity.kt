@@ -114,7 +114,7 @@ class RechargeRecordActivity : AbsActivity()  {
             // responses of superseded requests are ignored
             if (it.first < requestId) return@observe
             if (it.second.succeed()){
-                val data = it.second.getData<RechargeRecodeBean>()
+                val data = it.second.data
                 val list = data?.list
                 adapter.setNewInstance(list?.toMutableList())
                 // A page shorter than pageSize (20) means the server has no further pages.

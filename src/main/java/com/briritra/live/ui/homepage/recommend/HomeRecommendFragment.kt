@@ -181,7 +181,7 @@ class HomeRecommendFragment : AbsVBFragment<FragmentHomeRecommendBinding>() {
             val bannerUrl = bannerBean.xBannerUrl
             val imageView = view.findViewById<ImageView>(R.id.my_image_view)
             Glide.with(imageView)
-                .apply(RequestOptions().placeholder(R.mipmap.place_holder))
+                .applyDefaultRequestOptions(RequestOptions().placeholder(R.mipmap.place_holder))
                 .load(bannerUrl)
                 .into(imageView)
         }

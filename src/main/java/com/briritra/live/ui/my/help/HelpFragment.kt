@@ -38,7 +38,7 @@ class HelpFragment : AbsVBFragment<RefreshListBinding>() {
             setColor(Color.parseColor("#eeeeee"))
         })
         mViewBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
-        adapter = HelpAdapter(data as List<HelpItemBean>?)
+        adapter = HelpAdapter(data)
         mViewBinding.rvList.adapter = adapter
         // The observer pairs the fetched content (first) with the item that asked for it (second);
         // empty content marks that item failed, otherwise succeeded.
@@ -56,7 +56,7 @@ class HelpFragment : AbsVBFragment<RefreshListBinding>() {
         }
     }
 
-    inner class HelpAdapter(data: List<HelpItemBean>?) :
+    inner class HelpAdapter(data: MutableList<HelpItemBean>?) :
         BaseBindingAdapter<HelpItemBean, ItemHelpBinding>(data) {
         override fun onBinding(viewBinding: ItemHelpBinding, item: HelpItemBean) {
             with(viewBinding) {

@@ -21,7 +21,7 @@ import com.briritra.live.utils.extensions.gone
 import com.briritra.live.utils.extensions.visible
 import com.briritra.live.ui.roulette.GridSpacingItemDecoration
 
-class MyNobelAdapter(val list: List<MyNobleListData>,var nobleId: Int,var expiration:Long?) :
+class MyNobelAdapter(val list: MutableList<MyNobleListData>,var nobleId: Int,var expiration:Long?) :
     BaseBindingAdapter<MyNobleListData, ViewPagerMyNobleBinding>(list) {
 
     companion object {
