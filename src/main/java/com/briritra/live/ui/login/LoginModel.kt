@@ -61,10 +61,10 @@ class LoginModel : BaseViewModel() {
             infoBean.avatar = obj?.avatar
         }
         if (obj?.diamond != null) {
-            infoBean.diamond = obj?.diamond
+            infoBean.diamond = obj?.diamond?.toDoubleOrNull() ?: 0.0
         }
         if (obj?.id != null) {
-            infoBean.id = obj?.id
+            infoBean.id = obj?.id ?: "0"
         }
         if (obj?.nick_name != null) {
             infoBean.nick_name = obj?.nick_name

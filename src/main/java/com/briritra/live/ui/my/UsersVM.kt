@@ -55,11 +55,11 @@ object UsersVM : BaseViewModel() {
                         account = user.account
                         attent_count = user.attent_count
                         avatar = user.avatar
-                        diamond = user.diamond
+                        diamond = user.diamond?.toDoubleOrNull() ?: 0.0
                         difference = user.difference
                         fans_count = user.fans_count
                         gift_spend = user.gift_spend
-                        gold = user.gold
+                        gold = user.gold?.toDoubleOrNull() ?: 0.0
                         has_notice = user.has_notice
                         invite_code = user.invite_code
                         is_first_charge = user.is_first_charge
