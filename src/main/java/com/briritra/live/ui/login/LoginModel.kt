@@ -58,7 +58,7 @@ class LoginModel : BaseViewModel() {
             infoBean.attent_count = 0
         }
         if (obj?.avatar != null) {
-            infoBean.avatar = obj?.avatar
+            infoBean.avatar = obj?.avatar ?: ""
         }
         if (obj?.diamond != null) {
             infoBean.diamond = obj?.diamond?.toDoubleOrNull() ?: 0.0

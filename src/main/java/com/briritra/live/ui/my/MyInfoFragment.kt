@@ -350,7 +350,7 @@ class MyInfoFragment : BaseFragment2() {
 
             it.ivGoLogin.setOnClickListener(null)
             it.ivUserAvatar.loadIntoWithHolder(
-                userinfo.avatar ?: "", R.mipmap.avatar_default
+                userinfo.avatar, R.mipmap.avatar_default
             )
             it.tvUserName.text = userinfo.nick_name
             NobleCommonUtils.userLevelIcon.invoke(userinfo.level, it.tvLevel)
