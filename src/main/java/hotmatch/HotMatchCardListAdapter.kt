@@ -46,11 +46,13 @@ class HotMatchCardListAdapter(
         val bean = cards[position]
         val binding = holder.binding
         binding.tvEvent.text = bean.event_short_name_zh ?: bean.event_name_zh ?: ""
-        binding.tvTime.text = bean.time?.let { SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(Date(it * 1000)) } ?: ""
+        // A match in play (status 1) shows its period and clock, any other its kick-off time.
+        binding.tvTime.text = if (bean.match_status == 1) "${bean.match_detail_status} ${bean.time_played ?: ""}".trim()
+        else bean.time?.let { SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(Date(it * 1000)) } ?: ""
         binding.tvHome.text = bean.home_team_name_zh ?: ""
         binding.tvAway.text = bean.away_team_name_zh ?: ""
-        // Scores show once the match has started (status above 1), else a dash.
-        val started = bean.match_status > 1
+        // Scores show once the match has started (status 1 in play, 2 over), else a dash.
+        val started = bean.match_status >= 1
         binding.tvHomeScore.text = if (started) (bean.home_score ?: 0).toString() else "-"
         binding.tvAwayScore.text = if (started) (bean.away_score ?: 0).toString() else "-"
         binding.ivOnLive.visibility = if (bean.lives.isEmpty()) View.GONE else View.VISIBLE
