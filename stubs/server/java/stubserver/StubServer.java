@@ -46,7 +46,8 @@ import java.util.function.BiFunction;
  * where: request field to record field equality, skipped when the request leaves it empty, 0 or -1;
  * fixed: record values that must hold; flag: a per-user mark such as followed or favourite; wrap:
  * the key of the object that holds the list; one: the first record only; object: a fixed object;
- * mine: the signed-in user's own list of that name; paging by page and size). "signed" lists the
+ * mine: the signed-in user's own list of that name, empty for guests with guest_empty; paging by
+ * page and size). "signed" lists the
  * paths that must come signed. A record's "_day"/"_clock" put it that many days from today at that
  * time, in this machine's time zone as the app on it sees dates: its "@time" values become epoch
  * seconds ("@time+N" N days later) and "@datetime" values "yyyy-MM-dd HH:mm:ss". "@host" in an answer is this server's URL.
@@ -323,10 +324,14 @@ public final class StubServer {
     private JsonElement query(JsonObject spec, Call call, JsonObject body) {
         if (spec.has("object")) return data.getAsJsonObject("objects").get(spec.get("object").getAsString());
         JsonArray rows = new JsonArray();
-        JsonArray source = spec.has("mine")
-                ? userLists.computeIfAbsent(signedIn(call).get("id").getAsString() + "/" + spec.get("mine").getAsString(),
-                        key -> new JsonArray())
-                : table(spec.get("table").getAsString());
+        JsonArray source;
+        if (!spec.has("mine")) {
+            source = table(spec.get("table").getAsString());
+        } else if (call.user == null && spec.has("guest_empty")) {
+            source = new JsonArray();
+        } else {
+            source = myList(signedIn(call), spec.get("mine").getAsString());
+        }
         for (JsonElement element : source) {
             JsonObject row = element.getAsJsonObject();
             if (matches(spec, body, row)) rows.add(flagged(spec, call, row));
