@@ -638,14 +638,18 @@ public final class StubServer {
         return out;
     }
 
-    /** One-tap login: key = MD5(t_now + MD5(token)) for one of the user's tokens. */
+    /** One-tap login: key = MD5(t_now + MD5(token)) for one of the user's tokens; the new session comes as data.data. */
     private JsonElement fastLogin(Call call, JsonObject body) {
         JsonObject user = find("users", "mobile", text(body, "mobile"));
         if (user != null) {
             for (Map.Entry<String, JsonObject> entry : usersByToken.entrySet()) {
                 if (entry.getValue() == user && Protocol.md5Hex(text(body, "t_now") + Protocol.md5Hex(entry.getKey()))
                         .equals(text(body, "key"))) {
-                    return session(user);
+                    JsonObject signedIn = session(user);
+                    signedIn.addProperty("mobile_hash", Protocol.md5Hex(signedIn.get("token").getAsString()));
+                    JsonObject out = new JsonObject();
+                    out.add("data", signedIn);
+                    return out;
                 }
             }
         }
