@@ -60,7 +60,15 @@ public final class Protocol {
         String head = segment + "|" + text(body.get("sign_date")) + "|";
         if (!original.startsWith(head)) return false;
         String params = original.substring(head.length());
-        for (String pair : params.split("&")) {
+        // A value may itself hold "&": a piece that doesn't start a known field belongs to the value before it.
+        java.util.List<String> pairs = new java.util.ArrayList<>();
+        for (String piece : params.split("&", -1)) {
+            int eq = piece.indexOf('=');
+            boolean startsField = eq > 0 && body.has(piece.substring(0, eq));
+            if (startsField || pairs.isEmpty()) pairs.add(piece);
+            else pairs.set(pairs.size() - 1, pairs.get(pairs.size() - 1) + "&" + piece);
+        }
+        for (String pair : pairs) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             if (eq < 0 || !pair.substring(eq + 1).equals(text(body.get(pair.substring(0, eq))))) return false;
