@@ -2,23 +2,24 @@ package com.briritra.live.start;
 
 import stubserver.StubServer;
 
-/** Starts the stub server on a free local port and points the app's route setting at it. */
+/**
+ * The stub server for this test JVM, and the app's route setting pointed at it. The app fixes its routes and
+ * Retrofit clients once per JVM, so one server serves every test; its state carries over between tests.
+ */
 final class Backend implements AutoCloseable {
     static final String ROUTE_SETTING = "live.route";
-    final StubServer server;
+    private static StubServer server;
 
-    private Backend(StubServer server) {
-        this.server = server;
-        System.setProperty(ROUTE_SETTING, server.url());
-    }
-
-    static Backend start() throws Exception {
-        return new Backend(StubServer.start(0));
+    static synchronized Backend start() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty(ROUTE_SETTING, server.routeUrl());
+        }
+        return new Backend();
     }
 
     @Override
     public void close() {
-        System.clearProperty(ROUTE_SETTING);
-        server.stop();
+        // The server outlives the test: see the class comment.
     }
 }
