@@ -18,6 +18,9 @@ object LiveRoomThemeRepository {
      */
     var isLightTheme = MutableLiveData(true)
 
+    /** The same LiveData for the callers that call it as a function. */
+    fun isLightTheme(): MutableLiveData<Boolean> = isLightTheme
+
     init {
         // The persisted choice overrides the default true at first access; if nothing is stored,
         // true is used.
