@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.longmen.live.app.R;
 import com.calroro.skin.resource.SkinCompatResources;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.briritra.live.base.EventBusHelperKt;
+import com.briritra.live.base.EventBusHelper;
 import com.briritra.live.base.bean.BackpackBean;
 import com.briritra.live.base.navigator.ext.navigator.ScaleCircleAndRectNavigator;
 import com.briritra.live.data.MyUserInstance;
@@ -133,7 +133,7 @@ public class LiveTicketPopView extends BottomPopupView {
 
         // Registered here and unregistered in onDismiss, so login events reach only a sheet that
         // is showing.
-        EventBusHelperKt.register(this);
+        EventBusHelper.register(this);
 
         // liveBean must be set before the popup is created, or this line throws.
         needText.setText(liveBean.getTicket() + "");
@@ -170,7 +170,7 @@ public class LiveTicketPopView extends BottomPopupView {
     public void onDismiss() {
         super.onDismiss();
         ChatUtils.INSTANCE.getBackpackAction().removeObserver(backpackObserver);
-        EventBusHelperKt.unregister(this);
+        EventBusHelper.unregister(this);
     }
 
     public final void purchaseTicket() {
