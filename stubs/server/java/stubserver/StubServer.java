@@ -49,7 +49,7 @@ import java.util.function.BiFunction;
  * mine: the signed-in user's own list of that name; paging by page and size). "signed" lists the
  * paths that must come signed. A record's "_day"/"_clock" put it that many days from today at that
  * time, in this machine's time zone as the app on it sees dates: its "@time" values become epoch
- * seconds and "@datetime" values "yyyy-MM-dd HH:mm:ss". "@host" in an answer is this server's URL.
+ * seconds ("@time+N" N days later) and "@datetime" values "yyyy-MM-dd HH:mm:ss". "@host" in an answer is this server's URL.
  */
 public final class StubServer {
 
@@ -68,6 +68,7 @@ public final class StubServer {
     private final Map<String, Set<String>> userSets = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> userLists = new ConcurrentHashMap<>();
     private final Map<String, Integer> captchas = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> pushConfigs = new ConcurrentHashMap<>();
     private final Map<String, LocalDate> lastCheckins = new ConcurrentHashMap<>();
     private final Map<String, Integer> streaks = new ConcurrentHashMap<>();
     private final Map<String, Integer> dialogCounts = new ConcurrentHashMap<>();
@@ -121,6 +122,37 @@ public final class StubServer {
         handlers.put("/api/auth/getAuthInfo", this::authInfo);
         handlers.put("/api/tencentIm/getUserSig", this::userSig);
         handlers.put("/api/search", this::search);
+        handlers.put("/api/user/getUserAsset", this::userAsset);
+        handlers.put("/api/live/store_order", this::storeOrder);
+        handlers.put("/api/order/getIncomeList", (call, body) -> ledgerPage(signedIn(call), "income", body));
+        handlers.put("/api/order/getSpendList", (call, body) -> ledgerPage(signedIn(call), "spend", body));
+        handlers.put("/api/user/checkBindAccount", this::bindState);
+        handlers.put("/api/user/bindAccount", this::bindAccount);
+        handlers.put("/api/user/unbindAccount", (call, body) -> {
+            signedIn(call).remove("bound_account");
+            return JsonNull.INSTANCE;
+        });
+        handlers.put("/api/activity/getActivityProfileList", this::activities);
+        handlers.put("/api/activity/getAdJumpLink", (call, body) -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("url", url() + "/activity/" + text(body, "jump_type"));
+            return out;
+        });
+        handlers.put("/api/tencentIm/getOfflinePush", this::pushConfig);
+        handlers.put("/api/tencentIm/setOfflinePush", this::setPushConfig);
+        handlers.put("/api/captcha/generate", this::quizCaptcha);
+        handlers.put("/api/captcha/verify", this::quizVerify);
+        handlers.put("/api/noble/getMyNoble", this::myNoble);
+        handlers.put("/api/noble/chargeNoble", this::chargeNoble);
+        handlers.put("/api/live/ticket", this::useTicket);
+        handlers.put("/api/live/anchor_detail", this::anchorProfile);
+        handlers.put("/api/live/ticket_list", this::ticketList);
+        handlers.put("/api/live/useBackPackProps", (call, body) -> {
+            takeFromBackpack(signedIn(call), "gid", text(body, "props_id"));
+            return JsonNull.INSTANCE;
+        });
+        handlers.put("/api/task/getTaskList", this::tasks);
+        handlers.put("/api/payment/applyHsqPayment", this::applyPayment);
         handlers.put("/api/event/point", this::standings);
         handlers.put("/api/user/editUserInfo", this::editUserInfo);
         handlers.put("/api/user/updateNickName", this::updateNickName);
@@ -196,6 +228,8 @@ public final class StubServer {
             } else if (path.startsWith("/captcha/")) {
                 boolean slide = path.endsWith("/slide.png");
                 image(exchange, slide ? 60 : 590, slide ? 60 : 360, slide ? 0xF5A623 : 0x2E7D32);
+            } else if (path.equals("/protocol")) {
+                protocolPage(exchange);
             } else if (path.startsWith("/avatar/")) {
                 int[] colours = {0x1E88E5, 0xD81B60, 0x43A047, 0x8E24AA};
                 image(exchange, 120, 120, colours[Math.abs(path.hashCode()) % colours.length]);
@@ -368,6 +402,7 @@ public final class StubServer {
             if (key.startsWith("_")) continue;
             String value = row.get(key).isJsonPrimitive() ? row.get(key).getAsString() : "";
             if (value.equals("@time")) out.addProperty(key, at.toEpochSecond());
+            else if (value.startsWith("@time+")) out.addProperty(key, at.plusDays(Integer.parseInt(value.substring(6))).toEpochSecond());
             else if (value.equals("@datetime")) out.addProperty(key, at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             else out.add(key, row.get(key));
         }
@@ -545,6 +580,12 @@ public final class StubServer {
             user.addProperty("level", 1);
             user.addProperty("has_password", false);
             users.add(user);
+            JsonObject welcome = new JsonObject();
+            welcome.addProperty("id", 1);
+            welcome.addProperty("title", "欢迎加入");
+            welcome.addProperty("content", "欢迎来到体育直播平台！完善资料、每日签到即可领取金币奖励。");
+            welcome.addProperty("create_time", ZonedDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            myList(user, "system_msgs").add(welcome);
         }
         return session(user);
     }
@@ -630,6 +671,7 @@ public final class StubServer {
         for (String field : new String[]{"city", "career", "age", "height", "weight", "constellation", "signature"}) {
             if (body.has(field)) user.add(field, body.get(field));
         }
+        if (!text(user, "avatar").isEmpty() && !text(user, "nick_name").isEmpty()) completeTask(user, 3);
         return new JsonPrimitive("修改成功");
     }
 
@@ -694,6 +736,319 @@ public final class StubServer {
         entry.addProperty("time", System.currentTimeMillis() / 1000);
         userLists.computeIfAbsent("feedback", key -> new JsonArray()).add(entry);
         return new JsonPrimitive("感谢您的反馈");
+    }
+
+    /** The task list with each task marked received: daily tasks (type 1) today, others ever. */
+    private JsonElement tasks(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonArray out = new JsonArray();
+        for (JsonElement element : table("tasks")) {
+            JsonObject task = element.getAsJsonObject().deepCopy();
+            task.addProperty("is_received", set(user, "received_tasks").contains(taskKey(task)) ? 1 : 0);
+            out.add(task);
+        }
+        return page(out, body);
+    }
+
+    private static String taskKey(JsonObject task) {
+        return text(task, "id") + ("1".equals(text(task, "type")) ? "@" + LocalDate.now(ZONE) : "");
+    }
+
+    /** A finished task pays its gold and diamonds once (daily tasks once a day) and goes into the user's records. */
+    private void completeTask(JsonObject user, int taskId) {
+        JsonObject task = find("tasks", "id", String.valueOf(taskId));
+        if (task == null || !set(user, "received_tasks").add(taskKey(task))) return;
+        user.addProperty("gold", String.valueOf((long) number(user, "gold", 0) + task.get("gold").getAsLong()));
+        user.addProperty("diamond", String.valueOf((long) number(user, "diamond", 0) + task.get("diamond").getAsLong()));
+        if (task.get("gold").getAsLong() > 0) ledger(user, "income", "任务奖励：" + text(task, "name"), 1, task.get("gold").getAsLong());
+        if (task.get("diamond").getAsLong() > 0) ledger(user, "income", "任务奖励：" + text(task, "name"), 2, task.get("diamond").getAsLong());
+        JsonObject record = task.deepCopy();
+        record.addProperty("is_received", 1);
+        record.addProperty("create_time", (int) (System.currentTimeMillis() / 1000));
+        JsonArray records = myList(user, "task_records");
+        JsonArray rest = records.deepCopy();
+        while (records.size() > 0) records.remove(0);
+        records.add(record);
+        records.addAll(rest);
+    }
+
+    /**
+     * Buys a mall item with diamonds (pay_type 1) or gold (2). The answer's status: 1 bought, 2 refused
+     * (over the item's limit), 3 balance too low, 4 the item can't be paid that way.
+     */
+    private JsonElement storeOrder(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject item = find("store", "id", text(body, "id"));
+        if (item == null) throw new Failure(1, "商品不存在", null);
+        String payType = text(body, "pay_type");
+        String currency = payType.equals("1") ? "diamond" : payType.equals("2") ? "gold" : null;
+        JsonObject out = new JsonObject();
+        long price = currency == null ? 0 : item.get(currency).getAsLong();
+        int bought = 0;
+        for (JsonElement order : myList(user, "store_orders")) {
+            if (text(order.getAsJsonObject(), "store_id").equals(text(item, "id"))) bought++;
+        }
+        if (price <= 0) {
+            out.addProperty("status", 4);
+        } else if (item.get("limit").getAsInt() > 0 && bought >= item.get("limit").getAsInt()) {
+            out.addProperty("status", 2);
+        } else if ((long) number(user, currency, 0) < price) {
+            out.addProperty("status", 3);
+        } else {
+            user.addProperty(currency, String.valueOf((long) number(user, currency, 0) - price));
+            ledger(user, "spend", "商城购买：" + text(item, "title"), currency.equals("diamond") ? 2 : 1, price);
+            JsonObject order = item.deepCopy();
+            order.addProperty("store_id", item.get("id").getAsInt());
+            order.addProperty("id", myList(user, "store_orders").size() + 1);
+            order.addProperty("order_no", "S" + System.currentTimeMillis() + random.nextInt(10));
+            order.addProperty("uid", user.get("id").getAsInt());
+            order.addProperty("pay_type", Integer.parseInt(payType));
+            order.addProperty("status", 1);
+            order.addProperty("express_no", "");
+            order.addProperty("created_at", (int) (System.currentTimeMillis() / 1000));
+            myList(user, "store_orders").add(order);
+            putInBackpack(user, item);
+            if (item.get("type").getAsInt() == 105) {
+                JsonObject ticket = new JsonObject();
+                ticket.addProperty("id", myList(user, "tickets").size() + 1);
+                ticket.addProperty("status", 0);
+                ticket.addProperty("useTime", "");
+                ticket.addProperty("expireTime", ZonedDateTime.now(ZONE).plusDays(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                myList(user, "tickets").add(ticket);
+            }
+            out.addProperty("status", 1);
+        }
+        return out;
+    }
+
+    /** The user's noble rank with its expiry, or none. */
+    private JsonElement myNoble(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject noble = find("nobles", "id", text(user, "noble_id"));
+        long expiry = (long) number(user, "noble_expiration", 0);
+        if (noble == null || expiry < System.currentTimeMillis() / 1000) return JsonNull.INSTANCE;
+        JsonObject out = noble.deepCopy();
+        out.addProperty("expiration", expiry);
+        out.addProperty("from", 1);
+        return out;
+    }
+
+    /**
+     * Opens, renews or upgrades a noble rank with diamonds: renewing the held rank costs renewPrice
+     * and adds 30 days; another rank costs price and starts 30 days from now.
+     */
+    private JsonElement chargeNoble(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject noble = find("nobles", "id", text(body, "id"));
+        if (noble == null) throw new Failure(1, "贵族不存在", null);
+        long now = System.currentTimeMillis() / 1000;
+        long expiry = (long) number(user, "noble_expiration", 0);
+        boolean renew = text(user, "noble_id").equals(text(noble, "id")) && expiry > now;
+        long price = noble.get(renew ? "renewPrice" : "price").getAsLong();
+        long diamonds = (long) number(user, "diamond", 0);
+        if (diamonds < price) throw new Failure(1, "余额不足", null);
+        user.addProperty("diamond", String.valueOf(diamonds - price));
+        ledger(user, "spend", (renew ? "续费贵族：" : "开通贵族：") + text(noble, "name"), 2, price);
+        user.addProperty("noble_id", noble.get("id").getAsInt());
+        user.add("noble_name", noble.get("name"));
+        user.addProperty("noble_expiration", (renew ? expiry : now) + 30 * 24 * 3600);
+        user.addProperty("vip_left_day", (int) (((renew ? expiry : now) + 30 * 24 * 3600 - now) / (24 * 3600)));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 1);
+        out.addProperty("msg", renew ? "续费成功" : "开通成功");
+        out.addProperty("data", "");
+        out.addProperty("err_msg", "");
+        return out;
+    }
+
+    /** A bought item goes into the backpack, stacking with the same item. */
+    private void putInBackpack(JsonObject user, JsonObject item) {
+        JsonArray backpack = myList(user, "backpack");
+        for (JsonElement element : backpack) {
+            JsonObject held = element.getAsJsonObject();
+            if (text(held, "gid").equals(text(item, "props_id"))) {
+                held.addProperty("quantity", held.get("quantity").getAsInt() + 1);
+                return;
+            }
+        }
+        JsonObject held = new JsonObject();
+        held.add("gid", item.get("props_id"));
+        held.add("type", item.get("type"));
+        held.add("category", item.get("type"));
+        held.add("title", item.get("title"));
+        held.add("icon", item.get("thumb"));
+        held.add("price", item.get("diamond"));
+        held.addProperty("price_type", 1);
+        held.addProperty("quantity", 1);
+        held.addProperty("selected", 0);
+        held.addProperty("exp_time", 0);
+        held.addProperty("duration", 0);
+        backpack.add(held);
+    }
+
+    /** Uses one backpack item whose field has that value; refuses when there is none. */
+    private void takeFromBackpack(JsonObject user, String field, String value) {
+        JsonArray backpack = myList(user, "backpack");
+        for (int i = 0; i < backpack.size(); i++) {
+            JsonObject held = backpack.get(i).getAsJsonObject();
+            if (!text(held, field).equals(value)) continue;
+            int left = held.get("quantity").getAsInt() - 1;
+            if (left > 0) held.addProperty("quantity", left);
+            else backpack.remove(i);
+            return;
+        }
+        throw new Failure(1, "背包中没有该道具", null);
+    }
+
+    /** A match ticket (backpack type 105) opens a paid room for the user. */
+    private JsonElement useTicket(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        String anchorId = text(body, "anchor_id");
+        if (find("lives", "anchorid", anchorId) == null) throw new Failure(1, "直播间不存在", null);
+        if (set(user, "paid_rooms").contains(anchorId)) return JsonNull.INSTANCE;
+        takeFromBackpack(user, "type", "105");
+        set(user, "paid_rooms").add(anchorId);
+        for (JsonElement element : myList(user, "tickets")) {
+            JsonObject ticket = element.getAsJsonObject();
+            if (ticket.get("status").getAsInt() != 0) continue;
+            ticket.addProperty("status", 1);
+            ticket.addProperty("useTime", ZonedDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            break;
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** Records a movement of gold (coin type 1) or diamonds (2) in the user's income or spending. */
+    private void ledger(JsonObject user, String book, String name, int coinType, long amount) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("order_no", (book.equals("income") ? "I" : "P") + System.currentTimeMillis() + random.nextInt(10));
+        entry.addProperty("create_time", ZonedDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        entry.addProperty("res_name", name);
+        entry.addProperty(book.equals("income") ? "profit_type_name" : "spend_type_name", name);
+        entry.addProperty("count", 1);
+        entry.addProperty("coin_count", amount);
+        entry.addProperty("coin_type", coinType);
+        entry.addProperty("uid", user.get("id").getAsLong());
+        entry.addProperty("epoch", System.currentTimeMillis() / 1000);
+        myList(user, book).add(entry);
+    }
+
+    /** Income or spending, newest first, between stimestamp and etimestamp (epoch seconds) when given. */
+    private JsonElement ledgerPage(JsonObject user, String book, JsonObject body) {
+        long from = (long) number(body, "stimestamp", 0);
+        long to = (long) number(body, "etimestamp", Long.MAX_VALUE);
+        JsonArray rows = new JsonArray();
+        JsonArray entries = myList(user, book);
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            JsonObject entry = entries.get(i).getAsJsonObject();
+            long at = entry.get("epoch").getAsLong();
+            if (at >= from && at <= to) rows.add(entry);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("count", rows.size());
+        out.add("list", page(rows, body));
+        return out;
+    }
+
+    /** The user's bound external account. */
+    private JsonElement bindState(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject out = new JsonObject();
+        out.addProperty("uid", user.get("id").getAsInt());
+        out.addProperty("account", text(user, "bound_account"));
+        out.addProperty("is_bind", user.has("bound_account"));
+        return out;
+    }
+
+    private JsonElement bindAccount(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        String account = text(body, "account").trim();
+        if (account.isEmpty()) throw new Failure(1, "请输入账号", null);
+        if (user.has("bound_account")) throw new Failure(1, "已绑定账号，请先解绑", null);
+        user.addProperty("bound_account", account);
+        return JsonNull.INSTANCE;
+    }
+
+    /** The activity centre: activities still running and those that have ended. */
+    private JsonElement activities(Call call, JsonObject body) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray ongoing = new JsonArray();
+        JsonArray over = new JsonArray();
+        for (JsonElement element : table("activities")) {
+            JsonObject activity = element.getAsJsonObject();
+            (activity.get("end_time").getAsLong() >= now ? ongoing : over).add(activity);
+        }
+        JsonObject out = new JsonObject();
+        out.add("OngoingActivityList", ongoing);
+        out.add("OverActivityList", over);
+        return out;
+    }
+
+    /** The user's match tickets with the given status (0 unused, 1 used) and the count still unused. */
+    private JsonElement ticketList(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonArray rows = new JsonArray();
+        int unused = 0;
+        for (JsonElement element : myList(user, "tickets")) {
+            JsonObject ticket = element.getAsJsonObject();
+            if (ticket.get("status").getAsInt() == 0) unused++;
+            if (text(ticket, "status").equals(text(body, "status"))) rows.add(ticket);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", rows.size());
+        out.addProperty("unUse", unused);
+        out.add("list", page(rows, body));
+        return out;
+    }
+
+    /** The signed-in user's balances and account flags. */
+    private JsonElement userAsset(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject out = new JsonObject();
+        out.addProperty("diamond", (int) number(user, "diamond", 0));
+        out.addProperty("is_anchor", (int) number(user, "is_anchor", 0));
+        out.addProperty("isset_passwrod", user.has("has_password") && user.get("has_password").getAsBoolean() ? 1 : 0);
+        out.addProperty("isset_pay_password", 0);
+        out.addProperty("isbind_bank_card", 0);
+        out.addProperty("is_under_review_nickname", 0);
+        out.addProperty("profit_diamond", 0);
+        out.addProperty("total_withdraw", 0);
+        return out;
+    }
+
+    /**
+     * A recharge order. Payment is a stand-in that can't take money: the order is recorded as
+     * unpaid and the answer says the payment failed.
+     */
+    private JsonElement applyPayment(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        JsonObject price = find("recharge_prices", "id", text(body, "product_id"));
+        if (price == null) throw new Failure(1, "充值档位不存在", null);
+        String payType = text(body, "pay_type");
+        if (!payType.equals("WECHAT_APP") && !payType.equals("ALI_APP")) throw new Failure(1, "请选择支付方式", null);
+        String orderNo = "R" + System.currentTimeMillis() + random.nextInt(10);
+        JsonObject order = new JsonObject();
+        order.addProperty("order_no", orderNo);
+        order.addProperty("uid", user.get("id").getAsLong());
+        order.add("amount", price.get("price"));
+        order.add("gold", price.get("gold"));
+        order.add("gold_added", price.get("gold_added"));
+        order.addProperty("pay_amount", 0);
+        order.addProperty("pay_channel", payType);
+        order.addProperty("pay_status", "未支付");
+        order.addProperty("raw_pay_status", 0);
+        order.addProperty("create_time", ZonedDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        order.addProperty("pay_time", "");
+        myList(user, "payments").add(order);
+        JsonObject out = new JsonObject();
+        out.addProperty("transNo", orderNo);
+        out.addProperty("orderAmt", text(price, "price"));
+        out.addProperty("payType", payType);
+        out.addProperty("orderStatus", "FAIL");
+        out.addProperty("respCode", "PAY_UNAVAILABLE");
+        out.addProperty("respMsg", "支付通道暂不可用，订单未支付");
+        out.addProperty("qrCode", "");
+        return out;
     }
 
     /** The user's anchor application: none has been submitted (status -1). */
@@ -809,11 +1164,63 @@ public final class StubServer {
             if (r.get("reward_type").getAsInt() == 1) {
                 long gold = Long.parseLong(text(user, "gold")) + r.get("quantity").getAsLong();
                 user.addProperty("gold", String.valueOf(gold));
+                ledger(user, "income", "签到奖励", 1, r.get("quantity").getAsLong());
             }
         }
+        completeTask(user, 1);
         out.addProperty("IsSucceed", true);
         out.add("RewardList", rewards);
         out.addProperty("Continuous", streak);
+        return out;
+    }
+
+    // ---------------------------------------------------------------- push settings
+
+    /** Whether the user is reminded of matches and of followed anchors going live; both on until changed. */
+    private JsonElement pushConfig(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        return pushConfigs.computeIfAbsent(user.get("id").getAsString(), id -> {
+            JsonObject config = new JsonObject();
+            config.addProperty("uid", Long.parseLong(id));
+            config.addProperty("remindMatch", 1);
+            config.addProperty("remindLive", 1);
+            return config;
+        });
+    }
+
+    private JsonElement setPushConfig(Call call, JsonObject body) {
+        JsonObject config = (JsonObject) pushConfig(call, body);
+        for (String field : new String[]{"remindMatch", "remindLive"}) {
+            String value = text(body, field);
+            if (!value.equals("0") && !value.equals("1")) throw new Failure(1, "参数错误", null);
+            config.addProperty(field, Integer.parseInt(value));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    // ---------------------------------------------------------------- anti-bot quiz in live rooms
+
+    /** A sum to solve, shown after a delay, with three answers to pick from. */
+    private JsonElement quizCaptcha(Call call, JsonObject body) {
+        int a = 1 + random.nextInt(9);
+        int b = 1 + random.nextInt(9);
+        String id = UUID.randomUUID().toString().replace("-", "");
+        captchas.put(id, a + b);
+        JsonArray options = new JsonArray();
+        int first = a + b - random.nextInt(3);
+        for (int i = 0; i < 3; i++) options.add(first + i);
+        JsonObject out = new JsonObject();
+        out.addProperty("captcha_id", id);
+        out.addProperty("question", a + " + " + b + " = ?");
+        out.add("options", options);
+        out.addProperty("delay_seconds", data.getAsJsonObject("captcha").get("quiz_delay_seconds").getAsInt());
+        return out;
+    }
+
+    private JsonElement quizVerify(Call call, JsonObject body) {
+        Integer answer = captchas.remove(text(body, "captcha_id"));
+        JsonObject out = new JsonObject();
+        out.addProperty("success", answer != null && text(body, "answer").equals(String.valueOf(answer)));
         return out;
     }
 
@@ -840,6 +1247,26 @@ public final class StubServer {
         boolean ok = Math.abs(number(body, "x", -1000) - target) <= data.getAsJsonObject("captcha").get("tolerance").getAsInt();
         if (!ok) throw new Failure(1, "验证失败，请重试", new JsonPrimitive(false));
         return new JsonPrimitive(true);
+    }
+
+    /** The web page of a protocol (user agreement, privacy policy ...) by its id. */
+    private void protocolPage(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery() == null ? "" : exchange.getRequestURI().getQuery();
+        String id = "";
+        for (String pair : query.split("&")) {
+            if (pair.startsWith("id=")) id = pair.substring(3);
+        }
+        JsonObject protocol = find("protocols", "id", id);
+        String html = protocol == null
+                ? "<html><body><p>页面不存在</p></body></html>"
+                : "<html><head><meta charset=\"utf-8\"><title>" + text(protocol, "title") + "</title></head><body><h3>"
+                + text(protocol, "title") + "</h3><p>" + text(protocol, "content") + "</p></body></html>";
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(protocol == null ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** A placeholder picture (captcha background and piece, default avatars): one solid colour. */
@@ -1022,6 +1449,20 @@ public final class StubServer {
         return out;
     }
 
+    /** An anchor's profile page header: name, intro, fans and whether the user follows. */
+    private JsonElement anchorProfile(Call call, JsonObject body) {
+        JsonObject anchor = find("anchors", "id", text(body, "id"));
+        if (anchor == null) throw new Failure(1, "主播不存在", null);
+        JsonObject out = new JsonObject();
+        out.add("id", anchor.get("id"));
+        out.add("avatar", anchor.get("avatar"));
+        out.add("name", anchor.get("nickName"));
+        out.add("intro", anchor.get("intro"));
+        out.add("fans_count", anchor.get("fansNum"));
+        out.addProperty("is_attent", call.user != null && set(call.user, "follows").contains(text(anchor, "id")) ? 1 : 0);
+        return out;
+    }
+
     /** An anchor with its live room (if on air) and the match it shows. */
     private JsonObject anchorDetails(JsonObject user, String anchorId) {
         JsonObject anchor = find("anchors", "id", anchorId);
@@ -1035,6 +1476,7 @@ public final class StubServer {
         if (live != null) {
             JsonObject room = live.deepCopy();
             room.addProperty("isattent", followed ? 1 : 0);
+            room.addProperty("ticket_paid", user != null && set(user, "paid_rooms").contains(anchorId) ? 1 : 0);
             out.add("live", room);
             JsonObject match = find("matches", "match_id", text(live, "match_id"));
             if (match != null) out.add("math", match);
