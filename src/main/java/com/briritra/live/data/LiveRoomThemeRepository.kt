@@ -19,6 +19,7 @@ object LiveRoomThemeRepository {
     var isLightTheme = MutableLiveData(true)
 
     /** The same LiveData for the callers that call it as a function. */
+    @JvmName("isLightThemeLiveData")
     fun isLightTheme(): MutableLiveData<Boolean> = isLightTheme
 
     init {
