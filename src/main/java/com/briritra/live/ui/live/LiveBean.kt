@@ -1,6 +1,6 @@
 package com.briritra.live.ui.live
 
-import java.io.Serializable
+import com.briritra.live.entity.UserTag
 
 /**
  * One live room as the lists and the live room read it: the anchor, the pull urls of the stream
@@ -33,7 +33,7 @@ data class LiveBean(
     var reply_video: Int = 0,
     var watermark_position: String? = "",
     var watermark_size: Int = 0,
-) : Serializable {
+) {
     var hot: Long? = 0L
     var anchor_name: String? = ""
     var anchor_avatar: String? = ""
@@ -48,6 +48,7 @@ data class LiveBean(
     var category_id: Long = 0L
     var category: Int = 0
     var sport_type: String? = ""
+    var tag_info: UserTag? = null
     var isSelected: Boolean = false
 
     /** True while a follow request for this anchor is in flight. */

@@ -37,6 +37,7 @@ import com.briritra.live.ui.login.LoginActivity
 import com.briritra.live.ui.login.LoginEvent
 import com.briritra.live.ui.login.LoginModel
 import com.briritra.live.ui.login.utils.CodeCountDownUtil
+import com.briritra.live.utils.JsonUtil
 import com.briritra.live.utils.ToastUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
@@ -61,7 +62,7 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
         private var current: WeakReference<LiveRoomActivity>? = null
 
         fun start(context: Context, bean: LiveBean, landscape: Boolean = false) {
-            val intent = Intent(context, LiveRoomActivity::class.java).putExtra("liveBean", bean)
+            val intent = Intent(context, LiveRoomActivity::class.java).putExtra("liveBean", JsonUtil.toJson(bean))
                 .putExtra("landscape", landscape)
             if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
@@ -107,7 +108,7 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
         super.onCreate(savedInstanceState)
         binding = ActivityLiveRoomBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val bean = intent.getSerializableExtra("liveBean") as? LiveBean
+        val bean = JsonUtil.fromJson(intent.getStringExtra("liveBean"), LiveBean::class.java)
         if (bean == null) {
             finish()
             return

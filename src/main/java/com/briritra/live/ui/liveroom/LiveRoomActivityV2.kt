@@ -19,6 +19,7 @@ import com.briritra.live.ui.liveroom.bet.BetListFragmentV2
 import com.briritra.live.ui.liveroom.bet.LiveBetManager
 import com.briritra.live.ui.liveroom.chat.ChatFragment
 import com.briritra.live.ui.login.LoginActivity
+import com.briritra.live.utils.JsonUtil
 import com.briritra.live.utils.ToastUtils
 import com.bumptech.glide.Glide
 import com.longmen.live.app.R
@@ -37,7 +38,7 @@ class LiveRoomActivityV2 : BaseActivity(), ChatRoomVMOwner {
 
     companion object {
         fun start(context: Context, bean: LiveBean) {
-            val intent = Intent(context, LiveRoomActivityV2::class.java).putExtra("liveBean", bean)
+            val intent = Intent(context, LiveRoomActivityV2::class.java).putExtra("liveBean", JsonUtil.toJson(bean))
             if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
@@ -56,7 +57,7 @@ class LiveRoomActivityV2 : BaseActivity(), ChatRoomVMOwner {
         super.onCreate(savedInstanceState)
         binding = ActivityLiveRoomV2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        val bean = intent.getSerializableExtra("liveBean") as? LiveBean
+        val bean = JsonUtil.fromJson(intent.getStringExtra("liveBean"), LiveBean::class.java)
         if (bean == null) {
             finish()
             return
