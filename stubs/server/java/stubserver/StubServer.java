@@ -46,7 +46,8 @@ import java.util.function.BiFunction;
  * where: request field to record field equality, skipped when the request leaves it empty, 0 or -1;
  * fixed: record values that must hold; flag: a per-user mark such as followed or favourite; wrap:
  * the key of the object that holds the list; one: the first record only; object: a fixed object;
- * mine: the signed-in user's own list of that name; paging by page and size). "signed" lists the
+ * mine: the signed-in user's own list of that name, empty for guests with guest_empty; paging by
+ * page and size). "signed" lists the
  * paths that must come signed. A record's "_day"/"_clock" put it that many days from today at that
  * time, in this machine's time zone as the app on it sees dates: its "@time" values become epoch
  * seconds ("@time+N" N days later) and "@datetime" values "yyyy-MM-dd HH:mm:ss". "@host" in an answer is this server's URL.
@@ -69,6 +70,7 @@ public final class StubServer {
     private final Map<String, JsonArray> userLists = new ConcurrentHashMap<>();
     private final Map<String, Integer> captchas = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> pushConfigs = new ConcurrentHashMap<>();
+    private final Map<String, Long> chatMarks = new ConcurrentHashMap<>();
     private final Map<String, LocalDate> lastCheckins = new ConcurrentHashMap<>();
     private final Map<String, Integer> streaks = new ConcurrentHashMap<>();
     private final Map<String, Integer> dialogCounts = new ConcurrentHashMap<>();
@@ -145,6 +147,16 @@ public final class StubServer {
         handlers.put("/api/noble/getMyNoble", this::myNoble);
         handlers.put("/api/noble/chargeNoble", this::chargeNoble);
         handlers.put("/api/live/ticket", this::useTicket);
+        handlers.put("/api/privateChat/getRecord", this::chatList);
+        handlers.put("/api/privateChat/getRecordDetail", this::chatMessages);
+        handlers.put("/api/privateChat/read", (call, body) -> {
+            chatMarks.put(signedIn(call).get("id").getAsString() + "/read/" + text(body, "anchor_id"), System.currentTimeMillis() / 1000);
+            return JsonNull.INSTANCE;
+        });
+        handlers.put("/api/privateChat/delRecord", (call, body) -> {
+            chatMarks.put(signedIn(call).get("id").getAsString() + "/deleted/" + text(body, "anchor_id"), System.currentTimeMillis() / 1000);
+            return JsonNull.INSTANCE;
+        });
         handlers.put("/api/live/anchor_detail", this::anchorProfile);
         handlers.put("/api/live/ticket_list", this::ticketList);
         handlers.put("/api/live/useBackPackProps", (call, body) -> {
@@ -312,10 +324,14 @@ public final class StubServer {
     private JsonElement query(JsonObject spec, Call call, JsonObject body) {
         if (spec.has("object")) return data.getAsJsonObject("objects").get(spec.get("object").getAsString());
         JsonArray rows = new JsonArray();
-        JsonArray source = spec.has("mine")
-                ? userLists.computeIfAbsent(signedIn(call).get("id").getAsString() + "/" + spec.get("mine").getAsString(),
-                        key -> new JsonArray())
-                : table(spec.get("table").getAsString());
+        JsonArray source;
+        if (!spec.has("mine")) {
+            source = table(spec.get("table").getAsString());
+        } else if (call.user == null && spec.has("guest_empty")) {
+            source = new JsonArray();
+        } else {
+            source = myList(signedIn(call), spec.get("mine").getAsString());
+        }
         for (JsonElement element : source) {
             JsonObject row = element.getAsJsonObject();
             if (matches(spec, body, row)) rows.add(flagged(spec, call, row));
@@ -622,14 +638,18 @@ public final class StubServer {
         return out;
     }
 
-    /** One-tap login: key = MD5(t_now + MD5(token)) for one of the user's tokens. */
+    /** One-tap login: key = MD5(t_now + MD5(token)) for one of the user's tokens; the new session comes as data.data. */
     private JsonElement fastLogin(Call call, JsonObject body) {
         JsonObject user = find("users", "mobile", text(body, "mobile"));
         if (user != null) {
             for (Map.Entry<String, JsonObject> entry : usersByToken.entrySet()) {
                 if (entry.getValue() == user && Protocol.md5Hex(text(body, "t_now") + Protocol.md5Hex(entry.getKey()))
                         .equals(text(body, "key"))) {
-                    return session(user);
+                    JsonObject signedIn = session(user);
+                    signedIn.addProperty("mobile_hash", Protocol.md5Hex(signedIn.get("token").getAsString()));
+                    JsonObject out = new JsonObject();
+                    out.add("data", signedIn);
+                    return out;
                 }
             }
         }
@@ -1446,6 +1466,93 @@ public final class StubServer {
         JsonObject out = new JsonObject();
         out.add("anhor", page(anchors, body));
         out.add("lives", page(lives, body));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- private chats with anchors
+
+    private java.util.List<JsonObject> chatWith(JsonObject user, String anchorId) {
+        java.util.List<JsonObject> messages = new java.util.ArrayList<>();
+        for (JsonElement element : table("private_messages")) {
+            JsonObject message = element.getAsJsonObject();
+            if (text(message, "user_id").equals(user.get("id").getAsString())
+                    && (anchorId == null || text(message, "anchor_id").equals(anchorId))) {
+                messages.add(message);
+            }
+        }
+        messages.sort((a, b) -> Long.compare(a.get("send_time").getAsLong(), b.get("send_time").getAsLong()));
+        return messages;
+    }
+
+    /** The user's conversations with anchors, newest first, with unread counts; deleted ones stay hidden until a newer message. */
+    private JsonElement chatList(Call call, JsonObject body) {
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        int totalUnread = 0;
+        if (call.user != null) {
+            String userId = call.user.get("id").getAsString();
+            Map<String, JsonObject> latest = new java.util.LinkedHashMap<>();
+            Map<String, Integer> unread = new HashMap<>();
+            for (JsonObject message : chatWith(call.user, null)) {
+                String anchorId = text(message, "anchor_id");
+                long at = message.get("send_time").getAsLong();
+                if (at <= chatMarks.getOrDefault(userId + "/deleted/" + anchorId, 0L)) continue;
+                latest.put(anchorId, message);
+                if (!text(message, "sender_uid").equals(userId) && at > chatMarks.getOrDefault(userId + "/read/" + anchorId, 0L)) {
+                    unread.merge(anchorId, 1, Integer::sum);
+                }
+            }
+            java.util.List<JsonObject> last = new java.util.ArrayList<>(latest.values());
+            last.sort((a, b) -> Long.compare(b.get("send_time").getAsLong(), a.get("send_time").getAsLong()));
+            for (JsonObject message : last) {
+                String anchorId = text(message, "anchor_id");
+                JsonObject anchor = find("anchors", "id", anchorId);
+                JsonObject latestMsg = new JsonObject();
+                latestMsg.addProperty("chat_session_id", userId + "_" + anchorId);
+                latestMsg.add("latest_msg_time", message.get("send_time"));
+                latestMsg.add("latest_msg", message.get("content"));
+                latestMsg.addProperty("from_who", message.get("sender_uid").getAsLong());
+                JsonObject record = new JsonObject();
+                record.addProperty("type", 1);
+                record.addProperty("anchor_id", Long.parseLong(anchorId));
+                record.add("name", anchor == null ? new JsonPrimitive("") : anchor.get("nickName"));
+                record.add("avatar", anchor == null ? new JsonPrimitive("") : anchor.get("avatar"));
+                record.addProperty("unread_num", unread.getOrDefault(anchorId, 0));
+                record.addProperty("user_num", 0);
+                record.addProperty("is_online", find("lives", "anchorid", anchorId) != null);
+                record.addProperty("is_mgr", false);
+                record.addProperty("status", 1);
+                record.add("private_chat_latest_msg", latestMsg);
+                list.add(record);
+                totalUnread += unread.getOrDefault(anchorId, 0);
+            }
+        }
+        out.addProperty("total_unread", totalUnread);
+        out.add("chat_list", list);
+        return out;
+    }
+
+    /** One conversation's messages, oldest first, send_time in milliseconds and each text encoded as the app decodes it. */
+    private JsonElement chatMessages(Call call, JsonObject body) {
+        JsonObject user = signedIn(call);
+        String anchorId = text(body, "anchor_id");
+        JsonArray messages = new JsonArray();
+        for (JsonObject message : chatWith(user, anchorId)) {
+            JsonObject shown = message.deepCopy();
+            boolean fromAnchor = text(message, "sender_uid").equals(anchorId);
+            JsonObject anchor = find("anchors", "id", anchorId);
+            shown.addProperty("id", text(message, "id"));
+            shown.addProperty("send_time", message.get("send_time").getAsLong() * 1000);
+            shown.addProperty("receive_uid", fromAnchor ? user.get("id").getAsLong() : Long.parseLong(anchorId));
+            shown.addProperty("role", fromAnchor ? 1 : 0);
+            shown.add("nick_name", fromAnchor && anchor != null ? anchor.get("nickName") : user.get("nick_name"));
+            shown.add("avatar", fromAnchor && anchor != null ? anchor.get("avatar") : user.get("avatar"));
+            shown.addProperty("session_id", user.get("id").getAsString() + "_" + anchorId);
+            shown.add("content", Protocol.encodeText(text(message, "content")));
+            messages.add(shown);
+        }
+        JsonObject out = new JsonObject();
+        out.add("msg_group", page(messages, body));
         return out;
     }
 
