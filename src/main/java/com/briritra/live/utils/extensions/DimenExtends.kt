@@ -28,7 +28,9 @@ val Float.pt: Int
     get() = DensityUtils.toPx(this)
 
 /** pt to px, in call form. */
+@JvmName("ptToPx")
 fun getPt(value: Int): Int = value.pt
+@JvmName("ptToPx")
 fun getPt(value: Float): Int = value.pt
 
 @JvmName("getPtOf")
