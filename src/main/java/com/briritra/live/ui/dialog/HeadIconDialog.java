@@ -45,7 +45,7 @@ public class HeadIconDialog extends BottomPopupView {
         };
         quickAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             if (listener != null) {
-                dialog.dismiss();
+                dismiss();
                 listener.onAvatarSelected(this, avatars.get(i).getId(), avatars.get(i).getImage_url());
             }
         });
