@@ -16,7 +16,6 @@ import com.briritra.live.view.loading.adapter.LoadingAdapter
 import com.briritra.live.view.skin.SkinAppCompatViewInflater
 import com.billy.android.loading.Gloading
 import com.calroro.skin.SkinManager
-import com.umeng.commonsdk.UMConfigure
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -69,7 +68,7 @@ class LiveApp : Application() {
         fun initCreate() {
             if (sdkStarted) return
             sdkStarted = true
-            UMConfigure.init(context, BuildConfig.UMengAppId, BuildInfo.installedChannel, UMConfigure.DEVICE_TYPE_PHONE, "")
+            AppTrackUtil.init(context)
         }
     }
 
@@ -97,8 +96,6 @@ class LiveApp : Application() {
         SkinManager.init(this).addInflater(SkinAppCompatViewInflater())
         LiveSetting.loadSkinDefault()
         Gloading.initDefault(LoadingAdapter())
-        UMConfigure.preInit(this, BuildConfig.UMengAppId, BuildInfo.installedChannel)
-        AppTrackUtil.init(this)
         // The config needs the API domain, which is set right after the host list is published.
         HostVM.apiHosts.observeForever {
             if (it.isNotEmpty()) {
