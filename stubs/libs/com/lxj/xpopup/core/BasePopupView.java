@@ -22,6 +22,14 @@ import androidx.lifecycle.LifecycleRegistry;
 
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    /** The popup's window as subclasses reach it; dismissing it dismisses the popup. */
+    public final PopupWindowHandle dialog = new PopupWindowHandle();
+
+    public final class PopupWindowHandle {
+        public void dismiss() {
+            BasePopupView.this.dismiss();
+        }
+    }
     public PopupInfo popupInfo;
     private final FrameLayout contentContainer;
     private boolean created;
