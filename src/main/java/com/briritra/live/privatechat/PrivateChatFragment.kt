@@ -719,7 +719,7 @@ class PrivateChatFragment : BaseFragment2() {
 
             // In a live room, the theme follows LiveRoomThemeRepository for as long as the view
             // lives. The lines below apply the current value straight away.
-            LiveRoomThemeRepository.isLightTheme.observe(viewLifecycleOwner) {
+            LiveRoomThemeRepository.isLightTheme().observe(viewLifecycleOwner) {
                 chatListsAdapter?.setupTheme(it)
                 chatInput.setupTheme(it)
 
@@ -734,11 +734,11 @@ class PrivateChatFragment : BaseFragment2() {
             chatListsAdapter?.apply {
                 // Requires isLightTheme to already hold a value when the fragment is in a live
                 // room.
-                setupTheme(LiveRoomThemeRepository.isLightTheme.value!!)
+                setupTheme(LiveRoomThemeRepository.isLightTheme().value!!)
             }
-            chatInput.setupTheme(LiveRoomThemeRepository.isLightTheme.value!!)
+            chatInput.setupTheme(LiveRoomThemeRepository.isLightTheme().value!!)
             binding.loadingView.setEmptyResources(
-                if (LiveRoomThemeRepository.isLightTheme.value!!) emptyWhiteRes else emptyDarkRes,
+                if (LiveRoomThemeRepository.isLightTheme().value!!) emptyWhiteRes else emptyDarkRes,
                 R.string.empty_msg
             )
             binding.loadingView.setImageSize(getPt(66), getPt(58))

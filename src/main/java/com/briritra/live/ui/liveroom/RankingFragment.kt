@@ -33,7 +33,7 @@ class RankingFragment : BaseFragment() {
         val isDarkTheme = if (inLive) {
             // The !! throws if the theme LiveData has no value yet. It is only read when inLive is
             // true.
-            !LiveRoomThemeRepository.isLightTheme.value!!
+            !LiveRoomThemeRepository.isLightTheme().value!!
         } else false
 
         if (isDarkTheme) {
@@ -123,7 +123,7 @@ class RankingFragment : BaseFragment() {
         if (inLive){
             // The theme is only followed inside a live room, which matches the inLive check in
             // changeState.
-            LiveRoomThemeRepository.isLightTheme.observe(viewLifecycleOwner) {
+            LiveRoomThemeRepository.isLightTheme().observe(viewLifecycleOwner) {
                 changeState()
             }
         }

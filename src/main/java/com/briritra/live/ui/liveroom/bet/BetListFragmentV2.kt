@@ -76,14 +76,14 @@ class BetListFragmentV2 : BaseFragment2() {
 
         // The observer updates theme colors on every later change; the same settings are applied
         // right after so the first render uses the current value.
-        LiveRoomThemeRepository.isLightTheme.observe(viewLifecycleOwner) {
-            betListAdapter?.setTheme(LiveRoomThemeRepository.isLightTheme.value!!)
-            binding?.betRoot?.setBackgroundColor(resources.getColor(if (LiveRoomThemeRepository.isLightTheme.value!!) R.color.bg_color else R.color.dark_bg_color))
-            binding?.ivTitle?.setBackgroundResource(if (LiveRoomThemeRepository.isLightTheme.value!!) R.mipmap.ic_this_bet else R.mipmap.ic_this_bet_dark)
+        LiveRoomThemeRepository.isLightTheme().observe(viewLifecycleOwner) {
+            betListAdapter?.setTheme(LiveRoomThemeRepository.isLightTheme().value!!)
+            binding?.betRoot?.setBackgroundColor(resources.getColor(if (LiveRoomThemeRepository.isLightTheme().value!!) R.color.bg_color else R.color.dark_bg_color))
+            binding?.ivTitle?.setBackgroundResource(if (LiveRoomThemeRepository.isLightTheme().value!!) R.mipmap.ic_this_bet else R.mipmap.ic_this_bet_dark)
         }
-        binding?.betRoot?.setBackgroundColor(resources.getColor(if (LiveRoomThemeRepository.isLightTheme.value!!) R.color.bg_color else R.color.dark_bg_color))
-        betListAdapter?.setTheme(LiveRoomThemeRepository.isLightTheme.value!!)
-        binding?.ivTitle?.setBackgroundResource(if (LiveRoomThemeRepository.isLightTheme.value!!) R.mipmap.ic_this_bet else R.mipmap.ic_this_bet_dark)
+        binding?.betRoot?.setBackgroundColor(resources.getColor(if (LiveRoomThemeRepository.isLightTheme().value!!) R.color.bg_color else R.color.dark_bg_color))
+        betListAdapter?.setTheme(LiveRoomThemeRepository.isLightTheme().value!!)
+        binding?.ivTitle?.setBackgroundResource(if (LiveRoomThemeRepository.isLightTheme().value!!) R.mipmap.ic_this_bet else R.mipmap.ic_this_bet_dark)
     }
 
     private fun showData() {

@@ -72,7 +72,7 @@ class GiftBackpackDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelected
     }
 
     private fun initViews() {
-        val lightTheme = LiveRoomThemeRepository.isLightTheme.value == true
+        val lightTheme = LiveRoomThemeRepository.isLightTheme().value == true
         binding.flRootContent.setBackgroundColor(
             if (lightTheme) Color.WHITE
             else requireContext().resources.getColor(R.color.dark_bg_color)

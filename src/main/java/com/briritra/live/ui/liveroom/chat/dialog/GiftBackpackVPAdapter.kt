@@ -86,7 +86,7 @@ abstract class GiftBackpackVPAdapter<T>(private val context: Context) :
     private fun bindItem(binding: VpGiftDialogPanelBinding, index: Int, bean: T, position: Int) {
         itemView(binding, index).visibility = View.VISIBLE
         // A null theme value counts as not light and uses the dark colour.
-        val isLightTheme = LiveRoomThemeRepository.isLightTheme.value
+        val isLightTheme = LiveRoomThemeRepository.isLightTheme().value
         val normalBgColor = Color.parseColor(if (isLightTheme == true) "#f1f3f5" else "#142355")
         binding.item0.shapeDrawableBuilder.setSolidColor(normalBgColor).intoBackground()
         binding.item1.shapeDrawableBuilder.setSolidColor(normalBgColor).intoBackground()

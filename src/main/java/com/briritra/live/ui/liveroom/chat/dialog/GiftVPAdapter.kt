@@ -74,7 +74,7 @@ class GiftVPAdapter(val context: Context) : GiftBackpackVPAdapter<ChatGiftBean>(
         tvName.text = bean.title
         tvName.setTextColor(
             tvName.resources.getColor(
-                if (LiveRoomThemeRepository.isLightTheme.value == true)
+                if (LiveRoomThemeRepository.isLightTheme().value == true)
                     R.color.first_text
                 else
                     R.color.white
