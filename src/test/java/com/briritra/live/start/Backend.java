@@ -2,9 +2,12 @@ package com.briritra.live.start;
 
 import stubserver.StubServer;
 
+import java.net.URI;
+
 /**
- * The stub server for this test JVM, and the app's route setting pointed at it. The app fixes its routes and
- * Retrofit clients once per JVM, so one server serves every test; its state carries over between tests.
+ * The stub server for this test JVM, on the port that the app's route setting (the system property live.route,
+ * set by the build before the app starts) names. The app fixes its routes and Retrofit clients once per JVM, so
+ * one server serves every test; its state carries over between tests.
  */
 final class Backend implements AutoCloseable {
     static final String ROUTE_SETTING = "live.route";
@@ -12,8 +15,9 @@ final class Backend implements AutoCloseable {
 
     static synchronized Backend start() throws Exception {
         if (server == null) {
-            server = StubServer.start(0);
-            System.setProperty(ROUTE_SETTING, server.routeUrl());
+            String route = System.getProperty(ROUTE_SETTING);
+            if (route == null) throw new IllegalStateException("the build sets " + ROUTE_SETTING + " for the tests");
+            server = StubServer.start(URI.create(route.split(",")[0].trim()).getPort());
         }
         return new Backend();
     }

@@ -2,18 +2,24 @@ package com.briritra.live.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.IBinder;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,8 +61,9 @@ public final class Device {
         if (shots != null) shots.mkdirs();
     }
 
-    /** Starts the activity that the manifest names as the launcher. */
+    /** Starts the activity that the manifest names as the launcher, as the device does. */
     public Activity launch() {
+        bindableServices();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
         if (info == null) throw new IllegalStateException("the manifest names no launcher activity");
@@ -64,6 +71,22 @@ public final class Device {
         push(main);
         settle(300);
         return top();
+    }
+
+    /** Lets the app bind the services its manifest declares: the device creates each and hands on its binder. */
+    private void bindableServices() {
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+            if (info.services == null) return;
+            for (ServiceInfo si : info.services) {
+                ComponentName name = new ComponentName(app.getPackageName(), si.name);
+                Service service = Robolectric.buildService(Class.forName(si.name).asSubclass(Service.class)).create().get();
+                IBinder binder = service.onBind(new Intent().setComponent(name));
+                shadowOf(app).setComponentNameAndServiceForBindService(name, binder);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Activity top() {
@@ -150,7 +173,8 @@ public final class Device {
             f.setAccessible(true);
             for (Object o : new ArrayList<>((List<?>) f.get(global))) {
                 View v = (View) o;
-                if (v.getVisibility() == View.VISIBLE && owner(v.getContext()) == top) result.add(v);
+                boolean own = v == top.getWindow().getDecorView() || owner(v.getContext()) == top;
+                if (v.getVisibility() == View.VISIBLE && own) result.add(v);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -319,8 +343,7 @@ public final class Device {
                     canvas.drawColor(Color.argb((int) (255 * lp.dimAmount), 0, 0, 0));
                 }
             }
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
+            int[] at = place(root, w, h);
             canvas.save();
             canvas.translate(at[0], at[1]);
             root.draw(canvas);
@@ -333,6 +356,20 @@ public final class Device {
             throw new IllegalStateException(e);
         }
         return f;
+    }
+
+    /** Where the window manager puts a window of this size, after its gravity and offsets. */
+    private static int[] place(View root, int w, int h) {
+        int[] at = {0, 0};
+        if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams)) return at;
+        WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+        int g = lp.gravity;
+        int hg = g & Gravity.HORIZONTAL_GRAVITY_MASK, vg = g & Gravity.VERTICAL_GRAVITY_MASK;
+        at[0] = hg == Gravity.CENTER_HORIZONTAL ? (w - root.getWidth()) / 2 : hg == Gravity.RIGHT ? w - root.getWidth() : 0;
+        at[1] = vg == Gravity.CENTER_VERTICAL ? (h - root.getHeight()) / 2 : vg == Gravity.BOTTOM ? h - root.getHeight() : 0;
+        at[0] += lp.x;
+        at[1] += lp.y;
+        return at;
     }
 
     /** Prints the screen: top activity, visible texts and the PNG. */

@@ -31,7 +31,7 @@ public class LaunchTest {
             device.launch();
             assertTrue(device.top() instanceof SplashActivity);
             device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
-            device.tap(device.byId("btn_confirm"));
+            device.tap(device.byId("btnConfirm"));
             device.settle(6000);
 
             Activity top = device.top();
@@ -54,7 +54,7 @@ public class LaunchTest {
         try (Backend backend = Backend.start()) {
             Device device = new Device(System.out, null);
             device.launch();
-            device.tap(device.byId("btn_cancel"));
+            device.tap(device.byId("btnCancel"));
             assertNull(device.top());
         }
     }
