@@ -25,8 +25,9 @@ object KvUtils {
     fun encodeSet(key: String, value: Set<String>?) = sp.edit().putStringSet(key, value?.let { HashSet(it) }).apply()
 
     fun decodeString(key: String): String = sp.getString(key, "") ?: ""
-    fun decodeInt(key: String): Int = sp.getInt(key, 0)
-    fun decodeLong(key: String): Long = sp.getLong(key, 0L)
+    // As in MMKV, a number reads back whichever width it was stored with.
+    fun decodeInt(key: String): Int = (sp.all[key] as? Number)?.toInt() ?: 0
+    fun decodeLong(key: String): Long = (sp.all[key] as? Number)?.toLong() ?: 0L
     fun decodeBoolean(key: String): Boolean = sp.getBoolean(key, false)
     fun decodeBoolean2(key: String, default: Boolean): Boolean = sp.getBoolean(key, default)
 
