@@ -15,7 +15,7 @@ import com.xiaomi.mipush.sdk.PushMessageReceiver;
 import java.util.ArrayList;
 import java.util.List;
 
-import converter.ConverterFactoryProvider;
+import com.tencent.qcloud.tim.tuiofflinepush.oempush.XiaoMiPushImpl;
 
 public class XiaomiMsgReceiver extends PushMessageReceiver {
 
@@ -83,14 +83,14 @@ public class XiaomiMsgReceiver extends PushMessageReceiver {
             mRegId = cmdArg1;
         }
         Log.e("XiaomiMsgReceiver", "regId: " + mRegId);
-        if (ConverterFactoryProvider.callback != null) {
+        if (XiaoMiPushImpl.callback != null) {
             if (message.getResultCode() != 0L) {
                 TUIOfflinePushErrorBean errorBean = new TUIOfflinePushErrorBean();
                 errorBean.setErrorCode(message.getResultCode());
                 errorBean.setErrorDescription("xiaomi error code: " + String.valueOf(message.getResultCode()));
-                ConverterFactoryProvider.callback.onFailure(errorBean);
+                XiaoMiPushImpl.callback.onFailure(errorBean);
             } else {
-                ConverterFactoryProvider.callback.onSuccess(mRegId);
+                XiaoMiPushImpl.callback.onSuccess(mRegId);
             }
         }
     }
