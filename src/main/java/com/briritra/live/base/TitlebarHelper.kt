@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.longmen.live.app.R
 import com.briritra.live.extend.fitSystemStatusBar
 import com.briritra.live.utils.DensityUtils
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.utils.SystemUtil
 import com.briritra.live.utils.extensions.getPt
 import com.briritra.live.utils.extensions.pt

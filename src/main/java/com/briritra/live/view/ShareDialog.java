@@ -21,7 +21,7 @@ import com.briritra.live.base.bean.LoginConfig;
 import com.briritra.live.base.bean.UserConfig;
 import com.briritra.live.data.MyUserInstance;
 import com.briritra.live.databinding.DialogShareLayoutBinding;
-import com.briritra.live.utils.DensityUtils3;
+import com.briritra.live.utils.DensityUtils;
 import com.briritra.live.utils.SystemUtil;
 import com.briritra.live.utils.ToastUtils;
 
@@ -106,7 +106,7 @@ public class ShareDialog extends Dialog {
             // text, translucent dark background.
             if (gravity != Gravity.BOTTOM) {
                 ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) llBottom2.getLayoutParams();
-                p.topMargin = DensityUtils3.dp2px(22);
+                p.topMargin = DensityUtils.dp2px(22);
                 binding.text2.setTextColor(Color.WHITE);
                 binding.tvTitle.setTextColor(Color.WHITE);
                 layout.setBackgroundColor(Color.parseColor("#50000000"));
@@ -201,7 +201,7 @@ public class ShareDialog extends Dialog {
             params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         } else {
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            params.width = DensityUtils3.dp2px(200);
+            params.width = DensityUtils.dp2px(200);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import com.longmen.live.app.R
 import com.longmen.live.app.R.styleable
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 import kotlin.math.abs
 import kotlin.math.max
 

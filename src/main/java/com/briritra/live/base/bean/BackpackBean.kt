@@ -1,6 +1,6 @@
 package com.briritra.live.base.bean
 
-import com.briritra.live.utils.ToolUtils
+import com.briritra.live.utils.DensityUtils as ToolUtils
 import kotlin.math.ceil
 
 data class BackpackBean(

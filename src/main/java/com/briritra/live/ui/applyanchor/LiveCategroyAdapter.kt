@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.longmen.live.app.R
 import com.briritra.live.ui.front.bean.LiveCategoryBean
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 
 /**
  * 主播开秀分类 适配器

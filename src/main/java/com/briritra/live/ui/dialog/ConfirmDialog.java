@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.longmen.live.app.R;
-import com.briritra.live.utils.DensityUtils3;
+import com.briritra.live.utils.DensityUtils;
 
 public class ConfirmDialog {
 
@@ -41,7 +41,7 @@ public class ConfirmDialog {
         dialog.setContentView(contentView);
 
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        params.width = DensityUtils3.dpToPx(306);
+        params.width = DensityUtils.dpToPx(306);
         dialog.getWindow().setAttributes(params);
 
         if (!TextUtils.isEmpty(title)) {

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import com.longmen.live.app.R;
 import com.briritra.live.entity.DateEntity;
 import com.briritra.live.extend.VariableExtendedKt;
-import com.briritra.live.utils.DensityUtils3;
+import com.briritra.live.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -119,7 +119,7 @@ public class MonthPickerDialog {
         dialog = DialogPlus
                 .newDialog(context)
                 .setContentHolder(new ViewHolder(view))
-                .setContentHeight(DensityUtils3.dpToPx(282))
+                .setContentHeight(DensityUtils.dpToPx(282))
                 .setOnClickListener((dialog, v) -> {
                     onActionClick(onDateSelectedListener,dialog, v);
                 })

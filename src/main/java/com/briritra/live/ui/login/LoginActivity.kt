@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 import com.longmen.live.app.R
 import com.briritra.live.base.BaseActivity
 import com.briritra.live.base.EventBusHelper

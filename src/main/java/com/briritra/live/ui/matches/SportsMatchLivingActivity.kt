@@ -54,7 +54,7 @@ import com.briritra.live.ui.schedule.bean.SportsMatchBean
 import com.briritra.live.ui.worldcup.ui.WorldCupHomeActivity
 import com.briritra.live.ui.worldcup.ui.match.WorldCupGroupMatch
 import com.briritra.live.utils.DensityUtils
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.utils.TimeUtils
 import com.briritra.live.utils.TVCUtils
 import com.briritra.live.utils.ViewUtil

@@ -20,7 +20,7 @@ import com.briritra.live.extend.createViewModel
 import com.briritra.live.network.NetworkDataSource
 import com.briritra.live.ui.front.RecommendViewModel
 import com.briritra.live.ui.front.bean.LiveCategoryBean
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.utils.refresh.RefreshHelper
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
 

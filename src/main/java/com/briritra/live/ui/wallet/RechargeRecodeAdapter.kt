@@ -7,7 +7,7 @@ import com.briritra.live.adapter.recyclerview.BaseBindingAdapter
 import com.briritra.live.adapter.recyclerview.BaseVBViewHolder
 import com.briritra.live.databinding.ItemRechargeRecodeBinding
 import com.briritra.live.extend.money
-import com.briritra.live.utils.ClickUtils
+import com.briritra.live.utils.DensityUtils as ClickUtils
 import com.briritra.live.utils.SystemUtil
 import com.briritra.live.utils.ToastUtils
 import com.briritra.live.utils.extensions.getPt

@@ -7,7 +7,7 @@ import com.longmen.live.app.R
 import com.briritra.live.base.AbsActivity
 import com.briritra.live.extend.toIntS
 import com.briritra.live.ui.dialog.MonthPickerDialog
-import com.briritra.live.utils.ClickUtils
+import com.briritra.live.utils.DensityUtils as ClickUtils
 import com.briritra.live.utils.extensions.getPt
 import com.briritra.live.utils.refresh.RefreshHelper
 import java.util.Calendar

@@ -13,8 +13,8 @@ import com.briritra.live.entity.Anchor
 import com.briritra.live.ui.front.RecommendViewModel
 import com.briritra.live.ui.front.bean.LivesBean
 import com.briritra.live.ui.front.bean.SearchResultBean
-import com.briritra.live.utils.DensityUtils2
-import com.briritra.live.utils.SpaceItemDecoration
+import com.briritra.live.utils.DensityUtils as DensityUtils2
+import com.briritra.live.view.SpaceItemDecoration
 import com.briritra.live.view.EmptyView
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe

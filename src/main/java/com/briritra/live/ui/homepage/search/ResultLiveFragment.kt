@@ -10,8 +10,8 @@ import com.longmen.live.app.R
 import com.briritra.live.base.AbsFrament
 import com.briritra.live.base.EventBusHelper
 import com.briritra.live.ui.front.bean.SearchResultBean
-import com.briritra.live.utils.DensityUtils2
-import com.briritra.live.utils.SpaceItemDecoration
+import com.briritra.live.utils.DensityUtils as DensityUtils2
+import com.briritra.live.view.SpaceItemDecoration
 import com.briritra.live.utils.extensions.getPt
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -10,7 +10,6 @@ import com.briritra.live.base.BaseComponent;
 import com.briritra.live.im.bean.LiveMessage;
 import com.briritra.live.ui.liveroom.chat.gift.GiftTipsItem;
 import com.briritra.live.utils.DensityUtils;
-import com.briritra.live.utils.DensityUtils3;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -30,7 +29,7 @@ public class GiftTipsContainer extends BaseComponent {
     public View inflateView(Context context) {
         LinearLayout linearLayout = new LinearLayout(this.context);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
-        linearLayout.setPadding(0, DensityUtils3.dp2px(56), 0, 0);
+        linearLayout.setPadding(0, DensityUtils.dp2px(56), 0, 0);
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         return linearLayout;

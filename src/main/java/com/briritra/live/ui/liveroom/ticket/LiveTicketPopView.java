@@ -21,7 +21,7 @@ import com.briritra.live.ui.live.LiveBean;
 import com.briritra.live.ui.liveroom.chat.dialog.BackpackVPAdapter;
 import com.briritra.live.ui.login.LoginActivity;
 import com.briritra.live.ui.login.LoginEvent;
-import com.briritra.live.utils.ClickUtils;
+import com.briritra.live.utils.DensityUtils;
 import com.briritra.live.utils.ToastUtils;
 import com.briritra.live.view.chat.ChatUtils;
 
@@ -87,7 +87,7 @@ public class LiveTicketPopView extends BottomPopupView {
 
     private void onEnterClick(View view) {
         // Ignores repeated taps so a double tap cannot send two purchase requests.
-        if (ClickUtils.isFastClick()) return;
+        if (DensityUtils.isFastClick()) return;
         purchaseTicket();
     }
 

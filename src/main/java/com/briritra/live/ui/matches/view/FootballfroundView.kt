@@ -27,7 +27,7 @@ import com.briritra.live.im.bean.LineupBean
 import com.briritra.live.im.bean.TeamMemberBean
 import com.briritra.live.ui.expertplan.ExpertBean
 import com.briritra.live.ui.matches.vm.MatchesReportVM
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.utils.extensions.getPt
 import java.lang.ref.WeakReference
 

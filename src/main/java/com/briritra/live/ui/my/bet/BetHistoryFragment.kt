@@ -14,7 +14,7 @@ import com.briritra.live.adapter.recyclerview.BaseLoadMoreAdapter
 import com.briritra.live.base.RecyclerListFragment
 import com.briritra.live.databinding.ItemBetHistoryListBinding
 import com.briritra.live.network.NetworkDataSource
-import com.briritra.live.utils.NumberUtils
+import com.briritra.live.utils.DensityUtils as NumberUtils
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
 
 class BetHistoryFragment : RecyclerListFragment() {

@@ -12,7 +12,7 @@ import com.briritra.live.adapter.recyclerview.BaseBindingAdapter
 import com.briritra.live.base.AbsVBFragment
 import com.briritra.live.databinding.ItemHelpBinding
 import com.briritra.live.databinding.RefreshListBinding
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.view.DividerDecoration
 
 class HelpFragment : AbsVBFragment<RefreshListBinding>() {

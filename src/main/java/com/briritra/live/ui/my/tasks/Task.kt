@@ -14,7 +14,7 @@ import com.briritra.live.ui.my.noble.MyNobleActivity
 import com.briritra.live.ui.my.personal.PersonalInformationActivity
 import com.briritra.live.ui.wallet.MyWalletActivity
 import com.briritra.live.utils.ToastUtils
-import com.briritra.live.utils.NumberUtils
+import com.briritra.live.utils.DensityUtils as NumberUtils
 
 data class Task(
     var create_time: Int,

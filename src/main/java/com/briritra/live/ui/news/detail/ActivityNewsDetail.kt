@@ -27,7 +27,7 @@ import com.briritra.live.databinding.ActivityNewDetailBinding
 import com.briritra.live.ui.news.NewsViewModel
 import com.briritra.live.ui.news.bean.NewsDetail
 import com.briritra.live.ui.news.bean.RecommenedNews
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.utils.ToastUtils
 import com.briritra.live.view.DividerDecoration
 

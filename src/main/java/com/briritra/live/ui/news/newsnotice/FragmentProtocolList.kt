@@ -15,7 +15,7 @@ import com.briritra.live.base.BaseVBFragment
 import com.briritra.live.databinding.RefreshListBinding
 import com.briritra.live.ui.news.bean.NewNotice
 import com.briritra.live.ui.news.newsnotice.detail.ActivityNewsNoticeDetail
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import java.text.SimpleDateFormat
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.longmen.live.app.R
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 
 /**
  * Builds a list header in code: a white vertical LinearLayout containing a single 20dp-high title.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.briritra.live.adapter.stiky.StickyHeaderAdapter
 import com.briritra.live.ui.schedule.bean.CompMenu
 import com.briritra.live.ui.schedule.bean.CompMenuItem
-import com.briritra.live.utils.ScreenUtils
+import com.briritra.live.utils.DensityUtils as ScreenUtils
 
 class ScheduleFilterAdapter : StickyHeaderAdapter() {
 

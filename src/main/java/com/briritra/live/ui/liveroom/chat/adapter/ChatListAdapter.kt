@@ -32,7 +32,7 @@ import com.longmen.live.app.R
 import com.briritra.live.im.bean.LiveMessage
 import com.briritra.live.ui.my.noble.NobleCommonUtils
 import com.briritra.live.utils.DensityUtils
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.utils.JsonUtil
 import com.briritra.live.utils.StringUtils
 import com.briritra.live.utils.ToastUtils

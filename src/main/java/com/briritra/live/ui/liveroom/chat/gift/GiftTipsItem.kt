@@ -20,7 +20,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.longmen.live.app.R
 import com.briritra.live.im.bean.LiveMessage
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 
 import com.bumptech.glide.request.RequestListener as h_2
 import com.bumptech.glide.request.target.Target as k_2

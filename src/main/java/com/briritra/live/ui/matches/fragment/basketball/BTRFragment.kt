@@ -13,7 +13,7 @@ import com.briritra.live.im.bean.LiveMessage
 import com.briritra.live.im.bean.TextReport
 import com.briritra.live.ui.matches.vm.MatchLivingClient
 import com.briritra.live.ui.matches.vm.MatchLivingVMProvider
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 import androidx.viewbinding.ViewBinding as a_2
 import androidx.collection.SparseArrayCompat as h_2
 

@@ -21,7 +21,7 @@ import com.briritra.live.im.bean.MatchScoreLive
 import com.briritra.live.ui.expertplan.ExpertBean
 import com.briritra.live.ui.matches.vm.MatchLivingVMProvider
 import com.briritra.live.ui.matches.vm.MatchesReportVM
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.view.DrawableTextView
 
 /**

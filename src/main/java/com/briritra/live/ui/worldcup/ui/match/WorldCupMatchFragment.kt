@@ -18,7 +18,7 @@ import com.briritra.live.extend.createViewModel
 import com.briritra.live.ui.matches.SportsMatchLivingActivity
 import com.briritra.live.utils.ChannelHelper
 import com.briritra.live.utils.DensityUtils
-import com.briritra.live.utils.DensityUtils3
+import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.utils.TimeUtils
 import java.util.Calendar
 import java.util.Date
