@@ -10,8 +10,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
@@ -42,7 +40,7 @@ import java.util.function.BiFunction;
  * Protocol). The root path and any path ending in "/route" answer the route reply
  * {code, data: [API hosts]}, and the only host listed is this server.
  *
- * data.json: "tables" hold records; "endpoints" map an API path to a query over one table (table;
+ * data.json and the other .json files beside it, merged: "tables" hold records; "endpoints" map an API path to a query over one table (table;
  * where: request field to record field equality, skipped when the request leaves it empty, 0 or -1;
  * fixed: record values that must hold; flag: a per-user mark such as followed or favourite; wrap:
  * the key of the object that holds the list; one: the first record only; object: a fixed object;
@@ -54,30 +52,30 @@ import java.util.function.BiFunction;
  */
 public final class StubServer {
 
-    private static final ZoneId ZONE = ZoneId.systemDefault();
-    private static final String DATA_RESOURCE = "/stubserver/data.json";
-    private static final Path DATA_FILE = Paths.get("stubs/server/data/stubserver/data.json");
+    static final ZoneId ZONE = ZoneId.systemDefault();
+    static final String DATA_RESOURCE = "/stubserver/data.json";
+    static final Path DATA_FILE = Paths.get("stubs/server/data/stubserver/data.json");
 
-    private final HttpServer http;
-    private final JsonObject data;
-    private final Map<String, JsonArray> tables = new HashMap<>();
-    private final Map<String, BiFunction<Call, JsonObject, JsonElement>> handlers = new HashMap<>();
+    final HttpServer http;
+    final JsonObject data;
+    final Map<String, JsonArray> tables = new HashMap<>();
+    final Map<String, BiFunction<Call, JsonObject, JsonElement>> handlers = new HashMap<>();
 
-    private final Map<String, JsonObject> usersByToken = new ConcurrentHashMap<>();
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    private final Map<String, String> pendingMobiles = new ConcurrentHashMap<>();
-    private final Map<String, Set<String>> userSets = new ConcurrentHashMap<>();
-    private final Map<String, JsonArray> userLists = new ConcurrentHashMap<>();
-    private final Map<String, Integer> captchas = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> pushConfigs = new ConcurrentHashMap<>();
-    private final Map<String, Long> chatMarks = new ConcurrentHashMap<>();
-    private final Map<String, LocalDate> lastCheckins = new ConcurrentHashMap<>();
-    private final Map<String, Integer> streaks = new ConcurrentHashMap<>();
-    private final Map<String, Integer> dialogCounts = new ConcurrentHashMap<>();
-    private final java.util.Random random = new java.util.Random();
+    final Map<String, JsonObject> usersByToken = new ConcurrentHashMap<>();
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    final Map<String, String> pendingMobiles = new ConcurrentHashMap<>();
+    final Map<String, Set<String>> userSets = new ConcurrentHashMap<>();
+    final Map<String, JsonArray> userLists = new ConcurrentHashMap<>();
+    final Map<String, Integer> captchas = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> pushConfigs = new ConcurrentHashMap<>();
+    final Map<String, Long> chatMarks = new ConcurrentHashMap<>();
+    final Map<String, LocalDate> lastCheckins = new ConcurrentHashMap<>();
+    final Map<String, Integer> streaks = new ConcurrentHashMap<>();
+    final Map<String, Integer> dialogCounts = new ConcurrentHashMap<>();
+    final java.util.Random random = new java.util.Random();
 
     /** One request: its path and its user (null when the token is missing or unknown). */
-    private static final class Call {
+    static final class Call {
         final String path;
         final JsonObject user;
         final String token;
@@ -90,7 +88,7 @@ public final class StubServer {
     }
 
     /** A failed call: status and message go into the envelope. */
-    private static final class Failure extends RuntimeException {
+    static final class Failure extends RuntimeException {
         final int status;
         final JsonElement data;
 
@@ -101,7 +99,7 @@ public final class StubServer {
         }
     }
 
-    private StubServer(HttpServer http, JsonObject data) {
+    StubServer(HttpServer http, JsonObject data) {
         this.http = http;
         this.data = data;
         JsonObject given = data.getAsJsonObject("tables");
@@ -191,6 +189,12 @@ public final class StubServer {
         handlers.put("/api/match/getCompMenuList", this::compMenu);
         handlers.put("/api/match/favoriteMatch", this::favoriteMatch);
         handlers.put("/api/match/countUserFavorite", (call, body) -> favoriteCount(signedIn(call), body));
+        LoginApi.register(this);
+        LiveApi.register(this);
+        RoomApi.register(this);
+        MatchApi.register(this);
+        NewsApi.register(this);
+        MyApi.register(this);
         http.createContext("/", this::handle);
     }
 
@@ -220,17 +224,49 @@ public final class StubServer {
         System.out.println("route: " + server.routeUrl());
     }
 
-    private static JsonObject loadData() throws IOException {
-        InputStream in = StubServer.class.getResourceAsStream(DATA_RESOURCE);
-        if (in == null) in = Files.newInputStream(DATA_FILE);
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+    /** data.json, then each other .json file beside it (one per part of the API), merged into it. */
+    static JsonObject loadData() throws IOException {
+        Path folder = DATA_FILE.getParent();
+        java.net.URL resource = StubServer.class.getResource(DATA_RESOURCE);
+        try {
+            if (resource != null && resource.getProtocol().equals("file")) folder = Paths.get(resource.toURI()).getParent();
+        } catch (java.net.URISyntaxException e) {
+            throw new IOException(e);
+        }
+        JsonObject data = read(folder.resolve("data.json"));
+        try (java.util.stream.Stream<Path> files = Files.list(folder)) {
+            for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                if (!file.toString().endsWith(".json") || file.getFileName().toString().equals("data.json")) continue;
+                JsonObject part = read(file);
+                for (String key : part.keySet()) {
+                    JsonElement given = data.get(key), added = part.get(key);
+                    if (given != null && given.isJsonObject() && added.isJsonObject()) {
+                        for (String name : added.getAsJsonObject().keySet()) given.getAsJsonObject().add(name, added.getAsJsonObject().get(name));
+                    } else if (given != null && given.isJsonArray() && added.isJsonArray()) {
+                        given.getAsJsonArray().addAll(added.getAsJsonArray());
+                    } else {
+                        data.add(key, added);
+                    }
+                }
+            }
+        }
+        return data;
+    }
+
+    static JsonObject read(Path file) throws IOException {
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }
 
+    /** Serves path with handler: the parts of the API in files of their own register here. */
+    void on(String path, BiFunction<Call, JsonObject, JsonElement> handler) {
+        handlers.put(path, handler);
+    }
+
     // ---------------------------------------------------------------- HTTP
 
-    private void handle(HttpExchange exchange) throws IOException {
+    void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -275,7 +311,7 @@ public final class StubServer {
         }
     }
 
-    private static JsonObject parseBody(String text) {
+    static JsonObject parseBody(String text) {
         if (text.trim().isEmpty()) return new JsonObject();
         try {
             JsonElement parsed = JsonParser.parseString(text);
@@ -285,7 +321,7 @@ public final class StubServer {
         }
     }
 
-    private static JsonObject envelope(int status, String msg, JsonElement data) {
+    static JsonObject envelope(int status, String msg, JsonElement data) {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("status", status);
         envelope.addProperty("msg", msg);
@@ -293,7 +329,7 @@ public final class StubServer {
         return envelope;
     }
 
-    private static void reply(HttpExchange exchange, int code, JsonObject json) throws IOException {
+    static void reply(HttpExchange exchange, int code, JsonObject json) throws IOException {
         byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
@@ -302,14 +338,14 @@ public final class StubServer {
         }
     }
 
-    private void checkSign(String path, JsonObject body) {
+    void checkSign(String path, JsonObject body) {
         boolean signed = Protocol.isSigned(body);
         if (signed && !Protocol.verify(path, body)) throw new Failure(1, "签名错误", null);
         if (!signed && contains(data.getAsJsonArray("signed"), path)) throw new Failure(1, "缺少签名", null);
     }
 
     /** The route reply: the API hosts for a known app, which is this server alone. */
-    private JsonObject route(JsonObject body) {
+    JsonObject route(JsonObject body) {
         JsonObject reply = new JsonObject();
         JsonArray hosts = new JsonArray();
         boolean known = contains(data.getAsJsonArray("apps"), text(body, "app"));
@@ -321,7 +357,7 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- queries over the tables
 
-    private JsonElement query(JsonObject spec, Call call, JsonObject body) {
+    JsonElement query(JsonObject spec, Call call, JsonObject body) {
         if (spec.has("object")) return data.getAsJsonObject("objects").get(spec.get("object").getAsString());
         JsonArray rows = new JsonArray();
         JsonArray source;
@@ -346,7 +382,7 @@ public final class StubServer {
         return wrap;
     }
 
-    private boolean matches(JsonObject spec, JsonObject body, JsonObject row) {
+    boolean matches(JsonObject spec, JsonObject body, JsonObject row) {
         JsonObject fixed = spec.has("fixed") ? spec.getAsJsonObject("fixed") : new JsonObject();
         for (String field : fixed.keySet()) {
             if (!Protocol.text(fixed.get(field)).equals(text(row, field))) return false;
@@ -368,7 +404,7 @@ public final class StubServer {
     }
 
     /** A request value that asks for no filtering: absent, empty, or 0/-1 ("all"). */
-    private static boolean isAny(JsonElement value) {
+    static boolean isAny(JsonElement value) {
         if (value == null || value.isJsonNull()) return true;
         if (value.isJsonArray()) return value.getAsJsonArray().size() == 0;
         String text = Protocol.text(value);
@@ -376,7 +412,7 @@ public final class StubServer {
     }
 
     /** Marks a record with a per-user flag, e.g. favourite = 1 for the user's favourite matches. */
-    private JsonObject flagged(JsonObject spec, Call call, JsonObject row) {
+    JsonObject flagged(JsonObject spec, Call call, JsonObject row) {
         if (!spec.has("flag")) return row;
         JsonObject flag = spec.getAsJsonObject("flag");
         JsonObject copy = row.deepCopy();
@@ -386,7 +422,7 @@ public final class StubServer {
         return copy;
     }
 
-    private static JsonArray page(JsonArray rows, JsonObject body) {
+    static JsonArray page(JsonArray rows, JsonObject body) {
         int size = (int) number(body, "size", number(body, "limit", 0));
         if (size <= 0) return rows;
         int page = Math.max(1, (int) number(body, "page", 1));
@@ -395,13 +431,13 @@ public final class StubServer {
         return out;
     }
 
-    private JsonArray table(String name) {
+    JsonArray table(String name) {
         JsonArray rows = tables.get(name);
         if (rows == null) throw new IllegalStateException("no table " + name);
         return rows;
     }
 
-    private JsonObject find(String table, String field, String value) {
+    JsonObject find(String table, String field, String value) {
         for (JsonElement row : table(table)) {
             if (text(row.getAsJsonObject(), field).equals(value)) return row.getAsJsonObject();
         }
@@ -409,7 +445,7 @@ public final class StubServer {
     }
 
     /** Resolves "_day"/"_clock" into the record's "@time"/"@datetime" values and its "date". */
-    private static JsonObject dated(JsonObject row) {
+    static JsonObject dated(JsonObject row) {
         if (!row.has("_day")) return row;
         LocalTime clock = LocalTime.parse(row.has("_clock") ? row.get("_clock").getAsString() : "12:00");
         ZonedDateTime at = ZonedDateTime.of(LocalDate.now(ZONE).plusDays(row.get("_day").getAsInt()), clock, ZONE);
@@ -427,7 +463,7 @@ public final class StubServer {
     }
 
     /** Links in the data name this server as "@host". */
-    private JsonElement withHost(JsonElement result) {
+    JsonElement withHost(JsonElement result) {
         if (result == null || !result.toString().contains("@host")) return result;
         return JsonParser.parseString(result.toString().replace("@host", url()));
     }
@@ -438,7 +474,7 @@ public final class StubServer {
      * The schedule: match_status 0 = all of the day, 1/2/3 = live/not started/finished, 666 = not
      * started, 888 = search every day, 999 = the user's favourites; comps and match_name narrow it.
      */
-    private JsonElement matchList(Call call, JsonObject body) {
+    JsonElement matchList(Call call, JsonObject body) {
         String status = text(body, "match_status");
         String date = dateOf(text(body, "date"));
         String name = text(body, "match_name").trim();
@@ -468,7 +504,7 @@ public final class StubServer {
     }
 
     /** League tables per sport: each competition's teams by points (football) or wins (basketball), with win rates. */
-    private JsonElement standings(Call call, JsonObject body) {
+    JsonElement standings(Call call, JsonObject body) {
         JsonObject out = new JsonObject();
         for (String sport : new String[]{"football", "basketball"}) {
             Map<String, JsonObject> comps = new java.util.LinkedHashMap<>();
@@ -502,7 +538,7 @@ public final class StubServer {
     }
 
     /** The competition filter: the competitions of a sport grouped by first letter, with their match counts. */
-    private JsonElement compMenu(Call call, JsonObject body) {
+    JsonElement compMenu(Call call, JsonObject body) {
         Map<String, JsonArray> groups = new java.util.TreeMap<>();
         for (JsonElement element : table("comps")) {
             JsonObject comp = element.getAsJsonObject();
@@ -532,7 +568,7 @@ public final class StubServer {
     }
 
     /** A request date as yyyy-MM-dd, from "2026-12-14", "20261214" or "12-14" (this year). */
-    private static String dateOf(String date) {
+    static String dateOf(String date) {
         String digits = date.replaceAll("\\D", "");
         if (digits.length() >= 8) return digits.substring(0, 4) + "-" + digits.substring(4, 6) + "-" + digits.substring(6, 8);
         if (digits.length() == 4) return LocalDate.now(ZONE).getYear() + "-" + digits.substring(0, 2) + "-" + digits.substring(2);
@@ -541,7 +577,7 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- users and sessions
 
-    private JsonElement sendCode(Call call, JsonObject body) {
+    JsonElement sendCode(Call call, JsonObject body) {
         String mobile = text(body, "mobile").replace(" ", "");
         if (mobile.isEmpty()) throw new Failure(1, "请输入手机号", null);
         String code = data.get("sms_code").getAsString();
@@ -552,7 +588,7 @@ public final class StubServer {
         return out;
     }
 
-    private JsonElement login(Call call, JsonObject body) {
+    JsonElement login(Call call, JsonObject body) {
         String account = text(body, "account").replace(" ", "");
         String pwd = text(body, "pwd");
         if (account.isEmpty() || pwd.isEmpty()) throw new Failure(1, "请输入账号和密码", null);
@@ -576,7 +612,7 @@ public final class StubServer {
         return session(user);
     }
 
-    private JsonElement register(Call call, JsonObject body) {
+    JsonElement register(Call call, JsonObject body) {
         String mobile = pendingMobiles.remove(text(body, "mobile_hash"));
         if (mobile == null) throw new Failure(1, "注册信息已失效，请重新获取验证码", null);
         JsonObject user = find("users", "mobile", mobile);
@@ -607,7 +643,7 @@ public final class StubServer {
     }
 
     /** Forgotten password, step one: the SMS code proves the phone and earns a reset hash. */
-    private JsonElement checkResetCode(Call call, JsonObject body) {
+    JsonElement checkResetCode(Call call, JsonObject body) {
         String mobile = text(body, "mobile").replace(" ", "");
         if (find("users", "mobile", mobile) == null) throw new Failure(1, "该手机号未注册", null);
         if (!text(body, "smsCode").equals(smsCodes.get(mobile))) throw new Failure(1, "验证码错误", null);
@@ -622,7 +658,7 @@ public final class StubServer {
     }
 
     /** Step two: the hash sets the new password and signs the user in. */
-    private JsonElement resetPassword(Call call, JsonObject body) {
+    JsonElement resetPassword(Call call, JsonObject body) {
         String mobile = pendingMobiles.get(text(body, "mobile_hash"));
         if (mobile == null || !mobile.equals(text(body, "mobile").replace(" ", ""))) {
             throw new Failure(1, "验证已失效，请重新获取验证码", null);
@@ -639,7 +675,7 @@ public final class StubServer {
     }
 
     /** One-tap login: key = MD5(t_now + MD5(token)) for one of the user's tokens; the new session comes as data.data. */
-    private JsonElement fastLogin(Call call, JsonObject body) {
+    JsonElement fastLogin(Call call, JsonObject body) {
         JsonObject user = find("users", "mobile", text(body, "mobile"));
         if (user != null) {
             for (Map.Entry<String, JsonObject> entry : usersByToken.entrySet()) {
@@ -656,12 +692,12 @@ public final class StubServer {
         throw new Failure(1, "一键登录已失效，请重新登录", null);
     }
 
-    private JsonElement logout(Call call, JsonObject body) {
+    JsonElement logout(Call call, JsonObject body) {
         if (call.token != null) usersByToken.remove(call.token);
         return JsonNull.INSTANCE;
     }
 
-    private JsonObject session(JsonObject user) {
+    JsonObject session(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         usersByToken.put(token, user);
         JsonObject out = publicUser(user);
@@ -670,7 +706,7 @@ public final class StubServer {
         return out;
     }
 
-    private JsonObject publicUser(JsonObject user) {
+    JsonObject publicUser(JsonObject user) {
         JsonObject out = user.deepCopy();
         out.remove("pwd");
         out.addProperty("attent_count", set(user, "follows").size());
@@ -678,7 +714,7 @@ public final class StubServer {
     }
 
     /** Profile edits: nickname (at least 2 characters, once in 7 days), gender, a default avatar, and the rest as given. */
-    private JsonElement editUserInfo(Call call, JsonObject body) {
+    JsonElement editUserInfo(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         String name = text(body, "nick_name").trim();
         if (!name.isEmpty() && !name.equals(text(user, "nick_name"))) renameUser(user, name);
@@ -696,14 +732,14 @@ public final class StubServer {
     }
 
     /** A nickname change confirmed by the SMS code sent to the user's phone. */
-    private JsonElement updateNickName(Call call, JsonObject body) {
+    JsonElement updateNickName(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         checkUserCode(user, text(body, "sms_code"));
         renameUser(user, text(body, "nickname").trim());
         return new JsonPrimitive("修改成功");
     }
 
-    private void renameUser(JsonObject user, String name) {
+    void renameUser(JsonObject user, String name) {
         if (name.length() < 2) throw new Failure(1, "昵称至少2个字符", null);
         long now = System.currentTimeMillis() / 1000;
         if (now - number(user, "nick_name_time", 0) < 7 * 24 * 3600) throw new Failure(1, "昵称7天内只能修改一次", null);
@@ -712,7 +748,7 @@ public final class StubServer {
     }
 
     /** A new password (6-12 letters or digits) confirmed by SMS; every session of the user ends. */
-    private JsonElement changePwd(Call call, JsonObject body) {
+    JsonElement changePwd(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         checkUserCode(user, text(body, "smscode"));
         String pwd = text(body, "pwd");
@@ -723,14 +759,14 @@ public final class StubServer {
         return new JsonPrimitive("密码修改成功");
     }
 
-    private void checkUserCode(JsonObject user, String code) {
+    void checkUserCode(JsonObject user, String code) {
         String mobile = text(user, "mobile");
         if (code.isEmpty() || !code.equals(smsCodes.get(mobile))) throw new Failure(1, "验证码错误", null);
         smsCodes.remove(mobile);
     }
 
     /** Account deletion: recall 0 asks for it (done in 7 days), recall 1 withdraws the request. */
-    private JsonElement deactivate(Call call, JsonObject body) {
+    JsonElement deactivate(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonObject out = new JsonObject();
         if ("1".equals(text(body, "recall"))) {
@@ -744,7 +780,7 @@ public final class StubServer {
     }
 
     /** Feedback is kept with the user's id; the title is required and the content needs 20 characters. */
-    private JsonElement feedback(Call call, JsonObject body) {
+    JsonElement feedback(Call call, JsonObject body) {
         String title = text(body, "title").trim();
         String content = text(body, "content").trim();
         if (title.isEmpty()) throw new Failure(1, "请输入标题", null);
@@ -759,7 +795,7 @@ public final class StubServer {
     }
 
     /** The task list with each task marked received: daily tasks (type 1) today, others ever. */
-    private JsonElement tasks(Call call, JsonObject body) {
+    JsonElement tasks(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonArray out = new JsonArray();
         for (JsonElement element : table("tasks")) {
@@ -770,12 +806,12 @@ public final class StubServer {
         return page(out, body);
     }
 
-    private static String taskKey(JsonObject task) {
+    static String taskKey(JsonObject task) {
         return text(task, "id") + ("1".equals(text(task, "type")) ? "@" + LocalDate.now(ZONE) : "");
     }
 
     /** A finished task pays its gold and diamonds once (daily tasks once a day) and goes into the user's records. */
-    private void completeTask(JsonObject user, int taskId) {
+    void completeTask(JsonObject user, int taskId) {
         JsonObject task = find("tasks", "id", String.valueOf(taskId));
         if (task == null || !set(user, "received_tasks").add(taskKey(task))) return;
         user.addProperty("gold", String.valueOf((long) number(user, "gold", 0) + task.get("gold").getAsLong()));
@@ -796,7 +832,7 @@ public final class StubServer {
      * Buys a mall item with diamonds (pay_type 1) or gold (2). The answer's status: 1 bought, 2 refused
      * (over the item's limit), 3 balance too low, 4 the item can't be paid that way.
      */
-    private JsonElement storeOrder(Call call, JsonObject body) {
+    JsonElement storeOrder(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonObject item = find("store", "id", text(body, "id"));
         if (item == null) throw new Failure(1, "商品不存在", null);
@@ -842,7 +878,7 @@ public final class StubServer {
     }
 
     /** The user's noble rank with its expiry, or none. */
-    private JsonElement myNoble(Call call, JsonObject body) {
+    JsonElement myNoble(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonObject noble = find("nobles", "id", text(user, "noble_id"));
         long expiry = (long) number(user, "noble_expiration", 0);
@@ -857,7 +893,7 @@ public final class StubServer {
      * Opens, renews or upgrades a noble rank with diamonds: renewing the held rank costs renewPrice
      * and adds 30 days; another rank costs price and starts 30 days from now.
      */
-    private JsonElement chargeNoble(Call call, JsonObject body) {
+    JsonElement chargeNoble(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonObject noble = find("nobles", "id", text(body, "id"));
         if (noble == null) throw new Failure(1, "贵族不存在", null);
@@ -882,7 +918,7 @@ public final class StubServer {
     }
 
     /** A bought item goes into the backpack, stacking with the same item. */
-    private void putInBackpack(JsonObject user, JsonObject item) {
+    void putInBackpack(JsonObject user, JsonObject item) {
         JsonArray backpack = myList(user, "backpack");
         for (JsonElement element : backpack) {
             JsonObject held = element.getAsJsonObject();
@@ -907,7 +943,7 @@ public final class StubServer {
     }
 
     /** Uses one backpack item whose field has that value; refuses when there is none. */
-    private void takeFromBackpack(JsonObject user, String field, String value) {
+    void takeFromBackpack(JsonObject user, String field, String value) {
         JsonArray backpack = myList(user, "backpack");
         for (int i = 0; i < backpack.size(); i++) {
             JsonObject held = backpack.get(i).getAsJsonObject();
@@ -921,7 +957,7 @@ public final class StubServer {
     }
 
     /** A match ticket (backpack type 105) opens a paid room for the user. */
-    private JsonElement useTicket(Call call, JsonObject body) {
+    JsonElement useTicket(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         String anchorId = text(body, "anchor_id");
         if (find("lives", "anchorid", anchorId) == null) throw new Failure(1, "直播间不存在", null);
@@ -939,7 +975,7 @@ public final class StubServer {
     }
 
     /** Records a movement of gold (coin type 1) or diamonds (2) in the user's income or spending. */
-    private void ledger(JsonObject user, String book, String name, int coinType, long amount) {
+    void ledger(JsonObject user, String book, String name, int coinType, long amount) {
         JsonObject entry = new JsonObject();
         entry.addProperty("order_no", (book.equals("income") ? "I" : "P") + System.currentTimeMillis() + random.nextInt(10));
         entry.addProperty("create_time", ZonedDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
@@ -954,7 +990,7 @@ public final class StubServer {
     }
 
     /** Income or spending, newest first, between stimestamp and etimestamp (epoch seconds) when given. */
-    private JsonElement ledgerPage(JsonObject user, String book, JsonObject body) {
+    JsonElement ledgerPage(JsonObject user, String book, JsonObject body) {
         long from = (long) number(body, "stimestamp", 0);
         long to = (long) number(body, "etimestamp", Long.MAX_VALUE);
         JsonArray rows = new JsonArray();
@@ -971,7 +1007,7 @@ public final class StubServer {
     }
 
     /** The user's bound external account. */
-    private JsonElement bindState(Call call, JsonObject body) {
+    JsonElement bindState(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonObject out = new JsonObject();
         out.addProperty("uid", user.get("id").getAsInt());
@@ -980,7 +1016,7 @@ public final class StubServer {
         return out;
     }
 
-    private JsonElement bindAccount(Call call, JsonObject body) {
+    JsonElement bindAccount(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         String account = text(body, "account").trim();
         if (account.isEmpty()) throw new Failure(1, "请输入账号", null);
@@ -990,7 +1026,7 @@ public final class StubServer {
     }
 
     /** The activity centre: activities still running and those that have ended. */
-    private JsonElement activities(Call call, JsonObject body) {
+    JsonElement activities(Call call, JsonObject body) {
         long now = System.currentTimeMillis() / 1000;
         JsonArray ongoing = new JsonArray();
         JsonArray over = new JsonArray();
@@ -1005,7 +1041,7 @@ public final class StubServer {
     }
 
     /** The user's match tickets with the given status (0 unused, 1 used) and the count still unused. */
-    private JsonElement ticketList(Call call, JsonObject body) {
+    JsonElement ticketList(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonArray rows = new JsonArray();
         int unused = 0;
@@ -1022,7 +1058,7 @@ public final class StubServer {
     }
 
     /** The signed-in user's balances and account flags. */
-    private JsonElement userAsset(Call call, JsonObject body) {
+    JsonElement userAsset(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonObject out = new JsonObject();
         out.addProperty("diamond", (int) number(user, "diamond", 0));
@@ -1040,7 +1076,7 @@ public final class StubServer {
      * A recharge order. Payment is a stand-in that can't take money: the order is recorded as
      * unpaid and the answer says the payment failed.
      */
-    private JsonElement applyPayment(Call call, JsonObject body) {
+    JsonElement applyPayment(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonObject price = find("recharge_prices", "id", text(body, "product_id"));
         if (price == null) throw new Failure(1, "充值档位不存在", null);
@@ -1072,7 +1108,7 @@ public final class StubServer {
     }
 
     /** The user's anchor application: none has been submitted (status -1). */
-    private JsonElement authInfo(Call call, JsonObject body) {
+    JsonElement authInfo(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonObject out = new JsonObject();
         out.addProperty("status", -1);
@@ -1082,7 +1118,7 @@ public final class StubServer {
     }
 
     /** The IM sign-in ticket of the signed-in user. */
-    private JsonElement userSig(Call call, JsonObject body) {
+    JsonElement userSig(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonObject out = new JsonObject();
         out.addProperty("id", user.get("id").getAsString());
@@ -1091,7 +1127,7 @@ public final class StubServer {
     }
 
     /** Short-lived upload credentials for the signed-in user's files, valid for half an hour. */
-    private JsonElement storageCredentials(Call call, JsonObject body) {
+    JsonElement storageCredentials(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonObject storage = data.getAsJsonObject("storage");
         long now = System.currentTimeMillis() / 1000;
@@ -1110,7 +1146,7 @@ public final class StubServer {
     }
 
     /** What the signed-in user may do in an anchor's room: the anchor manages it, others may not. */
-    private JsonElement roomPower(Call call, JsonObject body) {
+    JsonElement roomPower(Call call, JsonObject body) {
         JsonObject out = new JsonObject();
         boolean own = call.user != null && text(body, "anchorid").equals(call.user.get("id").getAsString());
         out.addProperty("permit", own ? 1 : 0);
@@ -1120,17 +1156,17 @@ public final class StubServer {
     }
 
     /** Counts how often the signed-in user was shown the sign-up dialog. */
-    private JsonElement dialogShown(Call call, JsonObject body) {
+    JsonElement dialogShown(Call call, JsonObject body) {
         if (call.user != null) dialogCounts.merge(call.user.get("id").getAsString(), 1, Integer::sum);
         return JsonNull.INSTANCE;
     }
 
-    private JsonObject signedIn(Call call) {
+    JsonObject signedIn(Call call) {
         if (call.user == null) throw new Failure(2, "请先登录", null);
         return call.user;
     }
 
-    private Set<String> set(JsonObject user, String name) {
+    Set<String> set(JsonObject user, String name) {
         return userSets.computeIfAbsent(user.get("id").getAsString() + "/" + name,
                 key -> ConcurrentHashMap.newKeySet());
     }
@@ -1138,7 +1174,7 @@ public final class StubServer {
     // ---------------------------------------------------------------- daily check-in
 
     /** The days of the check-in cycle, with the ones of the current streak ticked. */
-    private JsonElement checkinInfo(JsonObject user) {
+    JsonElement checkinInfo(JsonObject user) {
         String id = user.get("id").getAsString();
         LocalDate last = lastCheckins.get(id);
         LocalDate today = LocalDate.now(ZONE);
@@ -1163,7 +1199,7 @@ public final class StubServer {
     }
 
     /** Checks in for today: the streak grows if yesterday was checked, and the day's gold is paid. */
-    private JsonElement checkinToday(Call call, JsonObject body) {
+    JsonElement checkinToday(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         String id = user.get("id").getAsString();
         LocalDate today = LocalDate.now(ZONE);
@@ -1197,7 +1233,7 @@ public final class StubServer {
     // ---------------------------------------------------------------- push settings
 
     /** Whether the user is reminded of matches and of followed anchors going live; both on until changed. */
-    private JsonElement pushConfig(Call call, JsonObject body) {
+    JsonElement pushConfig(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         return pushConfigs.computeIfAbsent(user.get("id").getAsString(), id -> {
             JsonObject config = new JsonObject();
@@ -1208,7 +1244,7 @@ public final class StubServer {
         });
     }
 
-    private JsonElement setPushConfig(Call call, JsonObject body) {
+    JsonElement setPushConfig(Call call, JsonObject body) {
         JsonObject config = (JsonObject) pushConfig(call, body);
         for (String field : new String[]{"remindMatch", "remindLive"}) {
             String value = text(body, field);
@@ -1221,7 +1257,7 @@ public final class StubServer {
     // ---------------------------------------------------------------- anti-bot quiz in live rooms
 
     /** A sum to solve, shown after a delay, with three answers to pick from. */
-    private JsonElement quizCaptcha(Call call, JsonObject body) {
+    JsonElement quizCaptcha(Call call, JsonObject body) {
         int a = 1 + random.nextInt(9);
         int b = 1 + random.nextInt(9);
         String id = UUID.randomUUID().toString().replace("-", "");
@@ -1237,7 +1273,7 @@ public final class StubServer {
         return out;
     }
 
-    private JsonElement quizVerify(Call call, JsonObject body) {
+    JsonElement quizVerify(Call call, JsonObject body) {
         Integer answer = captchas.remove(text(body, "captcha_id"));
         JsonObject out = new JsonObject();
         out.addProperty("success", answer != null && text(body, "answer").equals(String.valueOf(answer)));
@@ -1247,7 +1283,7 @@ public final class StubServer {
     // ---------------------------------------------------------------- slider captcha
 
     /** A slider captcha: the piece must be moved to a random x (the app's 0-590 scale) at a random y. */
-    private JsonElement captcha(Call call, JsonObject body) {
+    JsonElement captcha(Call call, JsonObject body) {
         JsonObject rule = data.getAsJsonObject("captcha");
         String id = UUID.randomUUID().toString().replace("-", "");
         int min = rule.get("min_x").getAsInt();
@@ -1261,7 +1297,7 @@ public final class StubServer {
     }
 
     /** Whether the piece was dropped close enough to its place; each captcha is tried once. */
-    private JsonElement captchaVerify(Call call, JsonObject body) {
+    JsonElement captchaVerify(Call call, JsonObject body) {
         Integer target = captchas.remove(text(body, "id"));
         if (target == null) throw new Failure(1, "验证已过期，请重试", new JsonPrimitive(false));
         boolean ok = Math.abs(number(body, "x", -1000) - target) <= data.getAsJsonObject("captcha").get("tolerance").getAsInt();
@@ -1270,7 +1306,7 @@ public final class StubServer {
     }
 
     /** The web page of a protocol (user agreement, privacy policy ...) by its id. */
-    private void protocolPage(HttpExchange exchange) throws IOException {
+    void protocolPage(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getQuery() == null ? "" : exchange.getRequestURI().getQuery();
         String id = "";
         for (String pair : query.split("&")) {
@@ -1290,7 +1326,7 @@ public final class StubServer {
     }
 
     /** A placeholder picture (captcha background and piece, default avatars): one solid colour. */
-    private static void image(HttpExchange exchange, int width, int height, int rgb) throws IOException {
+    static void image(HttpExchange exchange, int width, int height, int rgb) throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height,
                 java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
@@ -1309,7 +1345,7 @@ public final class StubServer {
     // ---------------------------------------------------------------- follows and favourites
 
     /** Follows every anchor in "anchorids" (the recommended anchors after sign-up). */
-    private JsonElement attentAnchorList(Call call, JsonObject body) {
+    JsonElement attentAnchorList(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         if (!body.has("anchorids") || !body.get("anchorids").isJsonArray()) throw new Failure(1, "请选择主播", null);
         for (JsonElement id : body.getAsJsonArray("anchorids")) {
@@ -1322,7 +1358,7 @@ public final class StubServer {
     }
 
     /** Follows (attention 1) or unfollows an expert; answers the expert as it now stands. */
-    private JsonElement attentionExpert(Call call, JsonObject body) {
+    JsonElement attentionExpert(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         String expertId = text(body, "expert_id");
         JsonObject expert = find("experts", "id", expertId);
@@ -1340,7 +1376,7 @@ public final class StubServer {
     }
 
     /** Books or cancels a reminder for a match's start. */
-    private JsonElement reserve(Call call, JsonObject body, boolean on) {
+    JsonElement reserve(Call call, JsonObject body, boolean on) {
         JsonObject user = signedIn(call);
         String matchId = text(body, "match_id");
         if (find("matches", "match_id", matchId) == null) throw new Failure(1, "比赛不存在", null);
@@ -1349,7 +1385,7 @@ public final class StubServer {
         return JsonNull.INSTANCE;
     }
 
-    private JsonElement attentAnchor(Call call, JsonObject body) {
+    JsonElement attentAnchor(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         String anchorId = text(body, "anchorid");
         JsonObject anchor = find("anchors", "id", anchorId);
@@ -1365,7 +1401,7 @@ public final class StubServer {
         return out;
     }
 
-    private JsonElement attentAnchors(Call call, JsonObject body) {
+    JsonElement attentAnchors(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonArray list = new JsonArray();
         for (String anchorId : new LinkedHashSet<>(set(user, "follows"))) {
@@ -1378,7 +1414,7 @@ public final class StubServer {
         return out;
     }
 
-    private JsonElement livePage(Call call, JsonObject body) {
+    JsonElement livePage(Call call, JsonObject body) {
         JsonObject details = anchorDetails(call.user, text(body, "anchorid"));
         if (details == null) throw new Failure(1, "主播不存在", null);
         if (call.user != null && details.has("live")) recordVisit(call.user, details);
@@ -1386,7 +1422,7 @@ public final class StubServer {
     }
 
     /** Opening a room puts it first in the user's watch history. */
-    private void recordVisit(JsonObject user, JsonObject details) {
+    void recordVisit(JsonObject user, JsonObject details) {
         JsonObject live = details.getAsJsonObject("live");
         JsonArray visits = myList(user, "visits");
         synchronized (visits) {
@@ -1413,7 +1449,7 @@ public final class StubServer {
     }
 
     /** The watch history, newest first; status 1 keeps the rooms that are on air now. */
-    private JsonElement visits(Call call, JsonObject body) {
+    JsonElement visits(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonArray rows = new JsonArray();
         for (JsonElement element : myList(user, "visits")) {
@@ -1431,12 +1467,12 @@ public final class StubServer {
         return out;
     }
 
-    private JsonArray myList(JsonObject user, String name) {
+    JsonArray myList(JsonObject user, String name) {
         return userLists.computeIfAbsent(user.get("id").getAsString() + "/" + name, key -> new JsonArray());
     }
 
     /** Search: anchors whose name and rooms whose title, anchor or match hold the keyword; type 1 anchors only, 2 rooms only. */
-    private JsonElement search(Call call, JsonObject body) {
+    JsonElement search(Call call, JsonObject body) {
         String keyword = text(body, "keyword").trim();
         if (keyword.isEmpty()) throw new Failure(1, "请输入搜索内容", null);
         String type = text(body, "type");
@@ -1471,7 +1507,7 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- private chats with anchors
 
-    private java.util.List<JsonObject> chatWith(JsonObject user, String anchorId) {
+    java.util.List<JsonObject> chatWith(JsonObject user, String anchorId) {
         java.util.List<JsonObject> messages = new java.util.ArrayList<>();
         for (JsonElement element : table("private_messages")) {
             JsonObject message = element.getAsJsonObject();
@@ -1485,7 +1521,7 @@ public final class StubServer {
     }
 
     /** The user's conversations with anchors, newest first, with unread counts; deleted ones stay hidden until a newer message. */
-    private JsonElement chatList(Call call, JsonObject body) {
+    JsonElement chatList(Call call, JsonObject body) {
         JsonObject out = new JsonObject();
         JsonArray list = new JsonArray();
         int totalUnread = 0;
@@ -1533,7 +1569,7 @@ public final class StubServer {
     }
 
     /** One conversation's messages, oldest first, send_time in milliseconds and each text encoded as the app decodes it. */
-    private JsonElement chatMessages(Call call, JsonObject body) {
+    JsonElement chatMessages(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         String anchorId = text(body, "anchor_id");
         JsonArray messages = new JsonArray();
@@ -1557,7 +1593,7 @@ public final class StubServer {
     }
 
     /** An anchor's profile page header: name, intro, fans and whether the user follows. */
-    private JsonElement anchorProfile(Call call, JsonObject body) {
+    JsonElement anchorProfile(Call call, JsonObject body) {
         JsonObject anchor = find("anchors", "id", text(body, "id"));
         if (anchor == null) throw new Failure(1, "主播不存在", null);
         JsonObject out = new JsonObject();
@@ -1571,7 +1607,7 @@ public final class StubServer {
     }
 
     /** An anchor with its live room (if on air) and the match it shows. */
-    private JsonObject anchorDetails(JsonObject user, String anchorId) {
+    JsonObject anchorDetails(JsonObject user, String anchorId) {
         JsonObject anchor = find("anchors", "id", anchorId);
         if (anchor == null) return null;
         JsonObject out = new JsonObject();
@@ -1593,7 +1629,7 @@ public final class StubServer {
         return out;
     }
 
-    private JsonElement favoriteMatch(Call call, JsonObject body) {
+    JsonElement favoriteMatch(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         String matchId = text(body, "match_id");
         if (find("matches", "match_id", matchId) == null) throw new Failure(1, "比赛不存在", null);
@@ -1603,7 +1639,7 @@ public final class StubServer {
         return favoriteCount(user, body);
     }
 
-    private JsonObject favoriteCount(JsonObject user, JsonObject body) {
+    JsonObject favoriteCount(JsonObject user, JsonObject body) {
         String sport = text(body, "sport_id");
         int count = 0;
         for (String matchId : set(user, "favorites")) {
@@ -1618,11 +1654,11 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- small helpers
 
-    private static String text(JsonObject object, String field) {
+    static String text(JsonObject object, String field) {
         return Protocol.text(object.get(field));
     }
 
-    private static double number(JsonObject object, String field, double fallback) {
+    static double number(JsonObject object, String field, double fallback) {
         try {
             return Double.parseDouble(text(object, field));
         } catch (NumberFormatException e) {
@@ -1630,7 +1666,7 @@ public final class StubServer {
         }
     }
 
-    private static boolean contains(JsonArray array, String value) {
+    static boolean contains(JsonArray array, String value) {
         return array != null && array.contains(new JsonPrimitive(value));
     }
 }
