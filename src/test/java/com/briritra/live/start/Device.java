@@ -54,6 +54,8 @@ public final class Device {
     private final PrintStream out;
     private final File shots;
     private int shotNo;
+    private final java.util.Map<android.webkit.WebView, String> loadedPages = new java.util.WeakHashMap<>();
+    private android.widget.Toast shownToast;
 
     public Device(PrintStream out, File shots) {
         this.out = out;
@@ -108,6 +110,23 @@ public final class Device {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             follow();
+            finishPageLoads();
+        }
+    }
+
+    /** A web view's page has loaded, as a device's network would have it: its clients hear so once per page. */
+    private void finishPageLoads() {
+        List<View> webViews = new ArrayList<>();
+        for (View root : roots()) find(root, v -> v instanceof android.webkit.WebView, webViews);
+        for (View v : webViews) {
+            android.webkit.WebView web = (android.webkit.WebView) v;
+            org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
+            String page = shadow.getLastLoadedUrl() != null ? shadow.getLastLoadedUrl()
+                    : shadow.getLastLoadDataWithBaseURL() != null ? String.valueOf(shadow.getLastLoadDataWithBaseURL().baseUrl) : null;
+            if (page == null || page.equals(loadedPages.get(web))) continue;
+            loadedPages.put(web, page);
+            if (shadow.getWebViewClient() != null) shadow.getWebViewClient().onPageFinished(web, page);
+            if (shadow.getWebChromeClient() != null) shadow.getWebChromeClient().onProgressChanged(web, 100);
         }
     }
 
@@ -324,6 +343,11 @@ public final class Device {
 
     /** Draws the top activity's windows, as the screen shows them, into a PNG. */
     public File shot() {
+        return shot(null);
+    }
+
+    /** The screen, with a toast's text over its lower part as a device shows it. */
+    private File shot(String toast) {
         if (shots == null) return null;
         Activity top = top();
         int w = app.getResources().getDisplayMetrics().widthPixels;
@@ -348,6 +372,16 @@ public final class Device {
             canvas.translate(at[0], at[1]);
             root.draw(canvas);
             canvas.restore();
+        }
+        if (toast != null) {
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(14 * app.getResources().getDisplayMetrics().density);
+            float width = paint.measureText(toast), pad = paint.getTextSize();
+            float left = (w - width) / 2 - pad, y = h * 0.8f;
+            paint.setColor(Color.argb(220, 50, 50, 50));
+            canvas.drawRoundRect(left, y, left + width + 2 * pad, y + 2.5f * pad, pad, pad, paint);
+            paint.setColor(Color.WHITE);
+            canvas.drawText(toast, left + pad, y + 1.6f * pad, paint);
         }
         File f = new File(shots, String.format("step-%02d.png", shotNo++));
         try (FileOutputStream o = new FileOutputStream(f)) {
@@ -378,7 +412,11 @@ public final class Device {
         out.println("== " + step);
         out.println("top: " + (top == null ? "(none: the app has exited)" : top.getClass().getName()));
         out.println("texts: " + String.join(" | ", texts()));
-        File f = shot();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        String toastText = toast == null || toast == shownToast ? null : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        shownToast = toast;
+        if (toastText != null) out.println("toast: " + toastText);
+        File f = shot(toastText);
         if (f != null) out.println("shot: " + f.getPath());
     }
 
