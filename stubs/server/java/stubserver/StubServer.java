@@ -195,6 +195,8 @@ public final class StubServer {
         MatchApi.register(this);
         NewsApi.register(this);
         MyApi.register(this);
+        WalletApi.register(this);
+        ExpertApi.register(this);
         http.createContext("/", this::handle);
     }
 
