@@ -1619,7 +1619,7 @@ public final class StubServer {
         if (live != null) {
             JsonObject room = live.deepCopy();
             room.addProperty("isattent", followed ? 1 : 0);
-            room.addProperty("ticket_paid", user != null && set(user, "paid_rooms").contains(anchorId) ? 1 : 0);
+            room.addProperty("ticket_paid", user != null && (text(live, "ticket").equals("0") || set(user, "paid_rooms").contains(anchorId)) ? 1 : 0);
             out.add("live", room);
             JsonObject match = find("matches", "match_id", text(live, "match_id"));
             if (match != null) out.add("math", match);

@@ -19,6 +19,7 @@ import com.briritra.live.base.BaseActivity
 import com.briritra.live.base.EventBusHelper
 import com.briritra.live.data.MyUserInstance
 import com.briritra.live.databinding.ActivityLiveRoomBinding
+import com.briritra.live.databinding.ActivityLiveRoomLandBinding
 import com.briritra.live.databinding.FragmentReportLayoutBinding
 import com.briritra.live.im.IMGroupClient
 import com.briritra.live.im.IMManager
@@ -89,6 +90,8 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
     }
 
     lateinit var binding: ActivityLiveRoomBinding
+    /** The landscape room, shown over the portrait one while the player is full screen. */
+    private var land: ActivityLiveRoomLandBinding? = null
     private lateinit var liveBean: LiveBean
     private lateinit var model: LiveRoomModel
     var betManager: LiveBetManager? = null
@@ -114,9 +117,6 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
             return
         }
         liveBean = bean
-        if (intent.getBooleanExtra("landscape", false)) {
-            requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        }
         current = WeakReference(this)
         EventBusHelper.register(this)
         model = ViewModelProvider(this)[LiveRoomModel::class.java]
@@ -138,6 +138,18 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
 
         model.anchorViewrankingData.observe(this) {
             EventBus.getDefault().postSticky(LiveRoomDetailsEvent(if (it.succeed()) it.data else null))
+            // The room's page says, for this user, whether the room is open (ticket_paid) and followed.
+            it.data?.live?.takeIf { _ -> it.succeed() }?.let { live ->
+                liveBean.ticket_paid = live.ticket_paid
+                liveBean.isattent = live.isattent
+                showFollow()
+            }
+            model.checkTicket(liveBean)
+        }
+        model.adBean.observe(this) { binding.ivAd.setImage(it) }
+        model.liveAdBean.observe(this) {
+            binding.ivActLeft.setupData(null, it?.live_left_ad_img_url, it?.live_left_ad_url, 1)
+            binding.ivActRight.setupData(null, it?.live_right_ad_img_url, it?.live_right_ad_url, 1)
         }
         model.focusAction.observe(this) {
             if (it.succeed() && it.data != null) {
@@ -151,11 +163,54 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
         model.highResolution.observe(this) { high ->
             binding.ivResHigh.isSelected = high == true
             binding.ivResLow.isSelected = high != true
+            land?.ivResHigh?.isSelected = high == true
+            land?.ivResLow?.isSelected = high != true
             startPlay(if (high == true) highUrl() else lowUrl())
         }
         model.getAnchorDetails(anchorId)
-        model.checkTicket(liveBean)
+        model.getLiveRoomAd()
+        model.getLiveAd(anchorId)
         if (!MyUserInstance.isLogin()) binding.root.postDelayed(timeLoginAction, TIME_LOGIN_DELAY)
+        if (intent.getBooleanExtra("landscape", false)) enterLandscape()
+    }
+
+    /**
+     * Plays the room full screen in landscape, over the portrait room, with the anchor, follow,
+     * resolution and refresh controls; back or the full-screen button returns.
+     */
+    private fun enterLandscape() {
+        if (land != null) return
+        val l = ActivityLiveRoomLandBinding.inflate(layoutInflater, binding.root, false)
+        land = l
+        binding.root.addView(l.root)
+        requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        l.tvUserName.text = liveBean.anchor_name
+        l.tvTitle.text = liveBean.title
+        l.tvHot.text = binding.tvHot.text
+        l.btnFollow.text = binding.tvFollow.text
+        Glide.with(this).load(liveBean.anchor_avatar).placeholder(R.mipmap.avatar_default).into(l.ivAvatar)
+        l.btnFollow.setOnClickListener { binding.tvFollow.performClick() }
+        l.ivBack.setOnClickListener { exitLandscape() }
+        l.ivFullscreen.setOnClickListener { exitLandscape() }
+        l.ivRefreshLive.setOnClickListener { binding.ivRefreshLive.performClick() }
+        l.ivResHigh.setOnClickListener { model.changeResolution(true) }
+        l.ivResLow.setOnClickListener { model.changeResolution(false) }
+        l.ivResHigh.isSelected = model.highResolution.value == true
+        l.ivResLow.isSelected = model.highResolution.value != true
+        player?.setRenderView(l.playRenderView)
+    }
+
+    private fun exitLandscape() {
+        val l = land ?: return
+        binding.root.removeView(l.root)
+        land = null
+        requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        player?.setRenderView(binding.playRenderView)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (land != null) exitLandscape() else super.onBackPressed()
     }
 
     /**
@@ -209,6 +264,7 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
         }
         binding.ivResHigh.setOnClickListener { model.changeResolution(true) }
         binding.ivResLow.setOnClickListener { model.changeResolution(false) }
+        binding.ivFullscreen.setOnClickListener { enterLandscape() }
         binding.tvFollow.setOnClickListener {
             if (!MyUserInstance.isLogin()) {
                 LoginActivity.startActivity(this, true, anchorId)
@@ -223,6 +279,7 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
 
     private fun showFollow() {
         binding.tvFollow.text = if (liveBean.isattent == 1) "已关注" else "关注"
+        land?.btnFollow?.text = binding.tvFollow.text
     }
 
     private fun highUrl(): String = listOf(
@@ -242,7 +299,7 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
         val p = V2TXLivePlayerImpl(this)
         p.setRenderFillMode(V2TXLiveDef.V2TXLiveFillMode.V2TXLiveFillModeFit)
         p.setObserver(PlayerObserver())
-        p.setRenderView(binding.playRenderView)
+        p.setRenderView(land?.playRenderView ?: binding.playRenderView)
         player = p
         p.startPlay(url)
     }
@@ -304,6 +361,7 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
     fun onLogin(e: LoginEvent) {
         timeLoginDialog?.dismiss()
         model.onLogin()
+        model.getAnchorDetails(anchorId)
     }
 
     override fun onDestroy() {
