@@ -487,7 +487,7 @@ public final class StubServer {
         for (JsonElement element : table("matches")) {
             JsonObject row = element.getAsJsonObject();
             boolean favorite = favorites.contains(text(row, "match_id"));
-            if (!isAny(body.get("sport_id")) && !text(body, "sport_id").equals(text(row, "sport_id"))) continue;
+            if (!isAny(body.get("sport_id")) && !anySport(text(body, "sport_id")) && !text(body, "sport_id").equals(text(row, "sport_id"))) continue;
             if (status.equals("999") && !favorite) continue;
             if (status.equals("666") && !text(row, "match_status").equals("2")) continue;
             if ((status.equals("1") || status.equals("2") || status.equals("3")) && !status.equals(text(row, "match_status"))) continue;
@@ -498,6 +498,11 @@ public final class StubServer {
             copy.addProperty("favorite", favorite ? 1 : 0);
             rows.add(copy);
         }
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        rows.forEach(sorted::add);
+        sorted.sort(java.util.Comparator.comparingLong(row -> row.getAsJsonObject().get("match_time").getAsLong()));
+        rows = new JsonArray();
+        sorted.forEach(rows::add);
         JsonObject out = new JsonObject();
         out.add("matchList", page(rows, body));
         return out;
@@ -565,6 +570,11 @@ public final class StubServer {
         JsonObject out = new JsonObject();
         out.add("CompMenuList", menu);
         return out;
+    }
+
+    /** Sport 999 is the schedule's 推荐 page: every sport. */
+    static boolean anySport(String sport) {
+        return sport.equals("999");
     }
 
     /** A request date as yyyy-MM-dd, from "2026-12-14", "20261214" or "12-14" (this year). */
@@ -1644,7 +1654,7 @@ public final class StubServer {
         int count = 0;
         for (String matchId : set(user, "favorites")) {
             JsonObject match = find("matches", "match_id", matchId);
-            if (match != null && (sport.isEmpty() || sport.equals(text(match, "sport_id")))) count++;
+            if (match != null && (sport.isEmpty() || anySport(sport) || sport.equals(text(match, "sport_id")))) count++;
         }
         JsonObject out = new JsonObject();
         out.addProperty("favorite_quantity", count);
