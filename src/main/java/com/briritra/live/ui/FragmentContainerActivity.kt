@@ -6,6 +6,7 @@ import com.longmen.live.app.R
 import com.briritra.live.base.AbsVBActivity
 import com.briritra.live.databinding.ActivityFragmentContainerBinding
 import com.briritra.live.ui.news.NewsFragment
+import com.briritra.live.ui.video.TabVideoFragment
 import com.briritra.live.ui.worldcup.ui.integral.WorldCupIntegralFragment
 import com.briritra.live.ui.worldcup.ui.promotion.WorldCupPromotionFragment
 
@@ -19,6 +20,7 @@ class FragmentContainerActivity : AbsVBActivity<ActivityFragmentContainerBinding
             TargetWorldcupScore -> WorldCupIntegralFragment()
             TargetLevel -> WorldCupPromotionFragment()
             TargetNews -> NewsFragment()
+            TargetVideo -> TabVideoFragment<androidx.viewbinding.ViewBinding>()
             else -> throw IllegalArgumentException("need target fragment")
         }
         // Replace rather than add, so a recreated activity does not stack a second fragment into
@@ -37,6 +39,7 @@ class FragmentContainerActivity : AbsVBActivity<ActivityFragmentContainerBinding
         const val TargetWorldcupScore = "TargetWorldcupScore"
         const val TargetLevel = "TargetLevel"
         const val TargetNews = "TargetNews"
+        const val TargetVideo = "TargetVideo"
 
         /**
          * The target string decides which fragment initView() shows.

@@ -1,0 +1,77 @@
+package com.briritra.live.news;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briritra.live.data.MyUserInstance;
+import com.briritra.live.start.Backend;
+import com.briritra.live.start.Device;
+import com.briritra.live.ui.login.LoginActivity;
+import com.briritra.live.ui.login.LoginModel;
+import com.briritra.live.ui.matches.SportsMatchLivingActivity;
+import com.briritra.live.ui.preview.PreviewBean;
+import com.briritra.live.ui.preview.adapter.PreviewAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J14: the 预告 tab, sport x day, favourites, the anchor picker. */
+@RunWith(RobolectricTestRunner.class)
+public class PreviewTest {
+
+    @Test
+    public void sportAndDayPickTheMatchesAndItsAnchorOpensTheMatch() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = NewsTest.start();
+            device.tap(device.byText("预告"));
+            device.settle(2000);
+            List<String> texts = device.texts();
+            assertTrue(texts.toString(), texts.contains("阿森纳") && texts.contains("广东东莞大益") && !texts.contains("洛杉矶湖人"));
+
+            device.tap(device.byText("篮球"));
+            device.settle(1500);
+            device.tap(device.byText("明天"));
+            device.settle(1500);
+            texts = device.texts();
+            assertTrue(texts.toString(), texts.contains("洛杉矶湖人"));
+            assertFalse(texts.toString(), texts.contains("广东东莞大益") || texts.contains("皇家马德里"));
+
+            device.tap(device.byId("ivLiveHeader"));
+            device.settle(1000);
+            device.byText("本场直播(1)");
+            device.tap(device.byId("tvCheck"));
+            device.settle(2000);
+            assertTrue("top is " + device.top(), device.top() instanceof SportsMatchLivingActivity);
+        }
+    }
+
+    @Test
+    public void favouritingAsksForLoginFirst() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = NewsTest.start();
+            if (MyUserInstance.INSTANCE.isLogin()) MyUserInstance.INSTANCE.onLogout();
+            device.tap(device.byText("预告"));
+            device.settle(2000);
+            PreviewBean first = (PreviewBean) ((PreviewAdapter) ((RecyclerView) device.byId("rv_list")).getAdapter()).getItem(0);
+            int before = first.getFavorite();
+            device.tap(device.byId("ivStart"));
+            device.settle(1000);
+            assertTrue(device.top() instanceof LoginActivity);
+            assertEquals(before, first.getFavorite());
+
+            device.back();
+            new LoginModel().login("zhangwei", 1, "abc12345", "");
+            device.settle(2000);
+            assertTrue(MyUserInstance.INSTANCE.isLogin());
+            device.tap(device.byId("ivStart"));
+            device.settle(1500);
+            assertEquals(before == 1 ? 0 : 1, first.getFavorite());
+        }
+    }
+}
