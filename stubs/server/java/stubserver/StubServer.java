@@ -1448,7 +1448,7 @@ public final class StubServer {
         }
     }
 
-    /** The watch history, newest first; status 1 keeps the rooms that are on air now. */
+    /** The watch history, newest first; status 1 is all of it, 2 keeps the rooms that are on air now. */
     JsonElement visits(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonArray rows = new JsonArray();
@@ -1456,7 +1456,7 @@ public final class StubServer {
             JsonObject visit = element.getAsJsonObject().deepCopy();
             JsonObject live = find("lives", "anchorid", text(visit, "anchorid"));
             boolean onAir = live != null && "1".equals(text(live, "status"));
-            if ("1".equals(text(body, "status")) && !onAir) continue;
+            if ("2".equals(text(body, "status")) && !onAir) continue;
             visit.addProperty("is_live", onAir);
             visit.addProperty("is_favorite", set(user, "follows").contains(text(visit, "anchorid")));
             rows.add(visit);

@@ -11,12 +11,14 @@ import java.util.Calendar
 
 /**
  * 竞猜记录: hosts two BetHistoryFragment pages (type 1 待开奖, type 2 已开奖) over one month, whose
- * range the pages read as startTime and endTime; tapping the month picks another.
+ * range the pages read as startTime and endTime; tapping the month picks another, and 筛选 picks
+ * the status the pages ask for (0 all, 1 待开奖, 2 未中奖, 3 中奖).
  */
 class BetHistoryActivity : AbsVBActivity<ActivityBetHistoryBinding>() {
 
     var startTime: String = ""
     var endTime: String = ""
+    var status = 0
 
     private val titles = arrayOf("待开奖", "已开奖")
 
@@ -35,12 +37,24 @@ class BetHistoryActivity : AbsVBActivity<ActivityBetHistoryBinding>() {
         TabLayoutMediator(mBinding.tab, mBinding.vp) { tab, position -> tab.text = titles[position] }.attach()
         mBinding.tvMonthCurr.setOnClickListener { pickMonth() }
         mBinding.tvMonth.setOnClickListener { pickMonth() }
+        mBinding.tvFilter.setOnClickListener {
+            BetStatusSelectPW(this, object : BetStatusSelectPW.OnConfirmListener {
+                override fun onConfirm(status: Int) {
+                    this@BetHistoryActivity.status = status
+                    reloadPages()
+                }
+            }).bind(status).showAsDropDown(mBinding.tvFilter)
+        }
+    }
+
+    private fun reloadPages() {
+        supportFragmentManager.fragments.filterIsInstance<BetHistoryFragment>().forEach { it.reload() }
     }
 
     private fun pickMonth() {
         MonthPickerDialog().showWithDefaults(this) { year, month, _ ->
             setMonth(year?.toIntOrNull() ?: return@showWithDefaults, month?.toIntOrNull() ?: return@showWithDefaults)
-            supportFragmentManager.fragments.filterIsInstance<BetHistoryFragment>().forEach { it.reload() }
+            reloadPages()
         }
     }
 

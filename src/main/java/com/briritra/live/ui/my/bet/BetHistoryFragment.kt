@@ -69,7 +69,7 @@ class BetHistoryFragment : RecyclerListFragment() {
             NetworkDataSource.getGuessOrderList(
                 activity.startTime,
                 activity.endTime,
-                0,
+                activity.status,
                 newPageIndex,
                 pageSize
             )
