@@ -73,6 +73,9 @@ public final class StubServer {
     final Map<String, Integer> streaks = new ConcurrentHashMap<>();
     final Map<String, Integer> dialogCounts = new ConcurrentHashMap<>();
     final java.util.Random random = new java.util.Random();
+    /** Draws the slider captchas: seeded from the data ("captcha" "seed"), so a fresh server draws the same offsets in turn. */
+    final java.util.Random captchaRandom;
+    final Map<String, int[]> captchaGaps = new ConcurrentHashMap<>();
 
     /** One request: its path and its user (null when the token is missing or unknown). */
     static final class Call {
@@ -102,6 +105,8 @@ public final class StubServer {
     StubServer(HttpServer http, JsonObject data) {
         this.http = http;
         this.data = data;
+        JsonObject captchaRule = data.getAsJsonObject("captcha");
+        captchaRandom = captchaRule.has("seed") ? new java.util.Random(captchaRule.get("seed").getAsLong()) : new java.util.Random();
         JsonObject given = data.getAsJsonObject("tables");
         for (String name : given.keySet()) {
             JsonArray rows = new JsonArray();
@@ -275,7 +280,8 @@ public final class StubServer {
                 reply(exchange, 200, route(body));
             } else if (path.startsWith("/captcha/")) {
                 boolean slide = path.endsWith("/slide.png");
-                image(exchange, slide ? 60 : 590, slide ? 60 : 360, slide ? 0xF5A623 : 0x2E7D32);
+                int[] gap = captchaGaps.getOrDefault(path.split("/")[2], new int[]{-100, 0});
+                image(exchange, slide ? 60 : 590, slide ? 60 : 360, slide ? 0xF5A623 : 0x2E7D32, slide ? null : gap);
             } else if (path.equals("/protocol")) {
                 protocolPage(exchange);
             } else if (path.startsWith("/avatar/")) {
@@ -1287,12 +1293,14 @@ public final class StubServer {
         JsonObject rule = data.getAsJsonObject("captcha");
         String id = UUID.randomUUID().toString().replace("-", "");
         int min = rule.get("min_x").getAsInt();
-        captchas.put(id, min + random.nextInt(rule.get("max_x").getAsInt() - min + 1));
+        int x = min + captchaRandom.nextInt(rule.get("max_x").getAsInt() - min + 1), y = 40 + captchaRandom.nextInt(240);
+        captchas.put(id, x);
+        captchaGaps.put(id, new int[]{x, y});
         JsonObject out = new JsonObject();
         out.addProperty("id", id);
         out.addProperty("image", url() + "/captcha/" + id + "/image.png");
         out.addProperty("slide", url() + "/captcha/" + id + "/slide.png");
-        out.addProperty("y", 40 + random.nextInt(240));
+        out.addProperty("y", y);
         return out;
     }
 
@@ -1327,11 +1335,20 @@ public final class StubServer {
 
     /** A placeholder picture (captcha background and piece, default avatars): one solid colour. */
     static void image(HttpExchange exchange, int width, int height, int rgb) throws IOException {
+        image(exchange, width, height, rgb, null);
+    }
+
+    /** A solid image; a slider captcha's also shows, dark, the 60-pixel gap at {x, y} where its piece fits. */
+    static void image(HttpExchange exchange, int width, int height, int rgb, int[] gap) throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height,
                 java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
         g.setColor(new java.awt.Color(rgb));
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        if (gap != null) {
+            g.setColor(java.awt.Color.DARK_GRAY);
+            g.fillRect(gap[0], gap[1], 60, 60);
+        }
         g.dispose();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", png);

@@ -291,9 +291,26 @@ public final class Device {
     }
 
     public void type(View v, String text) {
+        if (!(v instanceof EditText)) {
+            List<View> edits = new ArrayList<>();
+            find(v, x -> x instanceof EditText, edits);
+            if (!edits.isEmpty()) v = edits.get(0);
+        }
         v.requestFocus();
         ((EditText) v).setText(text);
         settle(100);
+    }
+
+    /** Drags a slider to that percent of its track, as a finger does: down at its start, a move, up there. */
+    public void slide(View v, int percent) {
+        android.widget.AbsSeekBar bar = (android.widget.AbsSeekBar) v;
+        float from = bar.getPaddingLeft(), y = bar.getHeight() / 2f;
+        float to = from + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * percent / 100f;
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, to, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, to, y, 0));
+        settle(300);
     }
 
     public void back() {
@@ -395,6 +412,9 @@ public final class Device {
                 break;
             case "type":
                 type(find(p[1]), p.length > 2 ? p[2] : "");
+                break;
+            case "slide":
+                slide(find(p[1]), Integer.parseInt(p[2]));
                 break;
             case "back":
                 back();
