@@ -13,9 +13,9 @@ import com.google.gson.reflect.TypeToken
 object KvUtils {
     private val gson = Gson()
 
-    private val sp: SharedPreferences by lazy {
-        LiveApp.context.getSharedPreferences("kv_default", Context.MODE_PRIVATE)
-    }
+    // The running app's file (Android caches the instance), not one held past the app that opened it.
+    private val sp: SharedPreferences
+        get() = LiveApp.context.getSharedPreferences("kv_default", Context.MODE_PRIVATE)
 
     fun put(key: String, value: Boolean) = sp.edit().putBoolean(key, value).apply()
     fun put(key: String, value: String?) = sp.edit().putString(key, value).apply()
