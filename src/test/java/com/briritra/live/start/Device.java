@@ -56,6 +56,7 @@ public final class Device {
     private int shotNo;
     private final java.util.Map<android.webkit.WebView, String> loadedPages = new java.util.WeakHashMap<>();
     private android.widget.Toast shownToast;
+    private Canvas frame;
 
     public Device(PrintStream out, File shots) {
         this.out = out;
@@ -111,7 +112,17 @@ public final class Device {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             follow();
             finishPageLoads();
+            drawFrame();
         }
+    }
+
+    /** Draws the top activity's windows as a device does each frame (scrolls and animations advance in drawing). */
+    private void drawFrame() {
+        if (frame == null) {
+            int w = app.getResources().getDisplayMetrics().widthPixels, h = app.getResources().getDisplayMetrics().heightPixels;
+            frame = new Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888));
+        }
+        for (View root : roots()) if (root.getWidth() > 0 && !root.isLayoutRequested()) root.draw(frame);
     }
 
     /** A web view's page has loaded, as a device's network would have it: its clients hear so once per page. */
@@ -430,11 +441,21 @@ public final class Device {
         out.println("top: " + (top == null ? "(none: the app has exited)" : top.getClass().getName()));
         out.println("texts: " + String.join(" | ", texts()));
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        String toastText = toast == null || toast == shownToast ? null : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        String toastText = toast == null || toast == shownToast ? null : toastText(toast);
         shownToast = toast;
         if (toastText != null) out.println("toast: " + toastText);
         File f = shot(toastText);
         if (f != null) out.println("shot: " + f.getPath());
+    }
+
+    /** A toast's words: its text, or the texts of the view that it shows. */
+    private static String toastText(android.widget.Toast toast) {
+        if (toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        List<View> views = new ArrayList<>();
+        find(toast.getView(), v -> v instanceof TextView && ((TextView) v).getText().length() > 0, views);
+        List<String> texts = new ArrayList<>();
+        for (View v : views) texts.add(((TextView) v).getText().toString());
+        return String.join(" ", texts);
     }
 
     /** Plays one line of a steps file. */
