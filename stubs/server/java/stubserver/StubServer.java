@@ -76,6 +76,9 @@ public final class StubServer {
     /** Draws the slider captchas: seeded from the data ("captcha" "seed"), so a fresh server draws the same offsets in turn. */
     final java.util.Random captchaRandom;
     final Map<String, int[]> captchaGaps = new ConcurrentHashMap<>();
+    volatile int lastCaptchaX;
+    /** One-tap login: MD5 of each token a user was given, kept after the session ends (the app keeps it as mobile_hash). */
+    final Map<String, JsonObject> loginHashes = new ConcurrentHashMap<>();
 
     /** One request: its path and its user (null when the token is missing or unknown). */
     static final class Call {
@@ -112,6 +115,11 @@ public final class StubServer {
             JsonArray rows = new JsonArray();
             for (JsonElement row : given.getAsJsonArray(name)) rows.add(dated(row.getAsJsonObject()));
             tables.put(name, rows);
+        }
+        // Passwords are kept as their SHA-256 only: the data file's plain seed passwords are hashed on start.
+        for (JsonElement row : table("users")) {
+            JsonObject user = row.getAsJsonObject();
+            if (user.has("pwd")) user.addProperty("pwd_hash", Protocol.sha256Hex(user.remove("pwd").getAsString()));
         }
         handlers.put("/api/user/sendCode", this::sendCode);
         handlers.put("/api/user/login", this::login);
@@ -217,6 +225,21 @@ public final class StubServer {
     /** The route URL that the app's live.route setting takes. */
     public String routeUrl() {
         return url() + "/route";
+    }
+
+    /** The SMS code that the stand-in gateway last made for this phone (it sends nothing), or null. */
+    public String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** Whether this token is a live session (a new login elsewhere, a logout or a password change ends it). */
+    public boolean hasSession(String token) {
+        return usersByToken.containsKey(token);
+    }
+
+    /** Where, on the 0-590 scale, the slider captcha drawn last wants its piece. */
+    public int lastCaptchaX() {
+        return lastCaptchaX;
     }
 
     public void stop() {
@@ -614,7 +637,7 @@ public final class StubServer {
         }
         JsonObject user = find("users", "account", account);
         if (user == null) user = find("users", "mobile", account);
-        if (user == null || !pwd.equals(text(user, "pwd"))) throw new Failure(1, "账号或密码错误", null);
+        if (user == null || !Protocol.sha256Hex(pwd).equals(text(user, "pwd_hash"))) throw new Failure(1, "账号或密码有误", null);
         return session(user);
     }
 
@@ -673,7 +696,7 @@ public final class StubServer {
         if (pwd.length() < 6) throw new Failure(1, "密码至少6位", null);
         pendingMobiles.remove(text(body, "mobile_hash"));
         JsonObject user = find("users", "mobile", mobile);
-        user.addProperty("pwd", pwd);
+        user.addProperty("pwd_hash", Protocol.sha256Hex(pwd));
         user.addProperty("has_password", true);
         JsonObject out = session(user);
         out.addProperty("msg", "密码修改成功");
@@ -682,10 +705,10 @@ public final class StubServer {
 
     /** One-tap login: key = MD5(t_now + MD5(token)) for one of the user's tokens; the new session comes as data.data. */
     JsonElement fastLogin(Call call, JsonObject body) {
-        JsonObject user = find("users", "mobile", text(body, "mobile"));
+        JsonObject user = find("users", "mobile", text(body, "mobile").replace(" ", ""));
         if (user != null) {
-            for (Map.Entry<String, JsonObject> entry : usersByToken.entrySet()) {
-                if (entry.getValue() == user && Protocol.md5Hex(text(body, "t_now") + Protocol.md5Hex(entry.getKey()))
+            for (Map.Entry<String, JsonObject> entry : loginHashes.entrySet()) {
+                if (entry.getValue() == user && Protocol.md5Hex(text(body, "t_now") + entry.getKey())
                         .equals(text(body, "key"))) {
                     JsonObject signedIn = session(user);
                     signedIn.addProperty("mobile_hash", Protocol.md5Hex(signedIn.get("token").getAsString()));
@@ -703,9 +726,12 @@ public final class StubServer {
         return JsonNull.INSTANCE;
     }
 
+    /** A new session for the user; the one before it ends, as when the account logs in elsewhere. */
     JsonObject session(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
+        usersByToken.values().removeIf(signed -> signed == user);
         usersByToken.put(token, user);
+        loginHashes.put(Protocol.md5Hex(token), user);
         JsonObject out = publicUser(user);
         out.addProperty("token", token);
         out.addProperty("sig", Protocol.sha256Hex(token + user.get("id").getAsString()));
@@ -714,7 +740,7 @@ public final class StubServer {
 
     JsonObject publicUser(JsonObject user) {
         JsonObject out = user.deepCopy();
-        out.remove("pwd");
+        out.remove("pwd_hash");
         out.addProperty("attent_count", set(user, "follows").size());
         return out;
     }
@@ -759,7 +785,7 @@ public final class StubServer {
         checkUserCode(user, text(body, "smscode"));
         String pwd = text(body, "pwd");
         if (!pwd.matches("[0-9A-Za-z]{6,12}")) throw new Failure(1, "密码需为6-12位字母或数字", null);
-        user.addProperty("pwd", pwd);
+        user.addProperty("pwd_hash", Protocol.sha256Hex(pwd));
         user.addProperty("has_password", true);
         usersByToken.values().removeIf(signed -> signed == user);
         return new JsonPrimitive("密码修改成功");
@@ -792,7 +818,7 @@ public final class StubServer {
         if (title.isEmpty()) throw new Failure(1, "请输入标题", null);
         if (content.length() < 20) throw new Failure(1, "反馈内容至少20个字", null);
         JsonObject entry = new JsonObject();
-        entry.addProperty("user_id", call.user == null ? "0" : call.user.get("id").getAsString());
+        entry.addProperty("user_id", signedIn(call).get("id").getAsString());
         entry.addProperty("title", title);
         entry.addProperty("content", content);
         entry.addProperty("time", System.currentTimeMillis() / 1000);
@@ -1295,6 +1321,7 @@ public final class StubServer {
         int min = rule.get("min_x").getAsInt();
         int x = min + captchaRandom.nextInt(rule.get("max_x").getAsInt() - min + 1), y = 40 + captchaRandom.nextInt(240);
         captchas.put(id, x);
+        lastCaptchaX = x;
         captchaGaps.put(id, new int[]{x, y});
         JsonObject out = new JsonObject();
         out.addProperty("id", id);
