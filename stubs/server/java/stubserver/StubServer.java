@@ -208,6 +208,8 @@ public final class StubServer {
         MatchApi.register(this);
         NewsApi.register(this);
         MyApi.register(this);
+        WalletApi.register(this);
+        ExpertApi.register(this);
         http.createContext("/", this::handle);
     }
 
@@ -516,7 +518,7 @@ public final class StubServer {
         for (JsonElement element : table("matches")) {
             JsonObject row = element.getAsJsonObject();
             boolean favorite = favorites.contains(text(row, "match_id"));
-            if (!isAny(body.get("sport_id")) && !text(body, "sport_id").equals(text(row, "sport_id"))) continue;
+            if (!isAny(body.get("sport_id")) && !anySport(text(body, "sport_id")) && !text(body, "sport_id").equals(text(row, "sport_id"))) continue;
             if (status.equals("999") && !favorite) continue;
             if (status.equals("666") && !text(row, "match_status").equals("2")) continue;
             if ((status.equals("1") || status.equals("2") || status.equals("3")) && !status.equals(text(row, "match_status"))) continue;
@@ -527,6 +529,11 @@ public final class StubServer {
             copy.addProperty("favorite", favorite ? 1 : 0);
             rows.add(copy);
         }
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        rows.forEach(sorted::add);
+        sorted.sort(java.util.Comparator.comparingLong(row -> row.getAsJsonObject().get("match_time").getAsLong()));
+        rows = new JsonArray();
+        sorted.forEach(rows::add);
         JsonObject out = new JsonObject();
         out.add("matchList", page(rows, body));
         return out;
@@ -594,6 +601,11 @@ public final class StubServer {
         JsonObject out = new JsonObject();
         out.add("CompMenuList", menu);
         return out;
+    }
+
+    /** Sport 999 is the schedule's 推荐 page: every sport. */
+    static boolean anySport(String sport) {
+        return sport.equals("999");
     }
 
     /** A request date as yyyy-MM-dd, from "2026-12-14", "20261214" or "12-14" (this year). */
@@ -1492,7 +1504,7 @@ public final class StubServer {
         }
     }
 
-    /** The watch history, newest first; status 1 keeps the rooms that are on air now. */
+    /** The watch history, newest first; status 1 is all of it, 2 keeps the rooms that are on air now. */
     JsonElement visits(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonArray rows = new JsonArray();
@@ -1500,7 +1512,7 @@ public final class StubServer {
             JsonObject visit = element.getAsJsonObject().deepCopy();
             JsonObject live = find("lives", "anchorid", text(visit, "anchorid"));
             boolean onAir = live != null && "1".equals(text(live, "status"));
-            if ("1".equals(text(body, "status")) && !onAir) continue;
+            if ("2".equals(text(body, "status")) && !onAir) continue;
             visit.addProperty("is_live", onAir);
             visit.addProperty("is_favorite", set(user, "follows").contains(text(visit, "anchorid")));
             rows.add(visit);
@@ -1663,7 +1675,7 @@ public final class StubServer {
         if (live != null) {
             JsonObject room = live.deepCopy();
             room.addProperty("isattent", followed ? 1 : 0);
-            room.addProperty("ticket_paid", user != null && set(user, "paid_rooms").contains(anchorId) ? 1 : 0);
+            room.addProperty("ticket_paid", user != null && (text(live, "ticket").equals("0") || set(user, "paid_rooms").contains(anchorId)) ? 1 : 0);
             out.add("live", room);
             JsonObject match = find("matches", "match_id", text(live, "match_id"));
             if (match != null) out.add("math", match);
@@ -1688,7 +1700,7 @@ public final class StubServer {
         int count = 0;
         for (String matchId : set(user, "favorites")) {
             JsonObject match = find("matches", "match_id", matchId);
-            if (match != null && (sport.isEmpty() || sport.equals(text(match, "sport_id")))) count++;
+            if (match != null && (sport.isEmpty() || anySport(sport) || sport.equals(text(match, "sport_id")))) count++;
         }
         JsonObject out = new JsonObject();
         out.addProperty("favorite_quantity", count);

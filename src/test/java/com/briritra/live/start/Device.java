@@ -54,6 +54,9 @@ public final class Device {
     private final PrintStream out;
     private final File shots;
     private int shotNo;
+    private final java.util.Map<android.webkit.WebView, String> loadedPages = new java.util.WeakHashMap<>();
+    private android.widget.Toast shownToast;
+    private Canvas frame;
 
     public Device(PrintStream out, File shots) {
         this.out = out;
@@ -108,6 +111,33 @@ public final class Device {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             follow();
+            finishPageLoads();
+            drawFrame();
+        }
+    }
+
+    /** Draws the top activity's windows as a device does each frame (scrolls and animations advance in drawing). */
+    private void drawFrame() {
+        if (frame == null) {
+            int w = app.getResources().getDisplayMetrics().widthPixels, h = app.getResources().getDisplayMetrics().heightPixels;
+            frame = new Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888));
+        }
+        for (View root : roots()) if (root.getWidth() > 0 && !root.isLayoutRequested()) root.draw(frame);
+    }
+
+    /** A web view's page has loaded, as a device's network would have it: its clients hear so once per page. */
+    private void finishPageLoads() {
+        List<View> webViews = new ArrayList<>();
+        for (View root : roots()) find(root, v -> v instanceof android.webkit.WebView, webViews);
+        for (View v : webViews) {
+            android.webkit.WebView web = (android.webkit.WebView) v;
+            org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
+            String page = shadow.getLastLoadedUrl() != null ? shadow.getLastLoadedUrl()
+                    : shadow.getLastLoadDataWithBaseURL() != null ? String.valueOf(shadow.getLastLoadDataWithBaseURL().baseUrl) : null;
+            if (page == null || page.equals(loadedPages.get(web))) continue;
+            loadedPages.put(web, page);
+            if (shadow.getWebViewClient() != null) shadow.getWebViewClient().onPageFinished(web, page);
+            if (shadow.getWebChromeClient() != null) shadow.getWebChromeClient().onProgressChanged(web, 100);
         }
     }
 
@@ -341,6 +371,11 @@ public final class Device {
 
     /** Draws the top activity's windows, as the screen shows them, into a PNG. */
     public File shot() {
+        return shot(null);
+    }
+
+    /** The screen, with a toast's text over its lower part as a device shows it. */
+    private File shot(String toast) {
         if (shots == null) return null;
         Activity top = top();
         int w = app.getResources().getDisplayMetrics().widthPixels;
@@ -365,6 +400,16 @@ public final class Device {
             canvas.translate(at[0], at[1]);
             root.draw(canvas);
             canvas.restore();
+        }
+        if (toast != null) {
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(14 * app.getResources().getDisplayMetrics().density);
+            float width = paint.measureText(toast), pad = paint.getTextSize();
+            float left = (w - width) / 2 - pad, y = h * 0.8f;
+            paint.setColor(Color.argb(220, 50, 50, 50));
+            canvas.drawRoundRect(left, y, left + width + 2 * pad, y + 2.5f * pad, pad, pad, paint);
+            paint.setColor(Color.WHITE);
+            canvas.drawText(toast, left + pad, y + 1.6f * pad, paint);
         }
         File f = new File(shots, String.format("step-%02d.png", shotNo++));
         try (FileOutputStream o = new FileOutputStream(f)) {
@@ -395,8 +440,22 @@ public final class Device {
         out.println("== " + step);
         out.println("top: " + (top == null ? "(none: the app has exited)" : top.getClass().getName()));
         out.println("texts: " + String.join(" | ", texts()));
-        File f = shot();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        String toastText = toast == null || toast == shownToast ? null : toastText(toast);
+        shownToast = toast;
+        if (toastText != null) out.println("toast: " + toastText);
+        File f = shot(toastText);
         if (f != null) out.println("shot: " + f.getPath());
+    }
+
+    /** A toast's words: its text, or the texts of the view that it shows. */
+    private static String toastText(android.widget.Toast toast) {
+        if (toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        List<View> views = new ArrayList<>();
+        find(toast.getView(), v -> v instanceof TextView && ((TextView) v).getText().length() > 0, views);
+        List<String> texts = new ArrayList<>();
+        for (View v : views) texts.add(((TextView) v).getText().toString());
+        return String.join(" ", texts);
     }
 
     /** Plays one line of a steps file. */
