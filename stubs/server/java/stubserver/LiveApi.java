@@ -7,5 +7,8 @@ final class LiveApi {
     }
 
     static void register(StubServer server) {
+        // live.json's anchors and rooms join data.json's, so the home lists have more than a page of rooms.
+        server.table("anchors").addAll(server.table("more_anchors"));
+        server.table("lives").addAll(server.table("more_lives"));
     }
 }
