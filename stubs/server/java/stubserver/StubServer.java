@@ -460,7 +460,7 @@ public final class StubServer {
             else if (value.equals("@datetime")) out.addProperty(key, at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             else out.add(key, row.get(key));
         }
-        out.addProperty("date", at.toLocalDate().toString());
+        if (!out.has("date")) out.addProperty("date", at.toLocalDate().toString());
         return out;
     }
 
