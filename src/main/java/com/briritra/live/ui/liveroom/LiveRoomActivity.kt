@@ -32,6 +32,7 @@ import com.briritra.live.ui.liveroom.bean.UpdateFansCountEvent
 import com.briritra.live.ui.liveroom.bet.BetListFragment
 import com.briritra.live.ui.liveroom.bet.LiveBetManager
 import com.briritra.live.ui.liveroom.chat.ChatFragment
+import com.briritra.live.view.chat.ChatUtils
 import com.briritra.live.ui.dialog.LiveTimeLoginDialog
 import com.briritra.live.ui.login.ForgetPassActivity
 import com.briritra.live.ui.login.LoginActivity
@@ -123,6 +124,7 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
 
         chatRoomVM.initIMClient(anchorId.toString(), bean.anchor_name ?: "")
         chatRoomVM.addListener(messageListener, true)
+        ChatUtils.fetchBackpackData()
         betManager = LiveBetManager(layoutInflater, binding.root, this, lifecycleScope, model, anchorId)
 
         bindHeader()
@@ -140,9 +142,8 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
             EventBus.getDefault().postSticky(LiveRoomDetailsEvent(if (it.succeed()) it.data else null))
             // The room's page says, for this user, whether the room is open (ticket_paid) and followed.
             it.data?.live?.takeIf { _ -> it.succeed() }?.let { live ->
-                liveBean.ticket_paid = live.ticket_paid
-                liveBean.isattent = live.isattent
-                showFollow()
+                liveBean = live
+                bindHeader()
             }
             model.checkTicket(liveBean)
         }

@@ -1,0 +1,207 @@
+package com.briritra.live.liveroom;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briritra.live.LiveApp;
+import com.briritra.live.data.MyUserInstance;
+import com.briritra.live.start.Backend;
+import com.briritra.live.start.Device;
+import com.briritra.live.ui.front.bean.LivesBean;
+import com.briritra.live.ui.homepage.search.SearchResultLiveAdapter;
+import com.briritra.live.ui.live.LiveBean;
+import com.briritra.live.ui.liveroom.LiveRoomActivity;
+import com.briritra.live.ui.liveroom.LiveRoomActivityV2;
+import com.briritra.live.ui.login.LoginActivity;
+import com.briritra.live.ui.login.LoginModel;
+import com.briritra.live.utils.JsonUtil;
+import com.briritra.live.utils.KvUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The live room (J8, first half): the room and its boards, following, tickets, the visitors' time limit, V2. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+    private static final String WAIT_START = "_live_login_wait_start_";
+    private static final String LOGIN_PROMPT = "登录后可以发言、送礼和参与竞猜";
+
+    private static Device started() {
+        // A fresh start: no activity is left open from an earlier test in this JVM.
+        LiveApp.Companion.getActivityList().clear();
+        Device device = new Device(System.out, null);
+        device.launch();
+        if (device.texts().contains("同意")) {
+            device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
+            device.tap(device.byId("btnConfirm"));
+        }
+        device.settle(6000);
+        return device;
+    }
+
+    private static Activity open(Device device, Backend backend, long anchorId) {
+        String json = "{\"anchorid\":" + anchorId + ",\"flv_pull_url\":\"" + backend.server().url() + "/live/" + anchorId + ".flv\"}";
+        LiveRoomActivity.Companion.start(device.top(), JsonUtil.INSTANCE.fromJson(json, LiveBean.class), false);
+        device.settle(2000);
+        return device.top();
+    }
+
+    private static void signIn(Device device, String mobile, String pwd) {
+        new LoginModel().login(mobile, 1, pwd, "");
+        device.settle(2000);
+    }
+
+    private static String text(Activity room, String id) {
+        return ((TextView) room.findViewById(room.getResources().getIdentifier(id, "id", room.getPackageName()))).getText().toString();
+    }
+
+    private static boolean selected(Device device, String id) {
+        return device.byId(id).isSelected();
+    }
+
+    @Test
+    public void theRoomPlaysWithItsAnchorCardAndDayAndWeekBoards() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = started();
+            Activity room = open(device, backend, 20001);
+            assertTrue(room instanceof LiveRoomActivity);
+            assertEquals(View.GONE, device.byId("tvStatus").getVisibility());
+            assertEquals("15230", text(room, "fans_count"));
+
+            device.tap(device.byText("排行"));
+            device.settle(1000);
+            List<String> day = device.texts();
+            assertTrue(day.indexOf("张伟看球") >= 0 && day.indexOf("张伟看球") < day.indexOf("李娜爱篮球"));
+            device.tap(device.byText("周榜"));
+            device.settle(1000);
+            List<String> week = device.texts();
+            assertTrue(week.indexOf("李娜爱篮球") >= 0 && week.indexOf("李娜爱篮球") < week.indexOf("张伟看球"));
+        }
+    }
+
+    @Test
+    public void followingNeedsLoginThenCountsTheFan() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = started();
+            Activity room = open(device, backend, 20002);
+            device.tap(device.byId("tvFollow"));
+            device.settle(500);
+            assertTrue(device.top() instanceof LoginActivity);
+            device.back();
+            device.settle(500);
+
+            signIn(device, "13900139000", "qwe98765");
+            try {
+                device.tap(device.byId("tvFollow"));
+                device.settle(1500);
+                assertEquals("已关注", text(room, "tvFollow"));
+                int fans = Integer.parseInt(text(room, "fans_count"));
+                device.tap(device.byId("tvFollow"));
+                device.settle(1500);
+                assertEquals("关注", text(room, "tvFollow"));
+                assertEquals(String.valueOf(fans - 1), text(room, "fans_count"));
+            } finally {
+                MyUserInstance.INSTANCE.onLogout();
+            }
+        }
+    }
+
+    @Test
+    public void visitorsGetTenMinutesOfHighResolutionAcrossRoomsThenTheLoginDialog() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = started();
+            open(device, backend, 20001);
+            device.tap(device.byId("ivResHigh"));
+            assertTrue(selected(device, "ivResHigh"));
+            device.back();
+            device.settle(500);
+            // The app counts the time on the wall clock, from the first room; let nine minutes of it pass.
+            long first = KvUtils.INSTANCE.decodeLong(WAIT_START);
+            assertTrue(first > 0);
+            KvUtils.INSTANCE.put(WAIT_START, first - 9 * 60_000L);
+
+            open(device, backend, 20002);
+            idle(Duration.ofSeconds(50));
+            assertFalse(device.texts().contains(LOGIN_PROMPT));
+            idle(Duration.ofSeconds(15));
+            assertTrue(device.texts().contains(LOGIN_PROMPT));
+
+            KvUtils.INSTANCE.put(WAIT_START, first - 11 * 60_000L);
+            device.tap(device.byId("ivResHigh"));
+            assertFalse(selected(device, "ivResHigh"));
+            device.tap(device.byId("ivClose"));
+        }
+    }
+
+    private static void idle(Duration time) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(time);
+    }
+
+    @Test
+    public void aPaidRoomOpensWithABackpackTicketOfType105AndTheTicketIsGone() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = started();
+            signIn(device, "13900139000", "qwe98765");
+            try {
+                open(device, backend, 20001);
+                assertTrue("a free room opens in high resolution", selected(device, "ivResHigh"));
+                device.back();
+
+                open(device, backend, 20003);
+                assertFalse(selected(device, "ivResHigh"));
+                device.tap(device.byText("使用观赛券"));
+                device.settle(2500);
+                assertTrue(selected(device, "ivResHigh"));
+                assertFalse(device.texts().contains("使用观赛券"));
+            } finally {
+                MyUserInstance.INSTANCE.onLogout();
+            }
+        }
+    }
+
+    @Test
+    public void aReplayRoomOpensTheV2RoomByReplyVideo() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = started();
+            FragmentActivity top = (FragmentActivity) device.top();
+            List<LivesBean> rooms = new ArrayList<>();
+            for (int replay : new int[]{1, 0}) {
+                LivesBean bean = new LivesBean();
+                bean.setAnchorid(replay == 1 ? 20004 : 20001);
+                bean.setReply_video(replay);
+                bean.setHot(100);
+                rooms.add(bean);
+            }
+            SearchResultLiveAdapter adapter = new SearchResultLiveAdapter(rooms, top.getSupportFragmentManager());
+            RecyclerView list = new RecyclerView(top);
+            list.setLayoutManager(new LinearLayoutManager(top));
+            list.setAdapter(adapter);
+            top.addContentView(list, new android.view.ViewGroup.LayoutParams(-1, -1));
+            device.settle(500);
+
+            adapter.onItemClick(adapter, list, 0);
+            device.settle(1500);
+            assertTrue(device.top() instanceof LiveRoomActivityV2);
+            device.back();
+            device.settle(1000);
+            adapter.onItemClick(adapter, list, 1);
+            device.settle(1500);
+            assertTrue(device.top() instanceof LiveRoomActivity);
+        }
+    }
+}
