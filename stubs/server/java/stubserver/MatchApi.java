@@ -17,6 +17,7 @@ final class MatchApi {
         server.on("/api/match/getMatchScoreList", (call, body) -> scores(server, body));
         server.on("/api/live/official_live", (call, body) -> officialLive(server, body));
         server.on("/api/sport/point_detail", (call, body) -> teamDetail(server, call, body));
+        server.on("/api/sport/lineup", (call, body) -> lineup(server, body));
     }
 
     /** The current state and scores of the given matches (the schedule polls those on screen). */
@@ -89,6 +90,14 @@ final class MatchApi {
         out.addProperty("won", won);
         out.addProperty("lost", lost);
         out.add("matches", list);
+        return out;
+    }
+
+    /** A match's line-up: starters on the pitch and substitutes; none yet for most matches. */
+    static JsonElement lineup(StubServer server, JsonObject body) {
+        JsonObject out = new JsonObject();
+        out.add("line_up", server.find("lineups", "match_id", StubServer.text(body, "match_id")));
+        out.addProperty("type", "1".equals(StubServer.text(body, "sport_id")) ? "football" : "basketball");
         return out;
     }
 }
