@@ -73,6 +73,9 @@ public final class StubServer {
     final Map<String, Integer> streaks = new ConcurrentHashMap<>();
     final Map<String, Integer> dialogCounts = new ConcurrentHashMap<>();
     final java.util.Random random = new java.util.Random();
+    /** Draws the slider captchas: seeded from the data ("captcha" "seed"), so a fresh server draws the same offsets in turn. */
+    final java.util.Random captchaRandom;
+    final Map<String, int[]> captchaGaps = new ConcurrentHashMap<>();
 
     /** One request: its path and its user (null when the token is missing or unknown). */
     static final class Call {
@@ -102,6 +105,8 @@ public final class StubServer {
     StubServer(HttpServer http, JsonObject data) {
         this.http = http;
         this.data = data;
+        JsonObject captchaRule = data.getAsJsonObject("captcha");
+        captchaRandom = captchaRule.has("seed") ? new java.util.Random(captchaRule.get("seed").getAsLong()) : new java.util.Random();
         JsonObject given = data.getAsJsonObject("tables");
         for (String name : given.keySet()) {
             JsonArray rows = new JsonArray();
@@ -277,7 +282,8 @@ public final class StubServer {
                 reply(exchange, 200, route(body));
             } else if (path.startsWith("/captcha/")) {
                 boolean slide = path.endsWith("/slide.png");
-                image(exchange, slide ? 60 : 590, slide ? 60 : 360, slide ? 0xF5A623 : 0x2E7D32);
+                int[] gap = captchaGaps.getOrDefault(path.split("/")[2], new int[]{-100, 0});
+                image(exchange, slide ? 60 : 590, slide ? 60 : 360, slide ? 0xF5A623 : 0x2E7D32, slide ? null : gap);
             } else if (path.equals("/protocol")) {
                 protocolPage(exchange);
             } else if (path.startsWith("/avatar/")) {
@@ -489,7 +495,7 @@ public final class StubServer {
         for (JsonElement element : table("matches")) {
             JsonObject row = element.getAsJsonObject();
             boolean favorite = favorites.contains(text(row, "match_id"));
-            if (!isAny(body.get("sport_id")) && !text(body, "sport_id").equals(text(row, "sport_id"))) continue;
+            if (!isAny(body.get("sport_id")) && !anySport(text(body, "sport_id")) && !text(body, "sport_id").equals(text(row, "sport_id"))) continue;
             if (status.equals("999") && !favorite) continue;
             if (status.equals("666") && !text(row, "match_status").equals("2")) continue;
             if ((status.equals("1") || status.equals("2") || status.equals("3")) && !status.equals(text(row, "match_status"))) continue;
@@ -500,6 +506,11 @@ public final class StubServer {
             copy.addProperty("favorite", favorite ? 1 : 0);
             rows.add(copy);
         }
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        rows.forEach(sorted::add);
+        sorted.sort(java.util.Comparator.comparingLong(row -> row.getAsJsonObject().get("match_time").getAsLong()));
+        rows = new JsonArray();
+        sorted.forEach(rows::add);
         JsonObject out = new JsonObject();
         out.add("matchList", page(rows, body));
         return out;
@@ -567,6 +578,11 @@ public final class StubServer {
         JsonObject out = new JsonObject();
         out.add("CompMenuList", menu);
         return out;
+    }
+
+    /** Sport 999 is the schedule's 推荐 page: every sport. */
+    static boolean anySport(String sport) {
+        return sport.equals("999");
     }
 
     /** A request date as yyyy-MM-dd, from "2026-12-14", "20261214" or "12-14" (this year). */
@@ -1289,12 +1305,14 @@ public final class StubServer {
         JsonObject rule = data.getAsJsonObject("captcha");
         String id = UUID.randomUUID().toString().replace("-", "");
         int min = rule.get("min_x").getAsInt();
-        captchas.put(id, min + random.nextInt(rule.get("max_x").getAsInt() - min + 1));
+        int x = min + captchaRandom.nextInt(rule.get("max_x").getAsInt() - min + 1), y = 40 + captchaRandom.nextInt(240);
+        captchas.put(id, x);
+        captchaGaps.put(id, new int[]{x, y});
         JsonObject out = new JsonObject();
         out.addProperty("id", id);
         out.addProperty("image", url() + "/captcha/" + id + "/image.png");
         out.addProperty("slide", url() + "/captcha/" + id + "/slide.png");
-        out.addProperty("y", 40 + random.nextInt(240));
+        out.addProperty("y", y);
         return out;
     }
 
@@ -1329,11 +1347,20 @@ public final class StubServer {
 
     /** A placeholder picture (captcha background and piece, default avatars): one solid colour. */
     static void image(HttpExchange exchange, int width, int height, int rgb) throws IOException {
+        image(exchange, width, height, rgb, null);
+    }
+
+    /** A solid image; a slider captcha's also shows, dark, the 60-pixel gap at {x, y} where its piece fits. */
+    static void image(HttpExchange exchange, int width, int height, int rgb, int[] gap) throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height,
                 java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
         g.setColor(new java.awt.Color(rgb));
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        if (gap != null) {
+            g.setColor(java.awt.Color.DARK_GRAY);
+            g.fillRect(gap[0], gap[1], 60, 60);
+        }
         g.dispose();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", png);
@@ -1450,7 +1477,7 @@ public final class StubServer {
         }
     }
 
-    /** The watch history, newest first; status 1 keeps the rooms that are on air now. */
+    /** The watch history, newest first; status 1 is all of it, 2 keeps the rooms that are on air now. */
     JsonElement visits(Call call, JsonObject body) {
         JsonObject user = signedIn(call);
         JsonArray rows = new JsonArray();
@@ -1458,7 +1485,7 @@ public final class StubServer {
             JsonObject visit = element.getAsJsonObject().deepCopy();
             JsonObject live = find("lives", "anchorid", text(visit, "anchorid"));
             boolean onAir = live != null && "1".equals(text(live, "status"));
-            if ("1".equals(text(body, "status")) && !onAir) continue;
+            if ("2".equals(text(body, "status")) && !onAir) continue;
             visit.addProperty("is_live", onAir);
             visit.addProperty("is_favorite", set(user, "follows").contains(text(visit, "anchorid")));
             rows.add(visit);
@@ -1621,7 +1648,7 @@ public final class StubServer {
         if (live != null) {
             JsonObject room = live.deepCopy();
             room.addProperty("isattent", followed ? 1 : 0);
-            room.addProperty("ticket_paid", user != null && set(user, "paid_rooms").contains(anchorId) ? 1 : 0);
+            room.addProperty("ticket_paid", user != null && (text(live, "ticket").equals("0") || set(user, "paid_rooms").contains(anchorId)) ? 1 : 0);
             out.add("live", room);
             JsonObject match = find("matches", "match_id", text(live, "match_id"));
             if (match != null) out.add("math", match);
@@ -1646,7 +1673,7 @@ public final class StubServer {
         int count = 0;
         for (String matchId : set(user, "favorites")) {
             JsonObject match = find("matches", "match_id", matchId);
-            if (match != null && (sport.isEmpty() || sport.equals(text(match, "sport_id")))) count++;
+            if (match != null && (sport.isEmpty() || anySport(sport) || sport.equals(text(match, "sport_id")))) count++;
         }
         JsonObject out = new JsonObject();
         out.addProperty("favorite_quantity", count);
