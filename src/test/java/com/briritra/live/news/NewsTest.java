@@ -10,6 +10,7 @@ import com.briritra.live.ui.news.newsnotice.ActivityNotice;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -18,13 +19,17 @@ import static org.junit.Assert.assertTrue;
 
 /** J15: the 资讯 tab, an article, and the announcements and rules pages. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class NewsTest {
 
+    /** The app from its launcher to the main tabs; the privacy dialog shows only until it was agreed to once. */
     static Device start() {
         Device device = new Device(System.out, null);
         device.launch();
-        device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
-        device.tap(device.byId("btnConfirm"));
+        if (device.texts().stream().anyMatch(text -> text.contains("阅读并同意"))) {
+            device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
+            device.tap(device.byId("btnConfirm"));
+        }
         device.settle(6000);
         return device;
     }

@@ -10,20 +10,35 @@ import com.briritra.live.ui.login.LoginModel;
 import com.briritra.live.ui.matches.SportsMatchLivingActivity;
 import com.briritra.live.ui.preview.PreviewBean;
 import com.briritra.live.ui.preview.adapter.PreviewAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J14: the 预告 tab, sport x day, favourites, the anchor picker. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class PreviewTest {
+
+    /** The home teams of the previews that the lists on screen hold. */
+    static List<String> homes(Device device, String... lists) {
+        List<String> homes = new ArrayList<>();
+        for (String list : lists) {
+            for (Object item : ((BaseQuickAdapter<?, ?>) ((RecyclerView) device.byId(list)).getAdapter()).getData()) {
+                homes.add(((PreviewBean) item).getHome());
+            }
+        }
+        return homes;
+    }
 
     @Test
     public void sportAndDayPickTheMatchesAndItsAnchorOpensTheMatch() throws Exception {
@@ -31,16 +46,14 @@ public class PreviewTest {
             Device device = NewsTest.start();
             device.tap(device.byText("预告"));
             device.settle(2000);
-            List<String> texts = device.texts();
-            assertTrue(texts.toString(), texts.contains("阿森纳") && texts.contains("广东东莞大益") && !texts.contains("洛杉矶湖人"));
+            List<String> homes = homes(device, "rv_list", "rvNotLive");
+            assertTrue(homes.toString(), homes.contains("阿森纳") && homes.contains("广东东莞大益") && !homes.contains("洛杉矶湖人"));
 
             device.tap(device.byText("篮球"));
             device.settle(1500);
             device.tap(device.byText("明天"));
             device.settle(1500);
-            texts = device.texts();
-            assertTrue(texts.toString(), texts.contains("洛杉矶湖人"));
-            assertFalse(texts.toString(), texts.contains("广东东莞大益") || texts.contains("皇家马德里"));
+            assertEquals(Arrays.asList("洛杉矶湖人"), homes(device, "rv_list"));
 
             device.tap(device.byId("ivLiveHeader"));
             device.settle(1000);

@@ -16,13 +16,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J48: the video tab (short videos by category, a page at a time), the search, the landscape player, the replays. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class VideoTest {
 
     static Device openVideoTab() {
@@ -70,10 +71,12 @@ public class VideoTest {
             device.tap(device.byId("ll_search"));
             device.settle(1500);
             assertTrue(device.top() instanceof ActivityVideoSearch);
+            BaseQuickAdapter<?, ?> history = (BaseQuickAdapter<?, ?>) ((RecyclerView) device.byId("rvHistory")).getAdapter();
+            int remembered = history.getData().size();
             device.tap(device.byId("search_iv"));
             device.settle(1000);
             assertTrue(device.texts().toString(), device.texts().contains("未搜到相关视频"));
-            assertFalse(device.byId("tv_clear").isShown());
+            assertEquals(remembered, history.getData().size());
 
             device.type(device.byId("search_et"), "库里");
             device.tap(device.byId("search_iv"));
