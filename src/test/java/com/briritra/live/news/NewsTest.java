@@ -1,8 +1,5 @@
 package com.briritra.live.news;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 import android.widget.TextView;
 
 import com.briritra.live.start.Backend;
@@ -37,12 +34,6 @@ public class NewsTest {
         return device;
     }
 
-    /** Draws the screen once, as a device does every frame: a ViewPager's page scroll moves on when drawn. */
-    static void draw(Device device) {
-        View screen = device.top().getWindow().getDecorView();
-        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
-    }
-
     @Test
     public void tabsFollowSortOnlyTheFirstCarriesTheBannerAndAnArticleOpens() throws Exception {
         try (Backend backend = Backend.start()) {
@@ -74,7 +65,6 @@ public class NewsTest {
             assertTrue(device.texts().contains("主播招募火热进行中"));
             device.tap(device.byText("规范"));
             device.settle(1500);
-            draw(device);
             assertTrue(device.texts().toString(), device.texts().contains("用户协议"));
         }
     }

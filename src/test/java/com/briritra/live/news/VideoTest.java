@@ -46,7 +46,6 @@ public class VideoTest {
 
             device.tap(device.byId("tvImportantEvent"));
             device.settle(2000);
-            NewsTest.draw(device);
             device.tap(device.byText("英超"));
             device.settle(2000);
             assertTrue(device.top() instanceof ActivityVideoBackList);
