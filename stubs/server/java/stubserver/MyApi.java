@@ -16,6 +16,7 @@ final class MyApi {
         seed(server, "my_guess_orders", "guess_orders");
         seed(server, "my_tickets", "tickets");
         seed(server, "my_visits", "visits");
+        seed(server, "my_backpack", "backpack");
         server.on("/api/task/getTaskList", (call, body) -> tasks(server, call, body));
         // Real actions finish tasks: watching a room (task 2) and following an anchor (task 5), opening a noble rank (task 7).
         after(server, "/api/live/getLivePageData", (call, out) -> server.completeTask(call.user, 2));

@@ -49,7 +49,7 @@ final class Session {
         MyUserInstance.INSTANCE.onLogout();
         String mobile = "135" + (10000000 + new Random().nextInt(89999999));
         call(c -> NetworkDataSource.INSTANCE.getVerificationCode(mobile, 0, c));
-        BaseResponse<UserRegistBean> answer = call(c -> NetworkDataSource.INSTANCE.login(mobile, 2, "123456", "", c));
+        BaseResponse<UserRegistBean> answer = call(c -> NetworkDataSource.INSTANCE.login(mobile, 2, "1234", "", c));
         new LoginModel().register(mobile, answer.getData().getMobile_hash(), 1, 0L, "");
         for (int i = 0; i < 40 && !MyUserInstance.INSTANCE.isLogin(); i++) device.settle(100);
         assertTrue("registered " + mobile, MyUserInstance.INSTANCE.isLogin());
