@@ -162,7 +162,6 @@ public final class StubServer {
             return JsonNull.INSTANCE;
         });
         handlers.put("/api/task/getTaskList", this::tasks);
-        handlers.put("/api/payment/applyHsqPayment", this::applyPayment);
         handlers.put("/api/event/point", this::standings);
         handlers.put("/api/user/editUserInfo", this::editUserInfo);
         handlers.put("/api/user/updateNickName", this::updateNickName);
@@ -892,7 +891,7 @@ public final class StubServer {
     }
 
     /**
-     * Opens, renews or upgrades a noble rank with diamonds: renewing the held rank costs renewPrice
+     * Opens, renews or upgrades a noble rank with diamonds: renewing the held rank costs renew_price
      * and adds 30 days; another rank costs price and starts 30 days from now.
      */
     JsonElement chargeNoble(Call call, JsonObject body) {
@@ -902,7 +901,7 @@ public final class StubServer {
         long now = System.currentTimeMillis() / 1000;
         long expiry = (long) number(user, "noble_expiration", 0);
         boolean renew = text(user, "noble_id").equals(text(noble, "id")) && expiry > now;
-        long price = noble.get(renew ? "renewPrice" : "price").getAsLong();
+        long price = noble.get(renew ? "renew_price" : "price").getAsLong();
         long diamonds = (long) number(user, "diamond", 0);
         if (diamonds < price) throw new Failure(1, "余额不足", null);
         user.addProperty("diamond", String.valueOf(diamonds - price));
@@ -991,10 +990,10 @@ public final class StubServer {
         myList(user, book).add(entry);
     }
 
-    /** Income or spending, newest first, between stimestamp and etimestamp (epoch seconds) when given. */
+    /** Income or spending, newest first, between stimestamp and etimestamp (epoch seconds) when given (0 bounds nothing). */
     JsonElement ledgerPage(JsonObject user, String book, JsonObject body) {
         long from = (long) number(body, "stimestamp", 0);
-        long to = (long) number(body, "etimestamp", Long.MAX_VALUE);
+        long to = isAny(body.get("etimestamp")) ? Long.MAX_VALUE : (long) number(body, "etimestamp", 0);
         JsonArray rows = new JsonArray();
         JsonArray entries = myList(user, book);
         for (int i = entries.size() - 1; i >= 0; i--) {
@@ -1074,40 +1073,6 @@ public final class StubServer {
         return out;
     }
 
-    /**
-     * A recharge order. Payment is a stand-in that can't take money: the order is recorded as
-     * unpaid and the answer says the payment failed.
-     */
-    JsonElement applyPayment(Call call, JsonObject body) {
-        JsonObject user = signedIn(call);
-        JsonObject price = find("recharge_prices", "id", text(body, "product_id"));
-        if (price == null) throw new Failure(1, "充值档位不存在", null);
-        String payType = text(body, "pay_type");
-        if (!payType.equals("WECHAT_APP") && !payType.equals("ALI_APP")) throw new Failure(1, "请选择支付方式", null);
-        String orderNo = "R" + System.currentTimeMillis() + random.nextInt(10);
-        JsonObject order = new JsonObject();
-        order.addProperty("order_no", orderNo);
-        order.addProperty("uid", user.get("id").getAsLong());
-        order.add("amount", price.get("price"));
-        order.add("gold", price.get("gold"));
-        order.add("gold_added", price.get("gold_added"));
-        order.addProperty("pay_amount", 0);
-        order.addProperty("pay_channel", payType);
-        order.addProperty("pay_status", "未支付");
-        order.addProperty("raw_pay_status", 0);
-        order.addProperty("create_time", ZonedDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        order.addProperty("pay_time", "");
-        myList(user, "payments").add(order);
-        JsonObject out = new JsonObject();
-        out.addProperty("transNo", orderNo);
-        out.addProperty("orderAmt", text(price, "price"));
-        out.addProperty("payType", payType);
-        out.addProperty("orderStatus", "FAIL");
-        out.addProperty("respCode", "PAY_UNAVAILABLE");
-        out.addProperty("respMsg", "支付通道暂不可用，订单未支付");
-        out.addProperty("qrCode", "");
-        return out;
-    }
 
     /** The user's anchor application: none has been submitted (status -1). */
     JsonElement authInfo(Call call, JsonObject body) {
