@@ -406,17 +406,6 @@ public final class Device {
         return at;
     }
 
-    /** The latest toast's text: its own, else the texts of the view that it shows. */
-    public static String toastText() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        List<View> found = new ArrayList<>();
-        find(toast.getView(), v -> v instanceof TextView, found);
-        StringBuilder text = new StringBuilder();
-        for (View v : found) text.append(((TextView) v).getText());
-        return text.toString();
-    }
-
     /** Prints the screen: top activity, visible texts and the PNG. */
     public void report(String step) {
         Activity top = top();
@@ -424,7 +413,7 @@ public final class Device {
         out.println("top: " + (top == null ? "(none: the app has exited)" : top.getClass().getName()));
         out.println("texts: " + String.join(" | ", texts()));
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        String toastText = toast == null || toast == shownToast ? null : toastText();
+        String toastText = toast == null || toast == shownToast ? null : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         shownToast = toast;
         if (toastText != null) out.println("toast: " + toastText);
         File f = shot(toastText);

@@ -4,6 +4,7 @@ import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.wallet.MyWalletActivity;
 import com.briritra.live.ui.wallet.RechargeRecordActivity;
+import com.briritra.live.ui.wallet.WalletDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,9 @@ public class WalletTest {
             WalletApi.payNewestOrder(backend.server(), NewUser.id());
             device.open(MyWalletActivity.class.getName(), new String[0]);
             assertEquals("310", NewUser.text(device, "tv_money"));
+            device.tap(device.byId("tv_detail"));
+            device.tap(device.byText("收入明细"));
+            assertTrue(device.texts().toString(), device.texts().contains("+310龙钻"));
         }
     }
 
@@ -51,6 +55,22 @@ public class WalletTest {
             device.tap(device.byId("rl_btn_recharge"));
             assertEquals("单笔金额超出微信支付限额，请选择其他支付方式", NewUser.toast());
             assertEquals("立即支付", NewUser.text(device, "tv_btn_text"));
+        }
+    }
+
+    @Test
+    public void theMonthPickedBoundsTheRecords() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = NewUser.start();
+            device.open(WalletDetailActivity.class.getName(), new String[0]);
+            device.tap(device.byId("tv_month_curr"));
+            device.tap(device.byId("btn_save"));
+            WalletDetailActivity records = (WalletDetailActivity) device.top();
+            int year = java.time.LocalDate.now().getYear();
+            java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+            assertEquals("1月", NewUser.text(device, "tv_month_curr"));
+            assertEquals(java.time.LocalDate.of(year, 1, 1).atStartOfDay(zone).toEpochSecond(), records.getStartTime());
+            assertEquals(java.time.LocalDate.of(year, 2, 1).atStartOfDay(zone).toEpochSecond() - 1, records.getEndTime());
         }
     }
 }
