@@ -11,6 +11,7 @@ import com.briritra.live.adapter.viewpager.Pager2FragmentAdapter
 import com.briritra.live.data.MyUserInstance
 import com.briritra.live.databinding.LayoutMatchTabContentBinding
 import com.briritra.live.ui.expertplan.ExpertBean
+import com.briritra.live.ui.expertplan.ExpertHolderFragment
 import com.briritra.live.ui.liveroom.chat.ChatFragment
 import com.briritra.live.ui.matches.fragment.MatchLivingRecommendFragment
 import com.briritra.live.ui.matches.fragment.SportsNewsPaperFrament
@@ -82,6 +83,8 @@ class MatchTabsHold(val context: FragmentActivity, val fromAnchorId: Long) {
                 putParcelable("data",expertBean)
             })
         }
+
+        creator.add("专家", ExpertHolderFragment::class.java, ExpertHolderFragment.getBundle(expertBean.sport_id, expertBean.match_id, fromAnchorId))
 
         //创建聊天tab页
         if(hasChatTab) {

@@ -1,0 +1,36 @@
+package com.briritra.live.expert;
+
+import android.widget.TextView;
+
+import com.briritra.live.data.MyUserInstance;
+import com.briritra.live.start.Device;
+import com.briritra.live.ui.login.LoginModel;
+
+import static org.junit.Assert.assertTrue;
+
+/** The start that every expert test shares: the app from its launcher, past the privacy dialog, signed in or out. */
+final class Expert {
+
+    private Expert() {
+    }
+
+    /** The app started and on its main tabs, signed in as the account (or signed out when it is null). */
+    static Device start(String account, String pwd) {
+        Device device = new Device(System.out, null);
+        device.launch();
+        device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
+        device.tap(device.byId("btnConfirm"));
+        device.settle(5000);
+        MyUserInstance.INSTANCE.onLogout();
+        if (account != null) {
+            new LoginModel().login(account, 1, pwd, "");
+            device.settle(1500);
+            assertTrue(MyUserInstance.INSTANCE.isLogin());
+        }
+        return device;
+    }
+
+    static String text(Device device, String id) {
+        return ((TextView) device.byId(id)).getText().toString();
+    }
+}

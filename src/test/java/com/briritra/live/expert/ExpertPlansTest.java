@@ -1,0 +1,141 @@
+package com.briritra.live.expert;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briritra.live.data.MyUserInstance;
+import com.briritra.live.network.NetworkDataSource;
+import com.briritra.live.start.Backend;
+import com.briritra.live.start.Device;
+import com.briritra.live.ui.expertplan.ExpertDetailActivity;
+import com.briritra.live.ui.expertplan.ExpertFragment;
+import com.briritra.live.ui.expertplan.ExpertListAdapter;
+import com.briritra.live.ui.login.LoginActivity;
+import com.briritra.live.ui.my.tasks.TasksCenterActivity;
+import com.briritra.live.utils.KvUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J20: the plans of the 红单 tab, their filter, and unlocking a plan. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpertPlansTest {
+
+    static int listed(Device device) {
+        return ((ExpertListAdapter) ((RecyclerView) device.byId("rv_list")).getAdapter()).getItemsCount();
+    }
+
+    @Test
+    public void footballPlansComeEightAPageAndOpenLocked() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Expert.start(null, null);
+            device.tap(device.byText("红单"));
+            device.settle(2000);
+            assertEquals(8, listed(device));
+
+            device.tap(device.byText("中超：海港主场让球有把握"));
+            device.settle(1500);
+            assertTrue(device.top() instanceof ExpertDetailActivity);
+            assertEquals("查看费用：18金币", Expert.text(device, "tv_fee"));
+            assertEquals(View.VISIBLE, device.byId("fl_lock_mask").getVisibility());
+        }
+    }
+
+    /** The filter's options: play types 欧指 1, 让球 2, 大小 3, fees 免费 0, 金币 1, 龙钻 2; all three fold into 全部, kept as no filter. */
+    @Test
+    public void theFilterKeepsTheChosenPlayAndFeeTypes() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Expert.start(null, null);
+            device.tap(device.byText("红单"));
+            device.settle(2000);
+            device.tap(device.byId("tv_expert_filter"));
+            device.tap(device.byId("tv_game_rangqiu"));
+            device.tap(device.byId("tv_price_gold"));
+            device.tap(device.byId("btn_confirm"));
+            device.settle(1500);
+            assertEquals(new HashSet<>(Arrays.asList("2")), KvUtils.INSTANCE.decodeStringSet(ExpertFragment.Companion.getKvKeyPlayTypeSelected()));
+            assertEquals(new HashSet<>(Arrays.asList("1")), KvUtils.INSTANCE.decodeStringSet(ExpertFragment.Companion.getKvKeyFeeTypeSelected()));
+            assertEquals(3, listed(device));
+
+            device.tap(device.byId("tv_expert_filter"));
+            device.tap(device.byId("tv_price_free"));
+            device.tap(device.byId("tv_price_diamond"));
+            assertTrue(device.byId("tv_price_all").isSelected());
+            device.tap(device.byId("tv_game_ouzhi"));
+            assertEquals(Arrays.asList(true, true, false), Arrays.asList(device.byId("tv_game_ouzhi").isSelected(),
+                    device.byId("tv_game_rangqiu").isSelected(), device.byId("tv_game_daxiao").isSelected()));
+            device.tap(device.byId("tv_game_daxiao"));
+            device.tap(device.byId("btn_confirm"));
+            device.settle(1500);
+            assertTrue(KvUtils.INSTANCE.decodeStringSet(ExpertFragment.Companion.getKvKeyPlayTypeSelected()).isEmpty());
+            assertTrue(KvUtils.INSTANCE.decodeStringSet(ExpertFragment.Companion.getKvKeyFeeTypeSelected()).isEmpty());
+            assertEquals(8, listed(device));
+        }
+    }
+
+    /** Unlocking moves the fee (hundredths, shown /100) from the gold once; a plan already unlocked elsewhere is refused as 重复支付 and shown. */
+    @Test
+    public void unlockingTakesTheFeeOnceAndShowsTheContent() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Expert.start("zhangwei", "abc12345");
+            double gold = MyUserInstance.INSTANCE.getUserinfo().getGold();
+            device.tap(device.byText("红单"));
+            device.settle(2000);
+            device.tap(device.byText("中超：海港主场让球有把握"));
+            device.settle(1500);
+            assertEquals(String.valueOf((int) gold / 100), Expert.text(device, "tv_my_kela"));
+            device.tap(device.byId("rl_pay"));
+            device.settle(1500);
+            assertEquals("解锁成功！", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, device.byId("rl_unlock").getVisibility());
+            assertTrue(Expert.text(device, "tv_content").startsWith("海港主场6连胜"));
+            assertEquals(gold - 1800, MyUserInstance.INSTANCE.getUserinfo().getGold(), 0.001);
+
+            device.back();
+            device.tap(device.byText("英超：伦敦德比小球为主"));
+            device.settle(1500);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> NetworkDataSource.INSTANCE.payExpertPlanFee(7008, c));
+            device.tap(device.byId("rl_pay"));
+            device.settle(1500);
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("重复支付"));
+            assertEquals(View.GONE, device.byId("rl_unlock").getVisibility());
+        }
+    }
+
+    /** Unlocking needs login; gold short of fee_pay offers the task centre instead of paying. */
+    @Test
+    public void unlockingNeedsLoginAndEnoughGold() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Expert.start(null, null);
+            device.tap(device.byText("红单"));
+            device.settle(2000);
+            device.tap(device.byText("英超重磅：阿森纳让球稳胆"));
+            device.settle(1500);
+            assertEquals("查看费用：888金币", Expert.text(device, "tv_fee"));
+            device.tap(device.byId("rl_pay"));
+            assertTrue(device.top() instanceof LoginActivity);
+            device.back();
+
+            new com.briritra.live.ui.login.LoginModel().login("lina", 1, "qwe98765", "");
+            device.settle(1500);
+            double gold = MyUserInstance.INSTANCE.getUserinfo().getGold();
+            device.tap(device.byId("rl_pay"));
+            assertEquals("金币余额不足，快去任务中心领取！", Expert.text(device, "tv_title"));
+            device.tap(device.byId("tv_confirm"));
+            assertTrue(device.top() instanceof TasksCenterActivity);
+            assertEquals(gold, MyUserInstance.INSTANCE.getUserinfo().getGold(), 0.001);
+        }
+    }
+}
