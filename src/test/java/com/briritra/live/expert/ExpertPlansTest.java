@@ -18,7 +18,7 @@ import com.briritra.live.utils.KvUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -31,6 +31,7 @@ import static org.junit.Assert.assertTrue;
 
 /** J20: the plans of the 红单 tab, their filter, and unlocking a plan. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class ExpertPlansTest {
 
     static int listed(Device device) {
@@ -85,7 +86,7 @@ public class ExpertPlansTest {
         }
     }
 
-    /** Unlocking moves the fee (hundredths, shown /100) from the gold once; a plan already unlocked elsewhere is refused as 重复支付 and shown. */
+    /** Unlocking moves the fee (hundredths, shown /100) from the gold once; a plan unlocked meanwhile elsewhere is refused as 重复支付 and shown unlocked. */
     @Test
     public void unlockingTakesTheFeeOnceAndShowsTheContent() throws Exception {
         try (Backend backend = Backend.start()) {
@@ -98,18 +99,19 @@ public class ExpertPlansTest {
             assertEquals(String.valueOf((int) gold / 100), Expert.text(device, "tv_my_kela"));
             device.tap(device.byId("rl_pay"));
             device.settle(1500);
-            assertEquals("解锁成功！", ShadowToast.getTextOfLatestToast());
+            assertEquals("解锁成功！", Expert.toast());
             assertEquals(View.GONE, device.byId("rl_unlock").getVisibility());
             assertTrue(Expert.text(device, "tv_content").startsWith("海港主场6连胜"));
             assertEquals(gold - 1800, MyUserInstance.INSTANCE.getUserinfo().getGold(), 0.001);
 
             device.back();
-            device.tap(device.byText("英超：伦敦德比小球为主"));
+            device.tap(device.byText("国家德比：进球大战可期"));
             device.settle(1500);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> NetworkDataSource.INSTANCE.payExpertPlanFee(7008, c));
+            assertEquals("查看费用：12龙钻", Expert.text(device, "tv_fee"));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> NetworkDataSource.INSTANCE.payExpertPlanFee(7004, c));
             device.tap(device.byId("rl_pay"));
             device.settle(1500);
-            assertTrue(ShadowToast.getTextOfLatestToast().contains("重复支付"));
+            assertTrue(Expert.toast().contains("重复支付"));
             assertEquals(View.GONE, device.byId("rl_unlock").getVisibility());
         }
     }
@@ -132,8 +134,9 @@ public class ExpertPlansTest {
             device.settle(1500);
             double gold = MyUserInstance.INSTANCE.getUserinfo().getGold();
             device.tap(device.byId("rl_pay"));
-            assertEquals("金币余额不足，快去任务中心领取！", Expert.text(device, "tv_title"));
-            device.tap(device.byId("tv_confirm"));
+            assertTrue(device.texts().contains("金币余额不足，快去任务中心领取！"));
+            device.tap(device.byText("确定"));
+            device.settle(500);
             assertTrue(device.top() instanceof TasksCenterActivity);
             assertEquals(gold, MyUserInstance.INSTANCE.getUserinfo().getGold(), 0.001);
         }

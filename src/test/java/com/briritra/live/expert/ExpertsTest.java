@@ -10,13 +10,14 @@ import com.briritra.live.ui.expertplan.search.ExpertSearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J20: the experts of the 红单 tab, their leader boards, following them, and the search of competitions and matches. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class ExpertsTest {
 
     @Test
@@ -40,7 +41,7 @@ public class ExpertsTest {
             assertTrue(device.texts().contains("英超重磅：阿森纳让球稳胆"));
             device.tap(device.byId("iv_follow"));
             device.settle(1000);
-            assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+            assertEquals("关注成功", Expert.toast());
             device.back();
 
             device.tap(device.byId("iv_follows"));
