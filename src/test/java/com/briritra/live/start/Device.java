@@ -56,6 +56,7 @@ public final class Device {
     private int shotNo;
     private final java.util.Map<android.webkit.WebView, String> loadedPages = new java.util.WeakHashMap<>();
     private android.widget.Toast shownToast;
+    private Canvas frame;
 
     public Device(PrintStream out, File shots) {
         this.out = out;
@@ -111,7 +112,17 @@ public final class Device {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             follow();
             finishPageLoads();
+            drawFrame();
         }
+    }
+
+    /** Draws the top activity's windows as a device does each frame (scrolls and animations advance in drawing). */
+    private void drawFrame() {
+        if (frame == null) {
+            int w = app.getResources().getDisplayMetrics().widthPixels, h = app.getResources().getDisplayMetrics().heightPixels;
+            frame = new Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888));
+        }
+        for (View root : roots()) if (root.getWidth() > 0 && !root.isLayoutRequested()) root.draw(frame);
     }
 
     /** A web view's page has loaded, as a device's network would have it: its clients hear so once per page. */
@@ -310,9 +321,26 @@ public final class Device {
     }
 
     public void type(View v, String text) {
+        if (!(v instanceof EditText)) {
+            List<View> edits = new ArrayList<>();
+            find(v, x -> x instanceof EditText, edits);
+            if (!edits.isEmpty()) v = edits.get(0);
+        }
         v.requestFocus();
         ((EditText) v).setText(text);
         settle(100);
+    }
+
+    /** Drags a slider to that percent of its track, as a finger does: down at its start, a move, up there. */
+    public void slide(View v, int percent) {
+        android.widget.AbsSeekBar bar = (android.widget.AbsSeekBar) v;
+        float from = bar.getPaddingLeft(), y = bar.getHeight() / 2f;
+        float to = from + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * percent / 100f;
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, to, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, to, y, 0));
+        settle(300);
     }
 
     public void back() {
@@ -413,11 +441,21 @@ public final class Device {
         out.println("top: " + (top == null ? "(none: the app has exited)" : top.getClass().getName()));
         out.println("texts: " + String.join(" | ", texts()));
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        String toastText = toast == null || toast == shownToast ? null : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        String toastText = toast == null || toast == shownToast ? null : toastText(toast);
         shownToast = toast;
         if (toastText != null) out.println("toast: " + toastText);
         File f = shot(toastText);
         if (f != null) out.println("shot: " + f.getPath());
+    }
+
+    /** A toast's words: its text, or the texts of the view that it shows. */
+    private static String toastText(android.widget.Toast toast) {
+        if (toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        List<View> views = new ArrayList<>();
+        find(toast.getView(), v -> v instanceof TextView && ((TextView) v).getText().length() > 0, views);
+        List<String> texts = new ArrayList<>();
+        for (View v : views) texts.add(((TextView) v).getText().toString());
+        return String.join(" ", texts);
     }
 
     /** Plays one line of a steps file. */
@@ -433,6 +471,9 @@ public final class Device {
                 break;
             case "type":
                 type(find(p[1]), p.length > 2 ? p[2] : "");
+                break;
+            case "slide":
+                slide(find(p[1]), Integer.parseInt(p[2]));
                 break;
             case "back":
                 back();
