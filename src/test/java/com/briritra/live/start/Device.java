@@ -448,6 +448,12 @@ public final class Device {
         if (f != null) out.println("shot: " + f.getPath());
     }
 
+    /** The latest toast's words, or null when none was shown. */
+    public static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : toastText(toast);
+    }
+
     /** A toast's words: its text, or the texts of the view that it shows. */
     private static String toastText(android.widget.Toast toast) {
         if (toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
