@@ -209,6 +209,7 @@ public final class StubServer {
         MyApi.register(this);
         WalletApi.register(this);
         ExpertApi.register(this);
+        WorldCupApi.register(this);
         http.createContext("/", this::handle);
     }
 
