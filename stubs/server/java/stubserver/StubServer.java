@@ -210,6 +210,7 @@ public final class StubServer {
         WalletApi.register(this);
         ExpertApi.register(this);
         WorldCupApi.register(this);
+        GameApi.register(this);
         http.createContext("/", this::handle);
     }
 
