@@ -1,6 +1,7 @@
 package com.briritra.live.liveroom;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,11 +13,13 @@ import com.briritra.live.LiveApp;
 import com.briritra.live.data.MyUserInstance;
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
+import com.briritra.live.ui.anchor.bean.AnchorReplayBean;
 import com.briritra.live.ui.front.bean.LivesBean;
 import com.briritra.live.ui.homepage.search.SearchResultLiveAdapter;
 import com.briritra.live.ui.live.LiveBean;
 import com.briritra.live.ui.liveroom.LiveRoomActivity;
 import com.briritra.live.ui.liveroom.LiveRoomActivityV2;
+import com.briritra.live.ui.liveroom.LiveReplayActivity;
 import com.briritra.live.ui.login.LoginActivity;
 import com.briritra.live.ui.login.LoginModel;
 import com.briritra.live.utils.JsonUtil;
@@ -202,6 +205,37 @@ public class LiveRoomTest {
             adapter.onItemClick(adapter, list, 1);
             device.settle(1500);
             assertTrue(device.top() instanceof LiveRoomActivity);
+        }
+    }
+
+    @Test
+    public void theRoomGoesFullScreenInLandscapeAndBackReturns() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = started();
+            Activity room = open(device, backend, 20001);
+            device.tap(device.byId("iv_fullscreen"));
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, room.getRequestedOrientation());
+            assertTrue(device.texts().contains("老王说球") && device.byId("btn_follow").isShown());
+            room.onBackPressed();
+            device.settle(300);
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, room.getRequestedOrientation());
+            assertTrue(device.top() == room && room.findViewById(com.longmen.live.app.R.id.btn_follow) == null);
+        }
+    }
+
+    @Test
+    public void anAnchorsReplayPlaysInTheReplayScreen() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = started();
+            AnchorReplayBean replay = new AnchorReplayBean();
+            replay.setAnchor_id(20001L);
+            replay.setLive_title("西甲国家德比赛前分析");
+            replay.setPlay_url(backend.server().url() + "/replay/9002.mp4");
+            LiveReplayActivity.Companion.start(device.top(), replay);
+            device.settle(2000);
+            assertTrue(device.top() instanceof LiveReplayActivity);
+            assertTrue(device.texts().contains("西甲国家德比赛前分析"));
+            assertEquals(View.GONE, device.byId("tvStatus").getVisibility());
         }
     }
 }
