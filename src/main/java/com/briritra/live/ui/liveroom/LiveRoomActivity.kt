@@ -33,12 +33,8 @@ import com.briritra.live.ui.liveroom.bet.BetListFragment
 import com.briritra.live.ui.liveroom.bet.LiveBetManager
 import com.briritra.live.ui.liveroom.chat.ChatFragment
 import com.briritra.live.view.chat.ChatUtils
-import com.briritra.live.ui.dialog.LiveTimeLoginDialog
-import com.briritra.live.ui.login.ForgetPassActivity
 import com.briritra.live.ui.login.LoginActivity
 import com.briritra.live.ui.login.LoginEvent
-import com.briritra.live.ui.login.LoginModel
-import com.briritra.live.ui.login.utils.CodeCountDownUtil
 import com.briritra.live.utils.JsonUtil
 import com.briritra.live.utils.ToastUtils
 import com.bumptech.glide.Glide
@@ -59,8 +55,6 @@ import java.lang.ref.WeakReference
 class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
 
     companion object {
-        /** How long a visitor watches before the login sheet is offered (once a day). */
-        private const val TIME_LOGIN_DELAY = 3 * 60 * 1000L
         private var current: WeakReference<LiveRoomActivity>? = null
 
         fun start(context: Context, bean: LiveBean, landscape: Boolean = false) {
@@ -99,8 +93,6 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
     override val chatRoomVM = ChatRoomClient()
     private var player: V2TXLivePlayerImpl? = null
     private val anchorId get() = liveBean.anchorid ?: 0L
-    private var timeLoginDialog: LiveTimeLoginDialog? = null
-    private val timeLoginAction = Runnable { showTimeLoginDialog() }
 
     private val messageListener = object : IMGroupClient.MessageListener {
         override fun onMessage(msg: LiveMessage) {
@@ -171,7 +163,6 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
         model.getAnchorDetails(anchorId)
         model.getLiveRoomAd()
         model.getLiveAd(anchorId)
-        if (!MyUserInstance.isLogin()) binding.root.postDelayed(timeLoginAction, TIME_LOGIN_DELAY)
         if (intent.getBooleanExtra("landscape", false)) enterLandscape()
     }
 
@@ -212,39 +203,6 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         if (land != null) exitLandscape() else super.onBackPressed()
-    }
-
-    /**
-     * Offers a visitor the login sheet, at most once a day.
-     */
-    private fun showTimeLoginDialog() {
-        if (MyUserInstance.isLogin() || isFinishing) return
-        val loginModel = ViewModelProvider(this)[LoginModel::class.java]
-        val dialog = LiveTimeLoginDialog(this).build()
-        if (dialog.todayTime()) return
-        dialog.withCallback(object : LiveTimeLoginDialog.Callback {
-            override fun onDismiss() {
-                timeLoginDialog = null
-            }
-
-            override fun onCancel() {}
-
-            override fun onToForget() {
-                ForgetPassActivity.startActivity(this@LiveRoomActivity)
-            }
-
-            override fun onGetCode(phone: String) {
-                loginModel.getVerificationCode(phone)
-                dialog.startTimer()
-                if (!CodeCountDownUtil.isCounting()) CodeCountDownUtil.start(60 * 1000L)
-            }
-
-            override fun onConfirm(type: Int, phone: String, pwd: String) {
-                loginModel.login(phone, type, pwd, "")
-            }
-        })
-        timeLoginDialog = dialog
-        dialog.show()
     }
 
     private fun bindHeader() {
@@ -360,7 +318,6 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLogin(e: LoginEvent) {
-        timeLoginDialog?.dismiss()
         model.onLogin()
         model.getAnchorDetails(anchorId)
     }
@@ -368,7 +325,6 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
     override fun onDestroy() {
         super.onDestroy()
         if (!::liveBean.isInitialized) return
-        binding.root.removeCallbacks(timeLoginAction)
         EventBusHelper.unregister(this)
         EventBus.getDefault().removeStickyEvent(LiveRoomDetailsEvent::class.java)
         finishPlay()
