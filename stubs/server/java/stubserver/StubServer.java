@@ -76,6 +76,9 @@ public final class StubServer {
     /** Draws the slider captchas: seeded from the data ("captcha" "seed"), so a fresh server draws the same offsets in turn. */
     final java.util.Random captchaRandom;
     final Map<String, int[]> captchaGaps = new ConcurrentHashMap<>();
+    volatile int lastCaptchaX;
+    /** One-tap login: MD5 of each token a user was given, kept after the session ends (the app keeps it as mobile_hash). */
+    final Map<String, JsonObject> loginHashes = new ConcurrentHashMap<>();
 
     /** One request: its path and its user (null when the token is missing or unknown). */
     static final class Call {
@@ -112,6 +115,11 @@ public final class StubServer {
             JsonArray rows = new JsonArray();
             for (JsonElement row : given.getAsJsonArray(name)) rows.add(dated(row.getAsJsonObject()));
             tables.put(name, rows);
+        }
+        // Passwords are kept as their SHA-256 only: the data file's plain seed passwords are hashed on start.
+        for (JsonElement row : table("users")) {
+            JsonObject user = row.getAsJsonObject();
+            if (user.has("pwd")) user.addProperty("pwd_hash", Protocol.sha256Hex(user.remove("pwd").getAsString()));
         }
         handlers.put("/api/user/sendCode", this::sendCode);
         handlers.put("/api/user/login", this::login);
@@ -167,7 +175,6 @@ public final class StubServer {
             return JsonNull.INSTANCE;
         });
         handlers.put("/api/task/getTaskList", this::tasks);
-        handlers.put("/api/payment/applyHsqPayment", this::applyPayment);
         handlers.put("/api/event/point", this::standings);
         handlers.put("/api/user/editUserInfo", this::editUserInfo);
         handlers.put("/api/user/updateNickName", this::updateNickName);
@@ -202,6 +209,7 @@ public final class StubServer {
         MyApi.register(this);
         WalletApi.register(this);
         ExpertApi.register(this);
+        WorldCupApi.register(this);
         http.createContext("/", this::handle);
     }
 
@@ -219,6 +227,21 @@ public final class StubServer {
     /** The route URL that the app's live.route setting takes. */
     public String routeUrl() {
         return url() + "/route";
+    }
+
+    /** The SMS code that the stand-in gateway last made for this phone (it sends nothing), or null. */
+    public String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** Whether this token is a live session (a new login elsewhere, a logout or a password change ends it). */
+    public boolean hasSession(String token) {
+        return usersByToken.containsKey(token);
+    }
+
+    /** Where, on the 0-590 scale, the slider captcha drawn last wants its piece. */
+    public int lastCaptchaX() {
+        return lastCaptchaX;
     }
 
     public void stop() {
@@ -466,7 +489,7 @@ public final class StubServer {
             else if (value.equals("@datetime")) out.addProperty(key, at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             else out.add(key, row.get(key));
         }
-        out.addProperty("date", at.toLocalDate().toString());
+        if (!out.has("date")) out.addProperty("date", at.toLocalDate().toString());
         return out;
     }
 
@@ -626,7 +649,7 @@ public final class StubServer {
         }
         JsonObject user = find("users", "account", account);
         if (user == null) user = find("users", "mobile", account);
-        if (user == null || !pwd.equals(text(user, "pwd"))) throw new Failure(1, "账号或密码错误", null);
+        if (user == null || !Protocol.sha256Hex(pwd).equals(text(user, "pwd_hash"))) throw new Failure(1, "账号或密码有误", null);
         return session(user);
     }
 
@@ -685,7 +708,7 @@ public final class StubServer {
         if (pwd.length() < 6) throw new Failure(1, "密码至少6位", null);
         pendingMobiles.remove(text(body, "mobile_hash"));
         JsonObject user = find("users", "mobile", mobile);
-        user.addProperty("pwd", pwd);
+        user.addProperty("pwd_hash", Protocol.sha256Hex(pwd));
         user.addProperty("has_password", true);
         JsonObject out = session(user);
         out.addProperty("msg", "密码修改成功");
@@ -694,10 +717,10 @@ public final class StubServer {
 
     /** One-tap login: key = MD5(t_now + MD5(token)) for one of the user's tokens; the new session comes as data.data. */
     JsonElement fastLogin(Call call, JsonObject body) {
-        JsonObject user = find("users", "mobile", text(body, "mobile"));
+        JsonObject user = find("users", "mobile", text(body, "mobile").replace(" ", ""));
         if (user != null) {
-            for (Map.Entry<String, JsonObject> entry : usersByToken.entrySet()) {
-                if (entry.getValue() == user && Protocol.md5Hex(text(body, "t_now") + Protocol.md5Hex(entry.getKey()))
+            for (Map.Entry<String, JsonObject> entry : loginHashes.entrySet()) {
+                if (entry.getValue() == user && Protocol.md5Hex(text(body, "t_now") + entry.getKey())
                         .equals(text(body, "key"))) {
                     JsonObject signedIn = session(user);
                     signedIn.addProperty("mobile_hash", Protocol.md5Hex(signedIn.get("token").getAsString()));
@@ -715,9 +738,12 @@ public final class StubServer {
         return JsonNull.INSTANCE;
     }
 
+    /** A new session for the user; the one before it ends, as when the account logs in elsewhere. */
     JsonObject session(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
+        usersByToken.values().removeIf(signed -> signed == user);
         usersByToken.put(token, user);
+        loginHashes.put(Protocol.md5Hex(token), user);
         JsonObject out = publicUser(user);
         out.addProperty("token", token);
         out.addProperty("sig", Protocol.sha256Hex(token + user.get("id").getAsString()));
@@ -726,7 +752,7 @@ public final class StubServer {
 
     JsonObject publicUser(JsonObject user) {
         JsonObject out = user.deepCopy();
-        out.remove("pwd");
+        out.remove("pwd_hash");
         out.addProperty("attent_count", set(user, "follows").size());
         return out;
     }
@@ -771,7 +797,7 @@ public final class StubServer {
         checkUserCode(user, text(body, "smscode"));
         String pwd = text(body, "pwd");
         if (!pwd.matches("[0-9A-Za-z]{6,12}")) throw new Failure(1, "密码需为6-12位字母或数字", null);
-        user.addProperty("pwd", pwd);
+        user.addProperty("pwd_hash", Protocol.sha256Hex(pwd));
         user.addProperty("has_password", true);
         usersByToken.values().removeIf(signed -> signed == user);
         return new JsonPrimitive("密码修改成功");
@@ -804,7 +830,7 @@ public final class StubServer {
         if (title.isEmpty()) throw new Failure(1, "请输入标题", null);
         if (content.length() < 20) throw new Failure(1, "反馈内容至少20个字", null);
         JsonObject entry = new JsonObject();
-        entry.addProperty("user_id", call.user == null ? "0" : call.user.get("id").getAsString());
+        entry.addProperty("user_id", signedIn(call).get("id").getAsString());
         entry.addProperty("title", title);
         entry.addProperty("content", content);
         entry.addProperty("time", System.currentTimeMillis() / 1000);
@@ -908,7 +934,7 @@ public final class StubServer {
     }
 
     /**
-     * Opens, renews or upgrades a noble rank with diamonds: renewing the held rank costs renewPrice
+     * Opens, renews or upgrades a noble rank with diamonds: renewing the held rank costs renew_price
      * and adds 30 days; another rank costs price and starts 30 days from now.
      */
     JsonElement chargeNoble(Call call, JsonObject body) {
@@ -918,7 +944,7 @@ public final class StubServer {
         long now = System.currentTimeMillis() / 1000;
         long expiry = (long) number(user, "noble_expiration", 0);
         boolean renew = text(user, "noble_id").equals(text(noble, "id")) && expiry > now;
-        long price = noble.get(renew ? "renewPrice" : "price").getAsLong();
+        long price = noble.get(renew ? "renew_price" : "price").getAsLong();
         long diamonds = (long) number(user, "diamond", 0);
         if (diamonds < price) throw new Failure(1, "余额不足", null);
         user.addProperty("diamond", String.valueOf(diamonds - price));
@@ -1007,10 +1033,10 @@ public final class StubServer {
         myList(user, book).add(entry);
     }
 
-    /** Income or spending, newest first, between stimestamp and etimestamp (epoch seconds) when given. */
+    /** Income or spending, newest first, between stimestamp and etimestamp (epoch seconds) when given (0 bounds nothing). */
     JsonElement ledgerPage(JsonObject user, String book, JsonObject body) {
         long from = (long) number(body, "stimestamp", 0);
-        long to = (long) number(body, "etimestamp", Long.MAX_VALUE);
+        long to = isAny(body.get("etimestamp")) ? Long.MAX_VALUE : (long) number(body, "etimestamp", 0);
         JsonArray rows = new JsonArray();
         JsonArray entries = myList(user, book);
         for (int i = entries.size() - 1; i >= 0; i--) {
@@ -1090,40 +1116,6 @@ public final class StubServer {
         return out;
     }
 
-    /**
-     * A recharge order. Payment is a stand-in that can't take money: the order is recorded as
-     * unpaid and the answer says the payment failed.
-     */
-    JsonElement applyPayment(Call call, JsonObject body) {
-        JsonObject user = signedIn(call);
-        JsonObject price = find("recharge_prices", "id", text(body, "product_id"));
-        if (price == null) throw new Failure(1, "充值档位不存在", null);
-        String payType = text(body, "pay_type");
-        if (!payType.equals("WECHAT_APP") && !payType.equals("ALI_APP")) throw new Failure(1, "请选择支付方式", null);
-        String orderNo = "R" + System.currentTimeMillis() + random.nextInt(10);
-        JsonObject order = new JsonObject();
-        order.addProperty("order_no", orderNo);
-        order.addProperty("uid", user.get("id").getAsLong());
-        order.add("amount", price.get("price"));
-        order.add("gold", price.get("gold"));
-        order.add("gold_added", price.get("gold_added"));
-        order.addProperty("pay_amount", 0);
-        order.addProperty("pay_channel", payType);
-        order.addProperty("pay_status", "未支付");
-        order.addProperty("raw_pay_status", 0);
-        order.addProperty("create_time", ZonedDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        order.addProperty("pay_time", "");
-        myList(user, "payments").add(order);
-        JsonObject out = new JsonObject();
-        out.addProperty("transNo", orderNo);
-        out.addProperty("orderAmt", text(price, "price"));
-        out.addProperty("payType", payType);
-        out.addProperty("orderStatus", "FAIL");
-        out.addProperty("respCode", "PAY_UNAVAILABLE");
-        out.addProperty("respMsg", "支付通道暂不可用，订单未支付");
-        out.addProperty("qrCode", "");
-        return out;
-    }
 
     /** The user's anchor application: none has been submitted (status -1). */
     JsonElement authInfo(Call call, JsonObject body) {
@@ -1307,6 +1299,7 @@ public final class StubServer {
         int min = rule.get("min_x").getAsInt();
         int x = min + captchaRandom.nextInt(rule.get("max_x").getAsInt() - min + 1), y = 40 + captchaRandom.nextInt(240);
         captchas.put(id, x);
+        lastCaptchaX = x;
         captchaGaps.put(id, new int[]{x, y});
         JsonObject out = new JsonObject();
         out.addProperty("id", id);
