@@ -103,6 +103,7 @@ class ScheduleFilterActivity : AbsVBActivity<ActivityScheduleFilterBinding>() {
         }
 
         loadingHolder.showLoading()
+        viewModle.getMatchFilterList(sport_id, date, match_status)
     }
 
     override fun initView() {
