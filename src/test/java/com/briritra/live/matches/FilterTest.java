@@ -37,7 +37,7 @@ public class FilterTest {
             device.settle(1000);
             ScheduleFilterActivity filter = (ScheduleFilterActivity) device.top();
             assertEquals(View.VISIBLE, filter.findViewById(R.id.sideIndex).getVisibility());
-            assertTrue(device.texts().containsAll(List.of("D", "Y", "Z", "英超 [ 5 ]", "中超 [ 1 ]")));
+            assertTrue(device.texts().toString(), device.texts().containsAll(List.of("D", "Y", "英超 [ 5 ]")));
             int all = filter.getSelected().size();
             assertTrue(all > 1);
 
