@@ -4,13 +4,11 @@ import android.widget.TextView;
 
 import com.briritra.live.data.MyUserInstance;
 import com.briritra.live.start.Device;
-import com.briritra.live.ui.expertplan.ExpertFragment;
 import com.briritra.live.ui.login.LoginModel;
-import com.briritra.live.utils.KvUtils;
 
 import static org.junit.Assert.assertTrue;
 
-/** The start that every expert test shares: the app from its launcher, past the privacy dialog (agreed once a JVM), signed in or out, with no plan filter kept. */
+/** The start that every expert test shares: the app from its launcher, past the privacy dialog, signed in or out. */
 final class Expert {
 
     private Expert() {
@@ -20,14 +18,10 @@ final class Expert {
     static Device start(String account, String pwd) {
         Device device = new Device(System.out, null);
         device.launch();
-        if (device.texts().stream().anyMatch(t -> t.contains("阅读并同意"))) {
-            device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
-            device.tap(device.byId("btnConfirm"));
-        }
+        device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
+        device.tap(device.byId("btnConfirm"));
         device.settle(5000);
         MyUserInstance.INSTANCE.onLogout();
-        KvUtils.INSTANCE.removeKey(ExpertFragment.Companion.getKvKeyPlayTypeSelected());
-        KvUtils.INSTANCE.removeKey(ExpertFragment.Companion.getKvKeyFeeTypeSelected());
         if (account != null) {
             new LoginModel().login(account, 1, pwd, "");
             device.settle(1500);
