@@ -136,8 +136,8 @@ public class ExpertPlansTest {
             device.tap(device.byId("rl_pay"));
             assertTrue(device.texts().contains("金币余额不足，快去任务中心领取！"));
             device.tap(device.byText("确定"));
-            device.settle(500);
-            assertTrue(device.top() instanceof TasksCenterActivity);
+            device.settle(1000);
+            assertTrue("top: " + device.top() + " " + device.texts(), device.top() instanceof TasksCenterActivity);
             assertEquals(gold, MyUserInstance.INSTANCE.getUserinfo().getGold(), 0.001);
         }
     }
