@@ -15,19 +15,27 @@ final class Expert {
     }
 
     /** The app started and on its main tabs, signed in as the account (or signed out when it is null). */
-    static Device start(String account, String pwd) {
+    static Device start(String account, String pwd) throws ReflectiveOperationException {
+        // The app's fast-click guard is static and timed by the device clock, which starts over with each test.
+        java.lang.reflect.Field lastClick = com.briritra.live.utils.DensityUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         Device device = new Device(System.out, null);
         device.launch();
         device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
         device.tap(device.byId("btnConfirm"));
         device.settle(5000);
         MyUserInstance.INSTANCE.onLogout();
-        if (account != null) {
-            new LoginModel().login(account, 1, pwd, "");
-            device.settle(1500);
-            assertTrue(MyUserInstance.INSTANCE.isLogin());
-        }
+        if (account != null) signIn(device, account, pwd);
         return device;
+    }
+
+    /** Signs in through the login screen's view model, as its login button does. */
+    static void signIn(Device device, String account, String pwd) {
+        new LoginModel().login(account, 1, pwd, "");
+        for (int i = 0; i < 20 && !MyUserInstance.INSTANCE.isLogin(); i++) device.settle(300);
+        device.settle(500);
+        assertTrue(MyUserInstance.INSTANCE.isLogin());
     }
 
     /** The latest toast's words: the app's toasts show them in a view of their own. */

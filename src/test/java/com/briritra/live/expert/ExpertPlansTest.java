@@ -130,11 +130,10 @@ public class ExpertPlansTest {
             assertTrue(device.top() instanceof LoginActivity);
             device.back();
 
-            new com.briritra.live.ui.login.LoginModel().login("lina", 1, "qwe98765", "");
-            device.settle(1500);
+            Expert.signIn(device, "lina", "qwe98765");
             double gold = MyUserInstance.INSTANCE.getUserinfo().getGold();
             device.tap(device.byId("rl_pay"));
-            assertTrue(device.texts().contains("金币余额不足，快去任务中心领取！"));
+            assertTrue(device.texts().toString(), device.texts().contains("金币余额不足，快去任务中心领取！"));
             device.tap(device.byText("确定"));
             device.settle(1000);
             assertTrue("top: " + device.top() + " " + device.texts(), device.top() instanceof TasksCenterActivity);
