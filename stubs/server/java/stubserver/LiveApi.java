@@ -10,6 +10,5 @@ final class LiveApi {
         // live.json's anchors and rooms join data.json's, so the home lists have more than a page of rooms.
         server.table("anchors").addAll(server.table("more_anchors"));
         server.table("lives").addAll(server.table("more_lives"));
-        server.table("previews").addAll(server.table("more_previews"));
     }
 }

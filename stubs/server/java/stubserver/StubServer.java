@@ -1643,6 +1643,8 @@ public final class StubServer {
         JsonObject shown = anchor.deepCopy();
         boolean followed = user != null && set(user, "follows").contains(anchorId);
         shown.addProperty("isattent", followed ? 1 : 0);
+        shown.add("nick_name", anchor.get("nickName"));
+        shown.add("fans_num", anchor.get("fansNum"));
         out.add("anchor", shown);
         JsonObject live = find("lives", "anchorid", anchorId);
         if (live != null) {
@@ -1650,6 +1652,7 @@ public final class StubServer {
             room.addProperty("isattent", followed ? 1 : 0);
             room.addProperty("ticket_paid", user != null && (text(live, "ticket").equals("0") || set(user, "paid_rooms").contains(anchorId)) ? 1 : 0);
             out.add("live", room);
+            shown.add("live", room);
             JsonObject match = find("matches", "match_id", text(live, "match_id"));
             if (match != null) out.add("math", match);
         }

@@ -38,6 +38,21 @@ final class Screens {
         device.settle(500);
     }
 
+    /** Signs up a new phone number through the app's SMS login and registration, so that the user's follows start empty. */
+    static void signUp(Device device) {
+        MyUserInstance.INSTANCE.onLogout();
+        String mobile = "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000);
+        LoginModel model = new LoginModel();
+        model.getVerificationCode(mobile, 0);
+        device.settle(500);
+        model.login(mobile, 2, "1234", "");
+        device.settle(1000);
+        model.register(mobile, model.getLoginAction().getValue().getData().getMobile_hash(), 1, 0, "");
+        for (int i = 0; i < 40 && !MyUserInstance.INSTANCE.isLogin(); i++) device.settle(100);
+        assertTrue("signed up " + mobile, MyUserInstance.INSTANCE.isLogin());
+        device.settle(500);
+    }
+
     /** The latest toast's words, from its text or, for a toast with a view of its own, that view's text. */
     static String toast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

@@ -74,6 +74,7 @@ class AttentionFragment : BaseFragment(), LiveItemClickListener {
         }
         // Loading remains visible until an observer calls showContent or showEmpty.
         loadingHolder.showLoading()
+        attentionViewModel.getAttentAnchors()
     }
 
     private fun init(view: View) {

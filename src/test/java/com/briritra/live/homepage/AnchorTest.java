@@ -1,0 +1,39 @@
+package com.briritra.live.homepage;
+
+import com.briritra.live.privatechat.PrivateChatActivity;
+import com.briritra.live.start.Backend;
+import com.briritra.live.start.Device;
+import com.briritra.live.ui.anchor.AnchorInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertTrue;
+
+/** J34, an anchor's page from the live home: header, gift ranking and the private message. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class AnchorTest {
+
+    @Test
+    public void aRecommendedAnchorsPageShowsTheGiftRanking() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Screens.home();
+            device.tap(device.byText("直播"));
+            device.settle(1500);
+            device.tap(device.byId("ivHead"));
+            device.settle(1500);
+            assertTrue("top is " + device.top(), device.top() instanceof AnchorInfoActivity);
+            assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("老王说球", "资深足球解说，专注英超、西甲十余年。")));
+            device.tap(device.byText("礼物榜"));
+            device.settle(1000);
+            assertTrue(device.texts().toString(), device.texts().contains("李娜爱篮球"));
+            device.tap(device.byId("ivChat"));
+            assertTrue("top is " + device.top(), device.top() instanceof PrivateChatActivity);
+        }
+    }
+}
