@@ -17,7 +17,15 @@ final class Screens {
     private Screens() {
     }
 
+    /** The app from its start, signed out; taps start afresh (the app's fast-click guard keeps the last tap's time across tests). */
     static Device home() {
+        try {
+            java.lang.reflect.Field last = com.briritra.live.utils.DensityUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Device device = new Device(System.out, null);
         device.launch();
         if (device.texts().contains("同意")) {
@@ -25,6 +33,7 @@ final class Screens {
             device.tap(device.byId("btnConfirm"));
         }
         device.settle(6000);
+        MyUserInstance.INSTANCE.onLogout();
         return device;
     }
 
