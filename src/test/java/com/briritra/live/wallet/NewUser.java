@@ -6,6 +6,9 @@ import com.briritra.live.data.MyUserInstance;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.login.LoginModel;
 import com.briritra.live.ui.my.personal.PersonalInformationModel;
+import com.longmen.live.app.R;
+
+import org.robolectric.shadows.ShadowToast;
 
 /** The app past its privacy consent, signed in as a new account (no diamonds, no gold) that the login view model registers by SMS code. */
 final class NewUser {
@@ -25,7 +28,7 @@ final class NewUser {
         LoginModel model = new LoginModel();
         model.getVerificationCode(mobile, 0);
         device.settle(500);
-        model.login(mobile, 2, "123456", "");
+        model.login(mobile, 2, "1234", "");
         device.settle(500);
         model.register(mobile, model.getLoginAction().getValue().getData().getMobile_hash(), 1, 0L, "");
         device.settle(1500);
@@ -43,7 +46,7 @@ final class NewUser {
     }
 
     static String toast() {
-        return Device.toastText();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt)).getText().toString();
     }
 
     static String text(Device device, String id) {
