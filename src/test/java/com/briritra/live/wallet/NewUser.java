@@ -8,7 +8,12 @@ import com.briritra.live.ui.login.LoginModel;
 import com.briritra.live.ui.my.personal.PersonalInformationModel;
 import com.longmen.live.app.R;
 
+import com.briritra.live.ui.wallet.MyWalletActivity;
+
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+import stubserver.WalletApi;
 
 /** The app past its privacy consent, signed in as a new account (no diamonds, no gold) that the login view model registers by SMS code. */
 final class NewUser {
@@ -33,6 +38,17 @@ final class NewUser {
         model.register(mobile, model.getLoginAction().getValue().getData().getMobile_hash(), 1, 0L, "");
         device.settle(1500);
         return device;
+    }
+
+    /** Recharges 30 yuan (310 diamonds) in the wallet by WeChat, and has the server take it as paid. */
+    static void fund(Device device, StubServer server) {
+        device.open(MyWalletActivity.class.getName(), new String[0]);
+        device.tap(device.byText("¥ 30"));
+        device.tap(device.byId("ll_wechat"));
+        device.tap(device.byId("rl_btn_recharge"));
+        WalletApi.payNewestOrder(server, id());
+        device.back();
+        refresh(device);
     }
 
     /** The app's user info again from the server, as after a payment or a purchase. */
