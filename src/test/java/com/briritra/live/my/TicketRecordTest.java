@@ -1,0 +1,32 @@
+package com.briritra.live.my;
+
+import com.briritra.live.start.Backend;
+import com.briritra.live.start.Device;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertTrue;
+
+/** J43, match-ticket records: the count left unused, and the used ones with their times. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class TicketRecordTest {
+
+    @Test
+    public void unusedShowsTheCountLeftAndUsedListsWhenEachWasUsed() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Session.home();
+            Session.signIn(device, "zhangwei", "abc12345");
+            device.tap(device.byText("我的"));
+            device.tap(device.byText("用券记录"));
+            device.settle(1500);
+            assertTrue(device.texts().toString(), device.texts().stream().anyMatch(t -> t.matches("当前剩余: \\d+张")));
+            device.tap(device.byText("已使用"));
+            device.settle(1500);
+            assertTrue(device.texts().toString(), device.texts().stream().anyMatch(t -> t.startsWith("使用时间：20")));
+        }
+    }
+}
