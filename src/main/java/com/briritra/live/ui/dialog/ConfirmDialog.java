@@ -62,8 +62,11 @@ public class ConfirmDialog {
             dialog.setCancelable(false);
             cancelButton.setVisibility(View.GONE);
         }
-        confirmButton.setOnClickListener(v -> onCancelClicked(v));
-        cancelButton.setOnClickListener(v -> onConfirmClicked(v));
+        confirmButton.setOnClickListener(v -> {
+            onCancelClicked(v);
+            onConfirmClicked(v);
+        });
+        cancelButton.setOnClickListener(v -> dismiss());
         return this;
     }
 
