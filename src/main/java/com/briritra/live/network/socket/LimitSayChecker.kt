@@ -260,8 +260,8 @@ object LimitSayChecker {
 
             checkTrigger2(text)
             checkTrigger3(text)
-            // Must be computed after checks 2 and 3 and before checks 5 and 6, which read it.
-            // isTrigger4 is read as it stands, since checkTrigger4 is not called here.
+            checkTrigger4(text)
+            // Must be computed after checks 2, 3 and 4 and before checks 5 and 6, which read it.
             curIsTrigger = isTrigger2 || isTrigger3 || isTrigger4
             // 只有有效风控的消息才能触发风控5
             checkTrigger5()
