@@ -4,36 +4,38 @@ import android.widget.TextView;
 
 import com.briritra.live.data.MyUserInstance;
 import com.briritra.live.start.Device;
-import com.briritra.live.ui.expertplan.ExpertFragment;
 import com.briritra.live.ui.login.LoginModel;
-import com.briritra.live.utils.KvUtils;
 
 import static org.junit.Assert.assertTrue;
 
-/** The start that every expert test shares: the app from its launcher, past the privacy dialog (agreed once a JVM), signed in or out, with no plan filter kept. */
+/** The start that every expert test shares: the app from its launcher, past the privacy dialog, signed in or out. */
 final class Expert {
 
     private Expert() {
     }
 
     /** The app started and on its main tabs, signed in as the account (or signed out when it is null). */
-    static Device start(String account, String pwd) {
+    static Device start(String account, String pwd) throws ReflectiveOperationException {
+        // The app's fast-click guard is static and timed by the device clock, which starts over with each test.
+        java.lang.reflect.Field lastClick = com.briritra.live.utils.DensityUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         Device device = new Device(System.out, null);
         device.launch();
-        if (device.texts().stream().anyMatch(t -> t.contains("阅读并同意"))) {
-            device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
-            device.tap(device.byId("btnConfirm"));
-        }
+        device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
+        device.tap(device.byId("btnConfirm"));
         device.settle(5000);
         MyUserInstance.INSTANCE.onLogout();
-        KvUtils.INSTANCE.removeKey(ExpertFragment.Companion.getKvKeyPlayTypeSelected());
-        KvUtils.INSTANCE.removeKey(ExpertFragment.Companion.getKvKeyFeeTypeSelected());
-        if (account != null) {
-            new LoginModel().login(account, 1, pwd, "");
-            device.settle(1500);
-            assertTrue(MyUserInstance.INSTANCE.isLogin());
-        }
+        if (account != null) signIn(device, account, pwd);
         return device;
+    }
+
+    /** Signs in through the login screen's view model, as its login button does. */
+    static void signIn(Device device, String account, String pwd) {
+        new LoginModel().login(account, 1, pwd, "");
+        for (int i = 0; i < 20 && !MyUserInstance.INSTANCE.isLogin(); i++) device.settle(300);
+        device.settle(500);
+        assertTrue(MyUserInstance.INSTANCE.isLogin());
     }
 
     /** The latest toast's words: the app's toasts show them in a view of their own. */
