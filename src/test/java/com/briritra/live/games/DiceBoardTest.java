@@ -1,0 +1,48 @@
+package com.briritra.live.games;
+
+import android.widget.TextView;
+
+import com.briritra.live.network.NetworkDataSource;
+import com.briritra.live.start.Backend;
+import com.briritra.live.start.Device;
+import com.briritra.live.ui.game.GameHistoryListBean;
+import com.briritra.live.ui.game.HistoryBean;
+import com.briritra.live.network.base.BaseResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J26, the sign-in dice board: the day's chance, a roll that walks to a prize, the prize in the history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class DiceBoardTest {
+
+    @Test
+    public void aRollWalksToAPrizeAndRecordsIt() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Player.start(backend);
+            device.open("com.briritra.live.ui.game.PlayDiceActivity", new String[0]);
+            device.settle(1500);
+            assertEquals("今日剩余次数 1 次", ((TextView) device.byId("tvPlayDiceNum")).getText().toString());
+            assertTrue(((TextView) device.byId("tvCountdown")).getText().toString().endsWith("天后步数重置"));
+            device.tap(device.byId("ivStartPlay"));
+            device.settle(5000);
+            String won = ((TextView) device.byId("dialogPlayName")).getText().toString();
+            BaseResponse<GameHistoryListBean> answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> NetworkDataSource.INSTANCE.getHistory(c));
+            List<HistoryBean> history = answer.getData().getSignin_history();
+            assertEquals(1, history.size());
+            assertEquals("获得 " + history.get(0).getName() + " X" + history.get(0).getQuantity() + " ", won);
+        }
+    }
+}
