@@ -130,14 +130,13 @@ public class ExpertPlansTest {
             assertTrue(device.top() instanceof LoginActivity);
             device.back();
 
-            new com.briritra.live.ui.login.LoginModel().login("lina", 1, "qwe98765", "");
-            device.settle(1500);
+            Expert.signIn(device, "lina", "qwe98765");
             double gold = MyUserInstance.INSTANCE.getUserinfo().getGold();
             device.tap(device.byId("rl_pay"));
-            assertTrue(device.texts().contains("金币余额不足，快去任务中心领取！"));
+            assertTrue(device.texts().toString(), device.texts().contains("金币余额不足，快去任务中心领取！"));
             device.tap(device.byText("确定"));
-            device.settle(500);
-            assertTrue(device.top() instanceof TasksCenterActivity);
+            device.settle(1000);
+            assertTrue("top: " + device.top() + " " + device.texts(), device.top() instanceof TasksCenterActivity);
             assertEquals(gold, MyUserInstance.INSTANCE.getUserinfo().getGold(), 0.001);
         }
     }

@@ -17,7 +17,15 @@ final class Screens {
     private Screens() {
     }
 
+    /** The app from its start, signed out; taps start afresh (the app's fast-click guard keeps the last tap's time across tests). */
     static Device home() {
+        try {
+            java.lang.reflect.Field last = com.briritra.live.utils.DensityUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Device device = new Device(System.out, null);
         device.launch();
         if (device.texts().contains("同意")) {
@@ -25,6 +33,7 @@ final class Screens {
             device.tap(device.byId("btnConfirm"));
         }
         device.settle(6000);
+        MyUserInstance.INSTANCE.onLogout();
         return device;
     }
 
@@ -35,6 +44,21 @@ final class Screens {
         new LoginModel().login(account, 1, pwd, "");
         for (int i = 0; i < 40 && !MyUserInstance.INSTANCE.isLogin(); i++) device.settle(100);
         assertTrue("signed in as " + account, MyUserInstance.INSTANCE.isLogin());
+        device.settle(500);
+    }
+
+    /** Signs up a new phone number through the app's SMS login and registration, so that the user's follows start empty. */
+    static void signUp(Device device) {
+        MyUserInstance.INSTANCE.onLogout();
+        String mobile = "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000);
+        LoginModel model = new LoginModel();
+        model.getVerificationCode(mobile, 0);
+        device.settle(500);
+        model.login(mobile, 2, "1234", "");
+        device.settle(1000);
+        model.register(mobile, model.getLoginAction().getValue().getData().getMobile_hash(), 1, 0, "");
+        for (int i = 0; i < 40 && !MyUserInstance.INSTANCE.isLogin(); i++) device.settle(100);
+        assertTrue("signed up " + mobile, MyUserInstance.INSTANCE.isLogin());
         device.settle(500);
     }
 

@@ -6,6 +6,14 @@ import com.briritra.live.data.MyUserInstance;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.login.LoginModel;
 import com.briritra.live.ui.my.personal.PersonalInformationModel;
+import com.longmen.live.app.R;
+
+import com.briritra.live.ui.wallet.MyWalletActivity;
+
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+import stubserver.WalletApi;
 
 /** The app past its privacy consent, signed in as a new account (no diamonds, no gold) that the login view model registers by SMS code. */
 final class NewUser {
@@ -25,11 +33,22 @@ final class NewUser {
         LoginModel model = new LoginModel();
         model.getVerificationCode(mobile, 0);
         device.settle(500);
-        model.login(mobile, 2, "123456", "");
+        model.login(mobile, 2, "1234", "");
         device.settle(500);
         model.register(mobile, model.getLoginAction().getValue().getData().getMobile_hash(), 1, 0L, "");
         device.settle(1500);
         return device;
+    }
+
+    /** Recharges 30 yuan (310 diamonds) in the wallet by WeChat, and has the server take it as paid. */
+    static void fund(Device device, StubServer server) {
+        device.open(MyWalletActivity.class.getName(), new String[0]);
+        device.tap(device.byText("¥ 30"));
+        device.tap(device.byId("ll_wechat"));
+        device.tap(device.byId("rl_btn_recharge"));
+        WalletApi.payNewestOrder(server, id());
+        device.back();
+        refresh(device);
     }
 
     /** The app's user info again from the server, as after a payment or a purchase. */
@@ -43,7 +62,7 @@ final class NewUser {
     }
 
     static String toast() {
-        return Device.toastText();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt)).getText().toString();
     }
 
     static String text(Device device, String id) {
