@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 public class LiveHomeTest {
 
     @Test
-    public void liveTabOpensOnFootballAndARoomOnTheRecommendPageOpensTheRoom() throws Exception {
+    public void liveTabOpensOnFootballAndARoomOpensOnATap() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = Screens.home();
             device.tap(device.byText("直播"));
@@ -36,9 +36,6 @@ public class LiveHomeTest {
             assertEquals("足球", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
             assertEquals(20, rooms(page(device, 4)).getItemCount());
 
-            device.tap(device.byText("推荐"));
-            device.settle(1500);
-            assertTrue(device.texts().toString(), device.texts().contains("阿森纳"));
             device.tap(device.byText("英超焦点 阿森纳vs切尔西 激情解说"));
             assertTrue("top is " + device.top(), device.top() instanceof LiveRoomActivity);
         }

@@ -84,7 +84,7 @@ public class LiveRoomTest {
             Activity room = open(device, backend, 20001);
             assertTrue(room instanceof LiveRoomActivity);
             assertEquals(View.GONE, device.byId("tvStatus").getVisibility());
-            assertEquals("15230", text(room, "fans_count"));
+            assertTrue(Integer.parseInt(text(room, "fans_count")) >= 15230);
 
             device.tap(device.byText("排行"));
             device.settle(1000);

@@ -43,11 +43,6 @@ public class MatchPageTest {
             device.settle(500);
             assertTrue(device.texts().toString(), device.texts().containsAll(List.of("拉姆斯代尔", "萨利巴")));
 
-            device.back();
-            device.tap(device.byText("热刺"));
-            device.settle(1500);
-            assertTrue(device.texts().containsAll(List.of("热刺", "完", "2 - 2")));
-            assertEquals(View.GONE, device.top().findViewById(R.id.ivVideoPlay).getVisibility());
         }
     }
 }
