@@ -1,0 +1,91 @@
+package com.briritra.live.worldcup;
+
+import android.widget.TextView;
+
+import com.briritra.live.start.Backend;
+import com.briritra.live.start.Device;
+import com.briritra.live.ui.login.LoginModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J47: the World Cup zone's groups, matches, points and chart, champion stakes and their records. */
+@RunWith(RobolectricTestRunner.class)
+public class WorldCupTest {
+
+    /** Signed in as zhangwei (36 diamonds, held as 3600) on the zone's guessing list, the stake dialog open on 德国@4.5. */
+    static Device stakeOnGermany() {
+        Device device = new Device(System.out, null);
+        device.launch();
+        device.play("tap text:阅读并同意");
+        device.play("tap id:btnConfirm");
+        device.settle(5000);
+        new LoginModel().login("zhangwei", 1, "abc12345", "");
+        device.settle(2000);
+        device.play("open com.briritra.live.ui.worldcup.ui.WorldCupTopicActivity");
+        device.settle(1500);
+        device.play("tap id:ivFloatView");
+        device.play("tap text:竞猜");
+        device.settle(1500);
+        device.play("tap text:德国@4.5");
+        return device;
+    }
+
+    static void stake(Device device, String diamonds) {
+        device.play("type id:editText " + diamonds);
+        device.play("tap id:btnConfirm");
+        device.settle(1500);
+    }
+
+    @Test
+    public void groupsMatchesPointsChartAndAStakeOnRecord() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = stakeOnGermany();
+            stake(device, "10");
+            assertEquals("参与竞猜成功~", Device.toastText());
+            device.play("tap text:竞猜记录");
+            device.settle(1500);
+            assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("德国@4.5", "10宝石", "待开奖")));
+
+            device.play("open com.briritra.live.ui.worldcup.ui.WorldCupHomeActivity");
+            device.settle(1500);
+            assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("A组", "德国", "H组", "澳大利亚")));
+            device.play("tap id:btnMatch");
+            device.settle(1000);
+            assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("德国", "3", "0", "苏格兰", "已结束")));
+            device.back();
+            device.play("tap id:btnScore");
+            device.settle(1000);
+            // Group A after two matchdays: 德国 won both (6 points), ahead of 瑞士.
+            assertEquals(java.util.List.of("德国", "2", "0", "0", "6"), device.texts().subList(device.texts().indexOf("德国"), device.texts().indexOf("德国") + 5));
+            device.back();
+            device.play("tap id:btnLevel");
+            device.settle(1000);
+            assertTrue(device.texts().toString(), device.texts().contains("德国"));
+        }
+    }
+
+    @Test
+    public void theStakeIsWholeDiamondsFromOneToTheBalanceAndReturnsStakeTimesOdds() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = stakeOnGermany();
+            stake(device, "");
+            assertEquals("竞猜宝石数不能为空", Device.toastText());
+            stake(device, "1000");
+            assertEquals("竞猜额超出宝石余额", Device.toastText());
+            stake(device, "0.5");
+            assertEquals("需要大于最低下注金额", Device.toastText());
+            device.play("type id:editText 10");
+            assertEquals("可赢宝石:  45", ((TextView) device.byId("tvCanWinKela")).getText().toString());
+            stake(device, "2.7");
+            assertEquals("参与竞猜成功~", Device.toastText());
+            device.play("tap text:竞猜记录");
+            device.settle(1500);
+            assertTrue(device.texts().toString(), device.texts().contains("2宝石"));
+        }
+    }
+}
