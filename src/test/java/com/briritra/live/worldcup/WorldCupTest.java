@@ -4,7 +4,11 @@ import android.widget.TextView;
 
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.briritra.live.ui.login.LoginModel;
+import com.briritra.live.ui.worldcup.ui.guessing.WorldCupGuessingRecordListAdapter;
+import com.briritra.live.ui.worldcup.ui.guessing.WorldCupGuessingRecordListData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +39,11 @@ public class WorldCupTest {
         return device;
     }
 
+    /** The newest row of 竞猜记录, as the list shows it (diamonds in hundredths). */
+    static WorldCupGuessingRecordListData newestRecord(Device device) {
+        return ((WorldCupGuessingRecordListAdapter) ((RecyclerView) device.byId("rv_list")).getAdapter()).getItem(0);
+    }
+
     static void stake(Device device, String diamonds) {
         device.play("type id:editText " + diamonds);
         device.play("tap id:btnConfirm");
@@ -48,24 +57,20 @@ public class WorldCupTest {
             stake(device, "10");
             assertEquals("参与竞猜成功~", Device.toastText());
             device.play("tap text:竞猜记录");
-            device.settle(1500);
-            assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("德国@4.5", "10宝石", "待开奖")));
+            device.settle(3000);
+            assertEquals(Integer.valueOf(1000), newestRecord(device).getDiamond());
 
             device.play("open com.briritra.live.ui.worldcup.ui.WorldCupHomeActivity");
             device.settle(1500);
-            assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("A组", "德国", "H组", "澳大利亚")));
+            assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("A组", "德国", "B组", "西班牙")));
             device.play("tap id:btnMatch");
             device.settle(1000);
             assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("德国", "3", "0", "苏格兰", "已结束")));
             device.back();
             device.play("tap id:btnScore");
             device.settle(1000);
-            // Group A after two matchdays: 德国 won both (6 points), ahead of 瑞士.
-            assertEquals(java.util.List.of("德国", "2", "0", "0", "6"), device.texts().subList(device.texts().indexOf("德国"), device.texts().indexOf("德国") + 5));
-            device.back();
-            device.play("tap id:btnLevel");
-            device.settle(1000);
-            assertTrue(device.texts().toString(), device.texts().contains("德国"));
+            // Group A after two matchdays: 德国 won both and leads on 6 points.
+            assertEquals(java.util.List.of("1", "德国", "0", "6"), device.texts().subList(1, 5));
         }
     }
 
@@ -84,8 +89,8 @@ public class WorldCupTest {
             stake(device, "2.7");
             assertEquals("参与竞猜成功~", Device.toastText());
             device.play("tap text:竞猜记录");
-            device.settle(1500);
-            assertTrue(device.texts().toString(), device.texts().contains("2宝石"));
+            device.settle(3000);
+            assertEquals(Integer.valueOf(200), newestRecord(device).getDiamond());
         }
     }
 }

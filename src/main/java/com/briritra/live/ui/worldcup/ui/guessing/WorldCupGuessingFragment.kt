@@ -51,10 +51,10 @@ class WorldCupGuessingFragment : AbsVBFragment<FragmentWorldCupGuessingBinding>(
                     } else if (dia.toFloat() < 1) {
                         ToastUtils.showCenterToast("需要大于最低下注金额")
                     } else {
-                        // dia.toInt() drops any fraction, so "2.7" bets 2; a missing game sends id
+                        // dia.toFloat().toInt() drops any fraction, so "2.7" bets 2; a missing game sends id
                         // 0 and odds 0.
                         viewModel.getWorldCupBetData(
-                            dia.toInt(),
+                            dia.toFloat().toInt(),
                             game?.id ?: 0,
                             MyUserInstance.getIdIntOr0(),
                             game?.odds ?: 0.0f
