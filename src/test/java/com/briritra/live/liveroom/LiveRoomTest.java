@@ -47,6 +47,8 @@ public class LiveRoomTest {
     private static Device started() {
         // A fresh start: no activity is left open from an earlier test in this JVM.
         LiveApp.Companion.getActivityList().clear();
+        // Signed out, whoever an earlier test in this JVM signed in.
+        MyUserInstance.INSTANCE.onLogout();
         Device device = new Device(System.out, null);
         device.launch();
         if (device.texts().contains("同意")) {
