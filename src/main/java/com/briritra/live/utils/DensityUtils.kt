@@ -47,10 +47,10 @@ object DensityUtils {
     @JvmStatic fun interpolateInt(from: Int, to: Int, fraction: Float): Int = (from + (to - from) * fraction).roundToInt()
     @JvmStatic fun interpolateFloat(from: Float, to: Float, fraction: Float): Float = from + (to - from) * fraction
 
-    /** True when called again within [FAST_CLICK_INTERVAL] ms of the last accepted click. */
+    /** True when called again within [FAST_CLICK_INTERVAL] ms of the last accepted click (a restarted clock is not). */
     @JvmStatic fun isFastClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClickTime < FAST_CLICK_INTERVAL) return true
+        if (now - lastClickTime in 0 until FAST_CLICK_INTERVAL) return true
         lastClickTime = now
         return false
     }
