@@ -49,13 +49,7 @@ public class LiveRoomTest {
         LiveApp.Companion.getActivityList().clear();
         // Signed out, whoever an earlier test in this JVM signed in.
         MyUserInstance.INSTANCE.onLogout();
-        Device device = new Device(System.out, null);
-        device.launch();
-        if (device.texts().contains("同意")) {
-            device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
-            device.tap(device.byId("btnConfirm"));
-        }
-        device.settle(6000);
+        Device device = Device.home();
         return device;
     }
 

@@ -24,24 +24,13 @@ final class Session {
     }
 
     static Device home() {
-        Device device = new Device(System.out, null);
-        device.launch();
-        if (device.texts().contains("同意")) {
-            device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
-            device.tap(device.byId("btnConfirm"));
-        }
-        device.settle(6000);
+        Device device = Device.home();
         return device;
     }
 
     /** Signs in with the password login that the login screen sends, or signs out for a null account. */
     static void signIn(Device device, String account, String pwd) {
-        MyUserInstance.INSTANCE.onLogout();
-        if (account == null) return;
-        new LoginModel().login(account, 1, pwd, "");
-        for (int i = 0; i < 40 && !MyUserInstance.INSTANCE.isLogin(); i++) device.settle(100);
-        assertTrue("signed in as " + account, MyUserInstance.INSTANCE.isLogin());
-        device.settle(500);
+        Device.signIn(device, account, pwd);
     }
 
     /** A new user: an SMS login of an unknown number answers a hash, and the app registers with it. */

@@ -501,4 +501,26 @@ public final class Device {
         if (ref.startsWith("text:")) return byText(ref.substring(5));
         throw new IllegalArgumentException("a view is id:<name> or text:<text>, not " + ref);
     }
+
+    /** The app from its launcher to the tab bar: the privacy dialog agreed to when it shows, the splash waited out. */
+    public static Device home() {
+        Device device = new Device(System.out, null);
+        device.launch();
+        if (device.texts().contains("同意")) {
+            device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
+            device.tap(device.byId("btnConfirm"));
+        }
+        device.settle(6000);
+        return device;
+    }
+
+    /** Signs in with the password login that the login screen sends, or signs out for a null account. */
+    public static void signIn(Device device, String account, String pwd) {
+        com.briritra.live.data.MyUserInstance.INSTANCE.onLogout();
+        if (account == null) return;
+        new com.briritra.live.ui.login.LoginModel().login(account, 1, pwd, "");
+        for (int i = 0; i < 40 && !com.briritra.live.data.MyUserInstance.INSTANCE.isLogin(); i++) device.settle(100);
+        org.junit.Assert.assertTrue("signed in as " + account, com.briritra.live.data.MyUserInstance.INSTANCE.isLogin());
+        device.settle(500);
+    }
 }
