@@ -1128,12 +1128,12 @@ public final class StubServer {
         return out;
     }
 
-    /** The IM sign-in ticket of the signed-in user. */
+    /** The IM sign-in ticket of the signed-in user; a visitor gets one under a new visitor id (the app's visitor sig). */
     JsonElement userSig(Call call, JsonObject body) {
-        JsonObject user = signedIn(call);
+        String id = call.user != null ? call.user.get("id").getAsString() : "visitor_" + UUID.randomUUID().toString().substring(0, 8);
         JsonObject out = new JsonObject();
-        out.addProperty("id", user.get("id").getAsString());
-        out.addProperty("sig", Protocol.sha256Hex(call.token + user.get("id").getAsString()));
+        out.addProperty("id", id);
+        out.addProperty("sig", Protocol.sha256Hex(call.token + id));
         return out;
     }
 

@@ -135,6 +135,8 @@ object IMManager {
             print("login(): empty userId or sig")
             return
         }
+        // A sig asked for before this sign-in (a visitor's) must not log its owner in after it.
+        if (isRequiringSig.get()) cancelRequiringSig = true
         V2TIMManager.getInstance().login(userId, sig, object : V2TIMCallback {
             override fun onSuccess() {
                 print("login success:$userId")
