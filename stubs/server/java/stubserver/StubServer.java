@@ -211,6 +211,7 @@ public final class StubServer {
         ExpertApi.register(this);
         WorldCupApi.register(this);
         GameApi.register(this);
+        ChatApi.register(this);
         http.createContext("/", this::handle);
     }
 
@@ -460,6 +461,15 @@ public final class StubServer {
         int page = Math.max(1, (int) number(body, "page", 1));
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) out.add(rows.get(i));
+        return out;
+    }
+
+    /** A page counted from the newest (page 1 the newest), oldest first, as the chat screens prepend older pages. */
+    static JsonArray newestPage(JsonArray oldestFirst, JsonObject body) {
+        JsonArray reversed = new JsonArray(), out = new JsonArray();
+        for (int i = oldestFirst.size() - 1; i >= 0; i--) reversed.add(oldestFirst.get(i));
+        JsonArray page = page(reversed, body);
+        for (int i = page.size() - 1; i >= 0; i--) out.add(page.get(i));
         return out;
     }
 
@@ -1611,7 +1621,7 @@ public final class StubServer {
             messages.add(shown);
         }
         JsonObject out = new JsonObject();
-        out.add("msg_group", page(messages, body));
+        out.add("msg_group", newestPage(messages, body));
         return out;
     }
 

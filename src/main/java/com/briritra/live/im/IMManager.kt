@@ -4,6 +4,7 @@ import android.util.Log
 import com.briritra.live.LiveApp
 import com.briritra.live.data.MyUserInstance
 import com.briritra.live.groupchat.GroupChatMessage
+import com.briritra.live.groupchat.GroupChatVM
 import com.briritra.live.utils.JsonUtil
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -418,7 +419,11 @@ object IMManager {
 
     fun clearGroupUnread(id: Any) = setUnRead(id.toString(), 0)
 
-    fun clearPrivateUnread(id: Any) = setUnRead(id.toString(), 0)
+    /** The server keeps the counts that the 聊天 tab reloads, so the read mark goes there too. */
+    fun clearPrivateUnread(id: Any) {
+        setUnRead(id.toString(), 0)
+        id.toString().toLongOrNull()?.let { GroupChatVM().readPrivate(it) }
+    }
 
     /**
      * The counts belong to one account: a change of account starts from none.
