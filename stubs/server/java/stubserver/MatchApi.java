@@ -69,7 +69,7 @@ final class MatchApi {
             }
             item.add("date", row.get("match_time"));
             item.addProperty("match_title", StubServer.text(row, "home") + " vs " + StubServer.text(row, "away"));
-            item.addProperty("live_anchor", row.has("anchor_id") ? 1 : 0);
+            item.addProperty("live_anchor", row.has("anchor_id") ? row.get("anchor_id").getAsLong() : 0);
             item.addProperty("fav", favorites.contains(StubServer.text(row, "match_id")));
             if ("3".equals(StubServer.text(row, "match_status"))) {
                 int mine = row.get(home ? "home_score" : "away_score").getAsInt(), theirs = row.get(home ? "away_score" : "home_score").getAsInt();
