@@ -3,6 +3,8 @@ package com.briritra.live.matches;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.matches.SportsMatchLivingActivity;
@@ -17,7 +19,10 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J13, the match page: the cover, the stream or the animation, the tabs, the rooms showing the match, the line-ups. */
+/**
+ * J13, the match page: the cover, the stream or the animation, the tabs, the rooms showing the match, the line-ups,
+ * and the score and text reports that the backend's IM account sends when the page asks (signed in, so the app is in IM).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MatchPageTest {
 
@@ -25,6 +30,7 @@ public class MatchPageTest {
     public void aLiveMatchShowsItsScoreStreamRoomsAndLineUps() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = ScheduleTest.start();
+            Device.signIn(device, "zhangwei", "abc12345");
             device.tap(device.byText("足球"));
             device.tap(device.byText("阿森纳"));
             device.settle(1500);
@@ -42,7 +48,23 @@ public class MatchPageTest {
             device.tap(device.byText("阵容"));
             device.settle(500);
             assertTrue(device.texts().toString(), device.texts().containsAll(List.of("拉姆斯代尔", "萨利巴")));
+            device.tap(device.byText("比分"));
+            device.settle(1500);
+            assertTrue(device.texts().toString(), java.util.Collections.indexOfSubList(device.texts(),
+                    List.of("阿森纳", "0", "2", "5", "1:0", "1", "1", "3", "切尔西")) >= 0);
+            assertEquals(7, ((RecyclerView) page.findViewById(R.id.scoreList)).getAdapter().getItemCount());
+            device.tap(device.byText("赛况"));
+            device.settle(500);
+            assertTrue(device.texts().toString(), device.texts().contains("阿森纳 赖斯 战术犯规，吃到黄牌"));
 
+            device.back();
+            device.tap(device.byText("热刺"));
+            device.settle(1500);
+            assertTrue(device.texts().containsAll(List.of("热刺", "完", "0 - 2")));
+            assertEquals(View.GONE, device.top().findViewById(R.id.ivVideoPlay).getVisibility());
+            device.tap(device.byText("赛况"));
+            device.settle(500);
+            assertTrue(device.texts().toString(), device.texts().contains("全场比赛结束，热刺 0-2 纽卡斯尔"));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.briritra.live.start;
 
+import stubserver.MatchFeeds;
 import stubserver.StubServer;
 
 import java.net.URI;
@@ -18,6 +19,7 @@ public final class Backend implements AutoCloseable {
             String route = System.getProperty(ROUTE_SETTING);
             if (route == null) throw new IllegalStateException("the build sets " + ROUTE_SETTING + " for the tests");
             server = StubServer.start(URI.create(route.split(",")[0].trim()).getPort());
+            MatchFeeds.start(server);
         }
         return new Backend();
     }
