@@ -54,6 +54,25 @@ public class ExpertPlansTest {
         }
     }
 
+    /** The match page's 专家 tab lists the plans on that match only; one opens over the tab. */
+    @Test
+    public void theMatchPagesExpertTabListsThatMatchsPlans() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Expert.start(null, null);
+            device.tap(device.byText("足球"));
+            device.tap(device.byText("阿森纳"));
+            device.settle(1500);
+            device.tap(device.byText("专家"));
+            device.settle(1500);
+            java.util.List<String> texts = device.texts();
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("英超重磅：阿森纳让球稳胆", "英超焦点：阿森纳主场不败")));
+            assertTrue(texts.stream().noneMatch(t -> t.startsWith("中超：")));
+            device.tap(device.byText("英超焦点：阿森纳主场不败"));
+            device.settle(1500);
+            assertTrue(device.texts().contains("专家分析已锁定，解锁后查看"));
+        }
+    }
+
     /** The filter's options: play types 欧指 1, 让球 2, 大小 3, fees 免费 0, 金币 1, 龙钻 2; all three fold into 全部, kept as no filter. */
     @Test
     public void theFilterKeepsTheChosenPlayAndFeeTypes() throws Exception {
