@@ -42,14 +42,14 @@ class CountDownAdView @JvmOverloads constructor(
         // Reaching zero hides the ad and clears the queue, ending the tick chain.
         if (total < 1) {
             visibility = View.GONE
-            handler.removeCallbacksAndMessages(null)
+            handler?.removeCallbacksAndMessages(null)
             return
         }
 
         findViewById<TextView>(R.id.tvCountdown).text = total.toString()
         // Each tick decrements and reschedules itself: 3, 2, 1, then hidden about 3 seconds after
         // setImage.
-        handler.postDelayed({ total--; countdown() }, 1000L)
+        postDelayed({ total--; countdown() }, 1000L)
     }
 
     fun setImage(data: BannerBean?) {

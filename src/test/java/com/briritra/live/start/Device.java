@@ -149,6 +149,7 @@ public final class Device {
             out.println("  (no activity class " + intent.getComponent().getClassName() + ")");
             return;
         }
+        if (toFront(cls, intent)) return;
         Activity below = top();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
@@ -158,10 +159,27 @@ public final class Device {
         }
     }
 
-    /** Starts what the app asked to start, and tears down what it finished. */
+    /** A singleTask activity already in the task comes to the front with the new intent; those above it finish. */
+    private boolean toFront(Class<? extends Activity> cls, Intent intent) {
+        try {
+            if (app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) return false;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().getClass() != cls || stack.get(i).get().isFinishing()) continue;
+            for (int j = stack.size() - 1; j > i; j--) stack.get(j).get().finish();
+            stack.get(i).newIntent(intent);
+            return true;
+        }
+        return false;
+    }
+
+    /** Starts what the app asked to start, in the order it asked, and tears down what it finished. */
     private void follow() {
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+        List<Intent> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, i);
+        for (Intent next : started) {
             if (next.getComponent() == null) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
                 if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
@@ -369,6 +387,21 @@ public final class Device {
         settle(500);
     }
 
+    /** Hands a broadcast with string extras to a receiver by class name, as the device does with a push the user taps. */
+    public void broadcast(String className, String[] extras) {
+        Intent i = new Intent().setComponent(new ComponentName(app.getPackageName(), className));
+        for (String e : extras) {
+            int eq = e.indexOf('=');
+            if (eq > 0) i.putExtra(e.substring(0, eq), e.substring(eq + 1));
+        }
+        try {
+            ((android.content.BroadcastReceiver) Class.forName(className).getDeclaredConstructor().newInstance()).onReceive(app, i);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        settle(500);
+    }
+
     /** Draws the top activity's windows, as the screen shows them, into a PNG. */
     public File shot() {
         return shot(null);
@@ -489,6 +522,9 @@ public final class Device {
                 break;
             case "open":
                 open(p[1], p.length > 2 ? p[2].split("\\s+") : new String[0]);
+                break;
+            case "broadcast":
+                broadcast(p[1], p.length > 2 ? p[2].split("\\s+") : new String[0]);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + s);
