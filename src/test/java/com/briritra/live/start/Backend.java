@@ -31,6 +31,7 @@ public final class Backend implements AutoCloseable {
 
     @Override
     public void close() {
-        // The server outlives the test: see the class comment.
+        // The server outlives the test (see the class comment); the test's activities don't.
+        Device.closeAll();
     }
 }

@@ -51,6 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Device {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The devices of the running test: its end closes their activities, as the app's process ends. */
+    private static final List<Device> OPEN = new ArrayList<>();
     private final PrintStream out;
     private final File shots;
     private int shotNo;
@@ -59,9 +61,26 @@ public final class Device {
     private Canvas frame;
 
     public Device(PrintStream out, File shots) {
+        OPEN.add(this);
         this.out = out;
         this.shots = shots;
         if (shots != null) shots.mkdirs();
+    }
+
+    /** The test is over: its activities go, so that none, still listening in this JVM, hears the next test. */
+    static void closeAll() {
+        for (Device d : OPEN) {
+            for (int i = d.stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = d.stack.get(i);
+                if (c.get().isDestroyed()) continue;
+                try {
+                    c.pause().stop().destroy();
+                } catch (RuntimeException e) {
+                    // torn down as far as it goes
+                }
+            }
+        }
+        OPEN.clear();
     }
 
     /** Starts the activity that the manifest names as the launcher, as the device does. */
