@@ -5,8 +5,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /** The part of the API that serves the live home, search, follows, anchors' pages and stats, anchor applications, leaderboards. */
 final class LiveApi {
@@ -21,6 +28,164 @@ final class LiveApi {
         server.on("/api/user/file", (call, body) -> upload(server, call));
         server.on("/api/auth/identityAuth", (call, body) -> apply(server, call, body));
         server.on("/api/auth/getAuthInfo", (call, body) -> application(server, server.signedIn(call)));
+        // The anchors' own accounts (live.json "anchor_users"), kept as the seed users are: the password as its SHA-256.
+        for (JsonElement row : server.table("anchor_users")) {
+            JsonObject user = row.getAsJsonObject();
+            user.addProperty("pwd_hash", Protocol.sha256Hex(user.remove("pwd").getAsString()));
+            server.table("users").add(user);
+        }
+        server.on("/api/live/live_stat", (call, body) -> profit(server, anchor(server, call), body));
+        server.on("/api/live/live_visitor", (call, body) -> visitors(server, anchor(server, call), body));
+        server.on("/api/live/live_history", (call, body) -> history(server, anchor(server, call), body));
+    }
+
+    /** The signed-in user, who must be an anchor: the stats are the anchor's own. */
+    static JsonObject anchor(StubServer server, StubServer.Call call) {
+        JsonObject user = server.signedIn(call);
+        if (!"1".equals(StubServer.text(user, "is_anchor"))) throw new StubServer.Failure(1, "您还不是主播", null);
+        return user;
+    }
+
+    /** The anchor's broadcasts (live.json "live_sessions") on the days from start_date to end_date (both empty: all). */
+    static List<JsonObject> sessions(StubServer server, JsonObject anchor, JsonObject body) {
+        String from = StubServer.text(body, "start_date"), to = StubServer.text(body, "end_date");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement element : server.table("live_sessions")) {
+            JsonObject session = element.getAsJsonObject();
+            String day = StubServer.text(session, "date");
+            if (!StubServer.text(session, "anchorid").equals(StubServer.text(anchor, "id"))) continue;
+            if ((from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) out.add(session);
+        }
+        out.sort(Comparator.comparingLong((JsonObject session) -> session.get("time").getAsLong()).reversed());
+        return out;
+    }
+
+    /**
+     * Each session's visitors by user: the seeded ones (live.json "live_visitors", with the gifts they sent)
+     * and every user whose watch history has a visit to the anchor's room on the session's day.
+     */
+    static Map<String, JsonObject> visitorsOf(StubServer server, JsonObject anchor, JsonObject session) {
+        Map<String, JsonObject> byUser = new LinkedHashMap<>();
+        for (JsonElement element : server.table("live_visitors")) {
+            JsonObject seen = element.getAsJsonObject();
+            if (StubServer.text(seen, "session_id").equals(StubServer.text(session, "id"))) byUser.put(StubServer.text(seen, "user_id"), seen);
+        }
+        String day = StubServer.text(session, "date");
+        for (JsonElement element : server.table("users")) {
+            JsonObject user = element.getAsJsonObject();
+            for (JsonElement visit : server.myList(user, "visits")) {
+                JsonObject v = visit.getAsJsonObject();
+                String visitDay = Instant.ofEpochSecond(v.get("last_visit_time").getAsLong()).atZone(StubServer.ZONE).toLocalDate().toString();
+                if (!StubServer.text(v, "anchorid").equals(StubServer.text(anchor, "id")) || !visitDay.equals(day)) continue;
+                JsonObject seen = new JsonObject();
+                seen.addProperty("user_id", StubServer.text(user, "id"));
+                seen.addProperty("name", StubServer.text(user, "nick_name"));
+                seen.addProperty("avatar", StubServer.text(user, "avatar"));
+                seen.addProperty("diamond", 0);
+                seen.addProperty("other_gift", 0);
+                byUser.putIfAbsent(StubServer.text(user, "id"), seen);
+            }
+        }
+        return byUser;
+    }
+
+    /** The visitors of the sessions asked for (last_time: the latest session only), summed by user, ranked by diamonds; sort 3 lists the smallest first. */
+    static JsonElement visitors(StubServer server, JsonObject anchor, JsonObject body) {
+        List<JsonObject> sessions = sessions(server, anchor, body);
+        if (body.has("last_time") && body.get("last_time").getAsBoolean() && sessions.size() > 1) sessions = sessions.subList(0, 1);
+        Map<String, JsonObject> byUser = new LinkedHashMap<>();
+        for (JsonObject session : sessions) {
+            for (JsonObject seen : visitorsOf(server, anchor, session).values()) {
+                JsonObject row = byUser.computeIfAbsent(StubServer.text(seen, "user_id"), id -> {
+                    JsonObject fresh = new JsonObject();
+                    fresh.addProperty("id", Long.parseLong(id));
+                    fresh.addProperty("user_id", Long.parseLong(id));
+                    fresh.add("name", seen.get("name"));
+                    fresh.add("avatar", seen.get("avatar"));
+                    fresh.addProperty("diamond", 0);
+                    fresh.addProperty("other_gift", 0);
+                    return fresh;
+                });
+                row.addProperty("diamond", row.get("diamond").getAsLong() + seen.get("diamond").getAsLong());
+                row.addProperty("other_gift", row.get("other_gift").getAsLong() + seen.get("other_gift").getAsLong());
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>(byUser.values());
+        rows.sort(Comparator.comparingLong((JsonObject row) -> row.get("diamond").getAsLong()).reversed());
+        JsonArray ranked = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject row = rows.get(i);
+            row.addProperty("order", i + 1);
+            JsonObject user = server.find("users", "id", StubServer.text(row, "user_id"));
+            row.addProperty("is_fans", user != null && server.set(user, "follows").contains(StubServer.text(anchor, "id")) ? 1 : 0);
+            ranked.add(row);
+        }
+        if ("3".equals(StubServer.text(body, "sort"))) {
+            JsonArray smallestFirst = new JsonArray();
+            for (int i = ranked.size() - 1; i >= 0; i--) smallestFirst.add(ranked.get(i));
+            ranked = smallestFirst;
+        }
+        JsonObject out = new JsonObject();
+        out.add("live_visitor", StubServer.page(ranked, body));
+        return out;
+    }
+
+    /** A session as the history lists it: its visitors counted and their gifts summed. */
+    static JsonObject withVisitors(StubServer server, JsonObject anchor, JsonObject session) {
+        JsonObject out = session.deepCopy();
+        Map<String, JsonObject> seen = visitorsOf(server, anchor, session);
+        long diamond = 0, otherGift = 0;
+        for (JsonObject one : seen.values()) {
+            diamond += one.get("diamond").getAsLong();
+            otherGift += one.get("other_gift").getAsLong();
+        }
+        out.addProperty("visitor", seen.size());
+        out.addProperty("diamond", diamond);
+        out.addProperty("other_gift", otherGift);
+        return out;
+    }
+
+    /** The anchor's broadcasts from start_date to end_date, newest first. */
+    static JsonElement history(StubServer server, JsonObject anchor, JsonObject body) {
+        JsonArray list = new JsonArray();
+        for (JsonObject session : sessions(server, anchor, body)) list.add(withVisitors(server, anchor, session));
+        JsonObject out = new JsonObject();
+        out.add("live_hisgory", list);
+        return out;
+    }
+
+    /** The anchor's takings: today's sessions, and the sessions from start_date to end_date. */
+    static JsonElement profit(StubServer server, JsonObject anchor, JsonObject body) {
+        JsonObject today = new JsonObject();
+        today.addProperty("start_date", LocalDate.now(StubServer.ZONE).toString());
+        today.addProperty("end_date", LocalDate.now(StubServer.ZONE).toString());
+        JsonObject out = new JsonObject();
+        out.add("today_summary", summary(server, anchor, sessions(server, anchor, today)));
+        out.add("live_summary", summary(server, anchor, sessions(server, anchor, body)));
+        return out;
+    }
+
+    static JsonObject summary(StubServer server, JsonObject anchor, List<JsonObject> sessions) {
+        long diamond = 0, otherGift = 0, newFans = 0, duration = 0;
+        java.util.Set<String> visitors = new java.util.HashSet<>();
+        for (JsonObject session : sessions) {
+            Map<String, JsonObject> seen = visitorsOf(server, anchor, session);
+            visitors.addAll(seen.keySet());
+            for (JsonObject one : seen.values()) {
+                diamond += one.get("diamond").getAsLong();
+                otherGift += one.get("other_gift").getAsLong();
+            }
+            newFans += session.get("new_fans").getAsLong();
+            duration += session.get("duration").getAsLong();
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("diamond", diamond);
+        out.addProperty("visitor", visitors.size());
+        out.addProperty("new_fans", newFans);
+        out.addProperty("live_duration", duration);
+        out.addProperty("times", sessions.size());
+        out.addProperty("other_gift", otherGift);
+        return out;
     }
 
     /** An uploaded picture: the user's next upload number, answered as the URL that shows it. */
