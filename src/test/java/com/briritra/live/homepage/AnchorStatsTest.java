@@ -46,13 +46,13 @@ public class AnchorStatsTest {
             device.settle(1500);
             assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("李娜爱篮球", "520.00", "球场边的风", "张伟看球")));
 
-            assertEquals("774.00", text(device, show(device, new DaysAnchorProfitFragment(), 0), R.id.tvGoldNum));
-            assertEquals("1", text(device, show(device, new DaysAnchorProfitFragment(), 0), R.id.tvChangciNum));
+            assertEquals("774.00", text(show(device, new DaysAnchorProfitFragment(), 0), R.id.tvGoldNum));
+            assertEquals("1", text(show(device, new DaysAnchorProfitFragment(), 0), R.id.tvChangciNum));
             // The history loads on its retry (nothing hosts it to start it): the last seven days before today.
             HistoryVisitorListFragment history = (HistoryVisitorListFragment) show(device, new HistoryVisitorListFragment(), 7);
             history.getViewModle().getHistoryVisitorList(history.getDay());
             device.settle(1500);
-            assertEquals("830", text(device, history, R.id.tvGoldNum));
+            assertEquals("830", text(history, R.id.tvGoldNum));
         }
     }
 
@@ -66,9 +66,7 @@ public class AnchorStatsTest {
         return fragment;
     }
 
-    private static String text(Device device, Fragment fragment, int id) {
-        String shown = ((TextView) fragment.requireView().findViewById(id)).getText().toString();
-        System.out.println("STATS " + fragment.getClass().getSimpleName() + " " + device.top().getResources().getResourceEntryName(id) + " = " + shown);
-        return shown;
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
 }

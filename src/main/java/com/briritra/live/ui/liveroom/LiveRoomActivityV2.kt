@@ -102,7 +102,18 @@ class LiveRoomActivityV2 : BaseActivity(), ChatRoomVMOwner {
         )
         model.anchorViewrankingData.observe(this) {
             EventBus.getDefault().postSticky(LiveRoomDetailsEvent(if (it.succeed()) it.data else null))
+            // As in the live room: the page says whether the room is open to this user (ticket_paid),
+            // and the model keeps the room for its resolution switch.
+            it.data?.live?.takeIf { _ -> it.succeed() }?.let { live -> liveBean.ticket_paid = live.ticket_paid }
+            model.checkTicket(liveBean)
         }
+        // The switch in the room's layout goes through the model: 高清 needs a ticket, or the login within 10 minutes.
+        model.highResolution.observe(this) { high ->
+            binding.ivResHigh.isSelected = high == true
+            binding.ivResLow.isSelected = high != true
+        }
+        binding.ivResHigh.setOnClickListener { model.changeResolution(true) }
+        binding.ivResLow.setOnClickListener { model.changeResolution(false) }
         model.focusAction.observe(this) {
             if (it.succeed() && it.data != null) {
                 liveBean.isattent = it.data!!.type
