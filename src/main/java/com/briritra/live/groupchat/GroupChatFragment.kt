@@ -37,6 +37,9 @@ class GroupChatFragment : BaseFragment2() {
 
     private val groupIdText get() = room.groupId.toString()
 
+    /** The user's role in the group (2 the anchor, 1 a manager, 0 a fan), from the group's info. */
+    private var selfRole = 0
+
     /** The IM group of the chat: the fans group's own id, else the group id. */
     private val imGroupId get() = room.fansGroupId.ifEmpty { groupIdText }
 
@@ -58,9 +61,21 @@ class GroupChatFragment : BaseFragment2() {
         }
         adapter = GroupChatListAdapter(inflater, room.groupId)
         adapter.setListener(object : GroupChatListAdapter.Listener {
-            override fun onOtherAvatarClick(msg: GroupChatMessage, view: View) {}
-            override fun onOtherContentClick(msg: GroupChatMessage, view: View) {}
-            override fun onSelfContentClick(msg: GroupChatMessage, view: View) {}
+            // A manager acts on a fan: on the fan (mute, kick, chat) by the avatar, on the message (delete) by its content;
+            // the sender recalls an own message.
+            override fun onOtherAvatarClick(msg: GroupChatMessage, view: View) {
+                if (selfRole > msg.role) GroupChatOperationPW(requireActivity()).bind(msg, room.groupId).showAsDropDown(view)
+            }
+
+            override fun onOtherContentClick(msg: GroupChatMessage, view: View) {
+                if (selfRole > msg.role) GroupChatDeleteOrRecallPW(requireActivity())
+                    .bind(msg, room.groupId, GroupChatDeleteOrRecallPW.TYPE_DEL) { adapter.delMsg(msg.seq) }.show(binding.root, view)
+            }
+
+            override fun onSelfContentClick(msg: GroupChatMessage, view: View) {
+                GroupChatDeleteOrRecallPW(requireActivity())
+                    .bind(msg, room.groupId, GroupChatDeleteOrRecallPW.TYPE_RECALL) { adapter.delMsg(msg.seq) }.show(binding.root, view)
+            }
             override fun onImageClick(msg: GroupChatMessage, view: View) {}
             override fun onResend(text: String, tmid: String) {
                 send(text)
@@ -84,6 +99,7 @@ class GroupChatFragment : BaseFragment2() {
         }
         IMManager.addFansGroupChatListener(fansGroupChatMsgListener)
         loadHistory()
+        request({ NetworkDataSource.getGroupInfo(room.groupId) }) { selfRole = it.data?.user_info?.role ?: 0 }
         return binding.root
     }
 
