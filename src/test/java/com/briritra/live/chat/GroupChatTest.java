@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J18 the fans-group chat: history and sending, a manager's mute and kick, the members' manager view. */
+/** J18 the fans-group chat: history, sending and recalling, a manager's mute and kick, the members' manager view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class GroupChatTest {
@@ -46,6 +46,11 @@ public class GroupChatTest {
             device.tap(Chats.row(device, "老王说球粉丝团").llRoot);
             device.settle(1000);
             assertTrue(device.texts().toString(), device.texts().contains("一起看球，不见不散"));
+
+            device.tap(device.byText("一起看球，不见不散"));
+            device.tap(device.byText("撤回"));
+            assertEquals("撤回成功", Device.toastText());
+            assertFalse(device.texts().contains("一起看球，不见不散"));
         }
     }
 
