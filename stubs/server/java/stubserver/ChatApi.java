@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The part of the API that serves chats: the 聊天 tab's conversations, the fans groups (history, members, kicks,
- * mutes, read marks) and the room managers' chats. Messages travel through the in-process IM stand-in; the
+ * mutes, read marks) and the room managers' chats with fans. Messages travel through the in-process IM stand-in; the
  * backend's side of it is one IM client per anchor, which keeps what is said to the anchor, in its fans group and
  * in its managers' chats (the service's callbacks to the backend, as the cloud IM has them).
  */
@@ -55,8 +55,18 @@ public final class ChatApi {
         server.on("/api/groupChat/delMsg", (call, body) -> chat.remove(call, body, false));
         server.on("/api/groupChat/revokeMsg", (call, body) -> chat.remove(call, body, true));
         server.on("/api/uploader", (call, body) -> LiveApi.upload(server, call));
+        server.on("/api/mgrChat/getHistory", (call, body) -> chat.managerHistory(call, body));
+        server.on("/api/mgrChat/read", (call, body) -> chat.managerMark(call, body, "read"));
+        server.on("/api/mgrChat/delChat", (call, body) -> chat.managerMark(call, body, "hidden"));
+        server.on("/api/mgrChat/delHistory", (call, body) -> chat.managerMark(call, body, "cleared"));
         try {
             for (JsonElement anchor : server.table("anchors")) chat.imClient(StubServer.text(anchor.getAsJsonObject(), "id"));
+            java.util.Set<String> talkers = new java.util.HashSet<>();
+            for (JsonElement element : server.table("mgr_chats")) {
+                talkers.add(StubServer.text(element.getAsJsonObject(), "mgr_id"));
+                talkers.add(StubServer.text(element.getAsJsonObject(), "user_id"));
+            }
+            for (String id : talkers) chat.managerChatClient(id);
         } catch (LinkageError | RuntimeException e) {
             System.out.println("stub server: no IM in this process (" + e + ")");
         }
@@ -169,7 +179,9 @@ public final class ChatApi {
     JsonElement conversations(StubServer.Call call, JsonObject body) {
         JsonObject out = server.chatList(call, body).getAsJsonObject();
         if (call.user == null) return out;
-        int total = out.get("total_unread").getAsInt();
+        managerChats(call.user, out.getAsJsonArray("chat_list"));
+        int total = 0;
+        for (JsonElement record : out.getAsJsonArray("chat_list")) total += record.getAsJsonObject().get("unread_num").getAsInt();
         String userId = call.user.get("id").getAsString();
         for (JsonElement element : server.table("fans_groups")) {
             JsonObject group = element.getAsJsonObject();
@@ -350,5 +362,120 @@ public final class ChatApi {
             return JsonNull.INSTANCE;
         }
         throw new StubServer.Failure(1, "消息不存在", null);
+    }
+
+    /** The backend's side of the room managers' chats: what reaches this side of a chat is kept (the IM's callback). */
+    void managerChatClient(String userId) {
+        V2TIMManager client = new V2TIMManager() {
+        };
+        String appId = StubServer.text(server.data.getAsJsonObject("objects").getAsJsonObject("config")
+                .getAsJsonObject("config"), "im_sdkappid");
+        client.initSDK(null, Integer.parseInt(appId));
+        client.login(userId, Protocol.sha256Hex(userId), null);
+        client.messages().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(V2TIMMessage msg) {
+                if (msg.getCustomData() == null || msg.getGroupID() != null) return;
+                JsonObject said;
+                try {
+                    said = JsonParser.parseString(new String(msg.getCustomData(), StandardCharsets.UTF_8)).getAsJsonObject();
+                } catch (RuntimeException e) {
+                    return;
+                }
+                JsonObject chat = managerChat(msg.getSender(), userId);
+                if (!StubServer.text(said, "chat").equals("manage") || chat == null) return;
+                said.addProperty("mgr_chat_id", StubServer.text(chat, "mgr_chat_id"));
+                said.addProperty("receive_uid", Long.parseLong(userId));
+                said.addProperty("seq", msg.getSeq());
+                said.addProperty("tmid", msg.getMsgID());
+                said.addProperty("role", StubServer.text(chat, "mgr_id").equals(msg.getSender()) ? 1 : 0);
+                server.table("mgr_messages").add(said);
+            }
+        });
+    }
+
+    /** The managers' chat between these two users, either way round, or null. */
+    JsonObject managerChat(String one, String other) {
+        for (JsonElement element : server.table("mgr_chats")) {
+            JsonObject chat = element.getAsJsonObject();
+            String mgr = StubServer.text(chat, "mgr_id"), user = StubServer.text(chat, "user_id");
+            if (mgr.equals(one) && user.equals(other) || mgr.equals(other) && user.equals(one)) return chat;
+        }
+        return null;
+    }
+
+    /** The chat's messages that the user may see (after the user's clear mark), oldest first. */
+    List<JsonObject> managerSaid(JsonObject user, JsonObject chat) {
+        long cleared = marks.getOrDefault(user.get("id").getAsString() + "/" + StubServer.text(chat, "mgr_chat_id") + "/cleared", -1L);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement element : server.table("mgr_messages")) {
+            JsonObject message = element.getAsJsonObject();
+            if (StubServer.text(message, "mgr_chat_id").equals(StubServer.text(chat, "mgr_chat_id"))
+                    && message.get("send_time").getAsLong() > cleared) out.add(message);
+        }
+        out.sort((a, b) -> Long.compare(a.get("send_time").getAsLong(), b.get("send_time").getAsLong()));
+        return out;
+    }
+
+    JsonObject managerChatOf(StubServer.Call call, JsonObject body) {
+        JsonObject chat = managerChat(server.signedIn(call).get("id").getAsString(), StubServer.text(body, "user_id"));
+        if (chat == null) throw new StubServer.Failure(1, "聊天不存在", null);
+        return chat;
+    }
+
+    /** A page of the chat, newest page first; fetching it reads it. */
+    JsonElement managerHistory(StubServer.Call call, JsonObject body) {
+        JsonObject chat = managerChatOf(call, body);
+        JsonArray said = new JsonArray();
+        managerSaid(call.user, chat).forEach(said::add);
+        managerMark(call, body, "read");
+        JsonObject out = new JsonObject();
+        out.add("mgr_chat_history", StubServer.newestPage(said, body));
+        return out;
+    }
+
+    JsonElement managerMark(StubServer.Call call, JsonObject body, String what) {
+        JsonObject chat = managerChatOf(call, body);
+        marks.put(call.user.get("id").getAsString() + "/" + StubServer.text(chat, "mgr_chat_id") + "/" + what, System.currentTimeMillis() / 1000);
+        return JsonNull.INSTANCE;
+    }
+
+    /** The user's chats with room managers (type 2), shown until hidden and nothing newer came. */
+    void managerChats(JsonObject user, JsonArray list) {
+        String userId = user.get("id").getAsString();
+        for (JsonElement element : server.table("mgr_chats")) {
+            JsonObject chat = element.getAsJsonObject();
+            String mgr = StubServer.text(chat, "mgr_id"), fan = StubServer.text(chat, "user_id");
+            if (!userId.equals(mgr) && !userId.equals(fan)) continue;
+            String key = userId + "/" + StubServer.text(chat, "mgr_chat_id") + "/";
+            List<JsonObject> said = managerSaid(user, chat);
+            JsonObject last = said.isEmpty() ? null : said.get(said.size() - 1);
+            if (last == null || last.get("send_time").getAsLong() <= marks.getOrDefault(key + "hidden", 0L)) continue;
+            int unread = 0;
+            for (JsonObject message : said) {
+                if (!StubServer.text(message, "uid").equals(userId) && message.get("send_time").getAsLong() > marks.getOrDefault(key + "read", 0L)) unread++;
+            }
+            JsonObject noGroup = new JsonObject();
+            noGroup.add("mgrs", new JsonArray());
+            JsonObject other = member(noGroup, userId.equals(mgr) ? fan : mgr);
+            JsonObject latest = new JsonObject();
+            latest.add("chat_session_id", chat.get("mgr_chat_id"));
+            latest.add("latest_msg_time", last.get("send_time"));
+            latest.add("latest_msg", last.get("content"));
+            latest.add("from_who", last.get("uid"));
+            JsonObject record = new JsonObject();
+            record.addProperty("type", 2);
+            record.add("name", other.get("nick_name"));
+            record.add("avatar", other.get("avatar"));
+            record.addProperty("mgr_id", Long.parseLong(mgr));
+            record.addProperty("mgr_chat_user_id", Long.parseLong(fan));
+            record.add("mgr_chat_id", chat.get("mgr_chat_id"));
+            record.addProperty("unread_num", unread);
+            record.addProperty("is_online", true);
+            record.addProperty("is_mgr", false);
+            record.addProperty("status", 1);
+            record.add("private_chat_latest_msg", latest);
+            list.add(record);
+        }
     }
 }

@@ -26,14 +26,13 @@ import java.util.concurrent.locks.ReentrantLock
  * private chats with anchors, manage chats and fans groups, and their unread counts.
  *
  * Messages on the wire: live-room groups carry the texts and custom JSON that IMGroupClient reads;
- * chats carry custom JSON with "chat" = "private" (to the anchor's user id), "manage" (to the group
- * "mgr_<anchorId>") or "fans" (to the fans group's id); commands go to [COMMAND_USER], whose custom
+ * chats carry custom JSON with "chat" = "private" (to the anchor's user id), "manage" (to the other side
+ * of a room manager's chat, manager or fan) or "fans" (to the fans group's id); commands go to [COMMAND_USER], whose custom
  * replies name the live-room group in "groupId".
  */
 object IMManager {
     private const val TAG = "IMManager"
     private const val COMMAND_USER = "administrator"
-    private const val MANAGE_GROUP_PREFIX = "mgr_"
 
     val isRequiringSig = AtomicBoolean(false)
     var cancelRequiringSig = false
@@ -296,7 +295,7 @@ object IMManager {
     ): String? {
         val json = chatJson("manage", text, imgUrl, width, height).put("group_id", (anchorId ?: 0L).toString())
         val result = SpeakManageChatCallback(callback)
-        return sendChat(json, null, MANAGE_GROUP_PREFIX + (anchorId ?: 0L)) { msg ->
+        return sendChat(json, (anchorId ?: 0L).toString(), null) { msg ->
             object : V2TIMSendCallback<V2TIMMessage> {
                 override fun onSuccess(sent: V2TIMMessage) = result.onSuccess(uuid ?: sent.msgID, sent.seq)
                 override fun onError(code: Int, desc: String?) = result.onError(uuid ?: msg.msgID, code, desc ?: "")
@@ -359,7 +358,7 @@ object IMManager {
 
             "manage" -> {
                 val chatMsg = toGroupChatMessage(text, msg)
-                val id = groupId?.removePrefix(MANAGE_GROUP_PREFIX) ?: chatMsg.group_id
+                val id = msg.sender ?: chatMsg.group_id
                 addUnRead(id)
                 for (l in manageChatMsgListeners) l.onManageChatMsg(id, chatMsg)
             }
