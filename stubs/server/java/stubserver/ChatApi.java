@@ -54,7 +54,8 @@ public final class ChatApi {
         server.on("/api/groupChat/getBanInfo", (call, body) -> chat.banInfo(call, body));
         server.on("/api/groupChat/delMsg", (call, body) -> chat.remove(call, body, false));
         server.on("/api/groupChat/revokeMsg", (call, body) -> chat.remove(call, body, true));
-        server.on("/api/uploader", (call, body) -> LiveApi.upload(server, call));
+        // The chats' picture upload answers the picture's URL itself, which the app sends on as the message's image.
+        server.on("/api/uploader", (call, body) -> LiveApi.upload(server, call).getAsJsonArray().get(0));
         server.on("/api/mgrChat/getHistory", (call, body) -> chat.managerHistory(call, body));
         server.on("/api/mgrChat/read", (call, body) -> chat.managerMark(call, body, "read"));
         server.on("/api/mgrChat/delChat", (call, body) -> chat.managerMark(call, body, "hidden"));
