@@ -279,6 +279,18 @@ public final class Device {
         throw new IllegalArgumentException("no text \"" + text + "\" on screen");
     }
 
+    /** A view on screen of the class with this simple name (topmost window first), for one with neither id nor text. */
+    public View byClass(String name) {
+        List<View> roots = roots();
+        Collections.reverse(roots);
+        for (View root : roots) {
+            List<View> found = new ArrayList<>();
+            find(root, v -> v.getClass().getSimpleName().equals(name) && onScreen(v), found);
+            if (!found.isEmpty()) return found.get(0);
+        }
+        throw new IllegalArgumentException("no " + name + " on screen");
+    }
+
     private static boolean matches(CharSequence t, String text, boolean exact) {
         if (t == null) return false;
         String s = t.toString().trim();
@@ -499,7 +511,8 @@ public final class Device {
     private View find(String ref) {
         if (ref.startsWith("id:")) return byId(ref.substring(3));
         if (ref.startsWith("text:")) return byText(ref.substring(5));
-        throw new IllegalArgumentException("a view is id:<name> or text:<text>, not " + ref);
+        if (ref.startsWith("class:")) return byClass(ref.substring(6));
+        throw new IllegalArgumentException("a view is id:<name>, text:<text> or class:<name>, not " + ref);
     }
 
     /** The app from its launcher to the tab bar: the privacy dialog agreed to when it shows, the splash waited out. */

@@ -71,6 +71,11 @@ public class WorldCupTest {
             device.settle(1000);
             // Group A after two matchdays: 德国 won both and leads on 6 points.
             assertEquals(java.util.List.of("1", "德国", "0", "6"), device.texts().subList(1, 5));
+            device.back();
+            device.play("tap id:btnLevel");
+            device.settle(1000);
+            // The round of sixteen: each group's winner meets the runner-up of its neighbour (A1 德国 - B2 阿尔巴尼亚).
+            assertEquals(java.util.List.of("晋级图", "德国", "阿尔巴尼亚"), device.texts().subList(0, 3));
         }
     }
 
