@@ -57,6 +57,8 @@ public class FilterTest {
             List<SportsMatchBean> shown = ScheduleTest.list(device.top(), 1, 0).matchListAdapter.getData();
             assertEquals(5, shown.size());
             for (SportsMatchBean m : shown) assertEquals("英超", m.getComp());
+            // The app keeps filters for its process, which here is every test's: the next test starts unfiltered.
+            ScheduleTest.list(device.top(), 1, 0).setFilters(List.of());
         }
     }
 }
