@@ -42,6 +42,8 @@ public class AdsTest {
             device.back();
             device.settle(3500);
             assertFalse(device.byId("ivAd").isShown());
+            device.back();
+            assertFalse(device.top() instanceof LiveRoomActivity);
         }
     }
 }

@@ -40,6 +40,7 @@ public class PushTest {
             device.settle(1500);
             assertTrue("top is " + device.top(), device.top() instanceof PrivateChatActivity);
             assertEquals("老王说球", ((TextView) device.byId("tvTitle")).getText().toString());
+            device.back();
         }
     }
 
@@ -53,6 +54,7 @@ public class PushTest {
             new XiaomiMsgReceiver().onNotificationMessageClicked(ApplicationProvider.getApplicationContext(), message);
             device.settle(1500);
             assertTrue("top is " + device.top(), device.top() instanceof PrivateChatActivity);
+            device.back();
         }
     }
 }
