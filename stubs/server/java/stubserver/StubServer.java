@@ -211,6 +211,7 @@ public final class StubServer {
         ExpertApi.register(this);
         WorldCupApi.register(this);
         GameApi.register(this);
+        ChatApi.register(this);
         http.createContext("/", this::handle);
     }
 
@@ -460,6 +461,15 @@ public final class StubServer {
         int page = Math.max(1, (int) number(body, "page", 1));
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) out.add(rows.get(i));
+        return out;
+    }
+
+    /** A page counted from the newest (page 1 the newest), oldest first, as the chat screens prepend older pages. */
+    static JsonArray newestPage(JsonArray oldestFirst, JsonObject body) {
+        JsonArray reversed = new JsonArray(), out = new JsonArray();
+        for (int i = oldestFirst.size() - 1; i >= 0; i--) reversed.add(oldestFirst.get(i));
+        JsonArray page = page(reversed, body);
+        for (int i = page.size() - 1; i >= 0; i--) out.add(page.get(i));
         return out;
     }
 
@@ -1128,12 +1138,12 @@ public final class StubServer {
         return out;
     }
 
-    /** The IM sign-in ticket of the signed-in user. */
+    /** The IM sign-in ticket of the signed-in user; a visitor gets one under a new visitor id (the app's visitor sig). */
     JsonElement userSig(Call call, JsonObject body) {
-        JsonObject user = signedIn(call);
+        String id = call.user != null ? call.user.get("id").getAsString() : "visitor_" + UUID.randomUUID().toString().substring(0, 8);
         JsonObject out = new JsonObject();
-        out.addProperty("id", user.get("id").getAsString());
-        out.addProperty("sig", Protocol.sha256Hex(call.token + user.get("id").getAsString()));
+        out.addProperty("id", id);
+        out.addProperty("sig", Protocol.sha256Hex(call.token + id));
         return out;
     }
 
@@ -1611,7 +1621,7 @@ public final class StubServer {
             messages.add(shown);
         }
         JsonObject out = new JsonObject();
-        out.add("msg_group", page(messages, body));
+        out.add("msg_group", newestPage(messages, body));
         return out;
     }
 

@@ -4,6 +4,7 @@ import android.util.Log
 import com.briritra.live.LiveApp
 import com.briritra.live.data.MyUserInstance
 import com.briritra.live.groupchat.GroupChatMessage
+import com.briritra.live.groupchat.GroupChatVM
 import com.briritra.live.utils.JsonUtil
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -25,14 +26,13 @@ import java.util.concurrent.locks.ReentrantLock
  * private chats with anchors, manage chats and fans groups, and their unread counts.
  *
  * Messages on the wire: live-room groups carry the texts and custom JSON that IMGroupClient reads;
- * chats carry custom JSON with "chat" = "private" (to the anchor's user id), "manage" (to the group
- * "mgr_<anchorId>") or "fans" (to the fans group's id); commands go to [COMMAND_USER], whose custom
+ * chats carry custom JSON with "chat" = "private" (to the anchor's user id), "manage" (to the other side
+ * of a room manager's chat, manager or fan) or "fans" (to the fans group's id); commands go to [COMMAND_USER], whose custom
  * replies name the live-room group in "groupId".
  */
 object IMManager {
     private const val TAG = "IMManager"
     private const val COMMAND_USER = "administrator"
-    private const val MANAGE_GROUP_PREFIX = "mgr_"
 
     val isRequiringSig = AtomicBoolean(false)
     var cancelRequiringSig = false
@@ -135,6 +135,8 @@ object IMManager {
             print("login(): empty userId or sig")
             return
         }
+        // A sig asked for before this sign-in (a visitor's) must not log its owner in after it.
+        if (isRequiringSig.get()) cancelRequiringSig = true
         V2TIMManager.getInstance().login(userId, sig, object : V2TIMCallback {
             override fun onSuccess() {
                 print("login success:$userId")
@@ -293,7 +295,7 @@ object IMManager {
     ): String? {
         val json = chatJson("manage", text, imgUrl, width, height).put("group_id", (anchorId ?: 0L).toString())
         val result = SpeakManageChatCallback(callback)
-        return sendChat(json, null, MANAGE_GROUP_PREFIX + (anchorId ?: 0L)) { msg ->
+        return sendChat(json, (anchorId ?: 0L).toString(), null) { msg ->
             object : V2TIMSendCallback<V2TIMMessage> {
                 override fun onSuccess(sent: V2TIMMessage) = result.onSuccess(uuid ?: sent.msgID, sent.seq)
                 override fun onError(code: Int, desc: String?) = result.onError(uuid ?: msg.msgID, code, desc ?: "")
@@ -356,7 +358,7 @@ object IMManager {
 
             "manage" -> {
                 val chatMsg = toGroupChatMessage(text, msg)
-                val id = groupId?.removePrefix(MANAGE_GROUP_PREFIX) ?: chatMsg.group_id
+                val id = msg.sender ?: chatMsg.group_id
                 addUnRead(id)
                 for (l in manageChatMsgListeners) l.onManageChatMsg(id, chatMsg)
             }
@@ -416,7 +418,11 @@ object IMManager {
 
     fun clearGroupUnread(id: Any) = setUnRead(id.toString(), 0)
 
-    fun clearPrivateUnread(id: Any) = setUnRead(id.toString(), 0)
+    /** The server keeps the counts that the 聊天 tab reloads, so the read mark goes there too. */
+    fun clearPrivateUnread(id: Any) {
+        setUnRead(id.toString(), 0)
+        id.toString().toLongOrNull()?.let { GroupChatVM().readPrivate(it) }
+    }
 
     /**
      * The counts belong to one account: a change of account starts from none.
