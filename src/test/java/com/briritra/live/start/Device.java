@@ -265,6 +265,19 @@ public final class Device {
         return fallback;
     }
 
+    /** The n-th view on screen (from 1, in layout order) with this id name, in the topmost window that has one: a list's items. */
+    public View byId(String name, int n) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        List<View> roots = roots();
+        Collections.reverse(roots);
+        for (View root : roots) {
+            List<View> found = new ArrayList<>();
+            find(root, v -> v.getId() == id && onScreen(v), found);
+            if (found.size() >= n) return found.get(n - 1);
+        }
+        throw new IllegalArgumentException("no view " + name + "#" + n + " on screen");
+    }
+
     /** A view on screen showing this text: an exact match first, else one that contains it. */
     public View byText(String text) {
         List<View> roots = roots();
@@ -497,6 +510,7 @@ public final class Device {
     }
 
     private View find(String ref) {
+        if (ref.startsWith("id:") && ref.contains("#")) return byId(ref.substring(3, ref.indexOf('#')), Integer.parseInt(ref.substring(ref.indexOf('#') + 1)));
         if (ref.startsWith("id:")) return byId(ref.substring(3));
         if (ref.startsWith("text:")) return byText(ref.substring(5));
         throw new IllegalArgumentException("a view is id:<name> or text:<text>, not " + ref);
