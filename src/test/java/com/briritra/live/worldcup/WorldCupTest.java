@@ -69,8 +69,8 @@ public class WorldCupTest {
             device.back();
             device.play("tap id:btnScore");
             device.settle(1000);
-            // Group A after two matchdays: 德国 won both and leads on 6 points.
-            assertEquals(java.util.List.of("1", "德国", "0", "6"), device.texts().subList(1, 5));
+            // Group A from its results: 德国 first on 6 points (won, drawn, lost, points).
+            assertEquals(java.util.List.of("德国", "2", "0", "1", "6"), device.texts().subList(1, 6));
             device.back();
             device.play("tap id:btnLevel");
             device.settle(1000);
