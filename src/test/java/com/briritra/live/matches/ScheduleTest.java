@@ -141,7 +141,7 @@ public class ScheduleTest {
             Device device = start();
             MatchListFragment list = list(device.top(), 999, 0);
             int shown = list.matchListAdapter.getData().size();
-            assertTrue(shown > 0);
+            assertTrue(device.texts().toString(), shown > 0);
             SportsMatchListBean page = new SportsMatchListBean(new SportsMatchBean[]{list.matchListAdapter.getData().get(0)});
             list.viewModle.getMatchList().setValue(new Triple<>(0, page, ""));
             assertEquals(shown, list.matchListAdapter.getData().size());
