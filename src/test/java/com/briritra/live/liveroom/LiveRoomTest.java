@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -137,10 +136,9 @@ public class LiveRoomTest {
 
             open(device, backend, 20002);
             idle(Duration.ofSeconds(50));
-            // The prompt's words stand under a visitor's chat too; the login dialog shows them a second time.
-            assertEquals(1, Collections.frequency(device.texts(), LOGIN_PROMPT));
+            assertFalse(device.texts().contains(LOGIN_PROMPT));
             idle(Duration.ofSeconds(15));
-            assertEquals(2, Collections.frequency(device.texts(), LOGIN_PROMPT));
+            assertTrue(device.texts().contains(LOGIN_PROMPT));
 
             KvUtils.INSTANCE.put(WAIT_START, first - 11 * 60_000L);
             device.tap(device.byId("ivResHigh"));
