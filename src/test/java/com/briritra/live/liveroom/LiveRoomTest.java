@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -136,9 +137,10 @@ public class LiveRoomTest {
 
             open(device, backend, 20002);
             idle(Duration.ofSeconds(50));
-            assertFalse(device.texts().contains(LOGIN_PROMPT));
+            // The prompt's words stand under a visitor's chat too; the login dialog shows them a second time.
+            assertEquals(1, Collections.frequency(device.texts(), LOGIN_PROMPT));
             idle(Duration.ofSeconds(15));
-            assertTrue(device.texts().contains(LOGIN_PROMPT));
+            assertEquals(2, Collections.frequency(device.texts(), LOGIN_PROMPT));
 
             KvUtils.INSTANCE.put(WAIT_START, first - 11 * 60_000L);
             device.tap(device.byId("ivResHigh"));
