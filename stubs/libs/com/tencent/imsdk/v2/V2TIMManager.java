@@ -26,6 +26,18 @@ public class V2TIMManager {
     public static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     public static final int ERR_INVALID_PARAMETERS = 6017;
     public static final int ERR_NOT_GROUP_MEMBER = 10007;
+    public static final int ERR_REFUSED_BY_CALLBACK = 10016;
+
+    /**
+     * The service's "before send" callback to the app's backend (its side in this process sets it): it
+     * gets each message with its sender, group or receiver and answers null to let it through, or the
+     * reason that refuses it (the sender's onError gets ERR_REFUSED_BY_CALLBACK and that reason).
+     */
+    public interface BeforeSendCallback {
+        String onBeforeSend(String sender, String groupID, String receiver, V2TIMMessage message);
+    }
+
+    public static volatile BeforeSendCallback beforeSendCallback;
 
     /** The service shared by all clients of this process. */
     static final Object LOCK = new Object();

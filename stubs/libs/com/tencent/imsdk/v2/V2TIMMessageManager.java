@@ -68,6 +68,9 @@ public class V2TIMMessageManager {
             } else if (toGroup && (members == null || !members.contains(sender))) {
                 code = V2TIMManager.ERR_NOT_GROUP_MEMBER;
                 desc = "not a member of group " + groupID;
+            } else if (V2TIMManager.beforeSendCallback != null
+                    && (desc = V2TIMManager.beforeSendCallback.onBeforeSend(sender, toGroup ? groupID : null, receiver, message)) != null) {
+                code = V2TIMManager.ERR_REFUSED_BY_CALLBACK;
             } else {
                 String conversation = toGroup ? "group_" + groupID : "c2c_" + conversationOf(sender, receiver);
                 Long last = V2TIMManager.SEQUENCES.get(conversation);

@@ -118,6 +118,7 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
         chatRoomVM.addListener(messageListener, true)
         ChatUtils.fetchBackpackData()
         betManager = LiveBetManager(layoutInflater, binding.root, this, lifecycleScope, model, anchorId)
+        betManager?.setLiveId(anchorId)
 
         bindHeader()
         setupLiveRoomTabs(
