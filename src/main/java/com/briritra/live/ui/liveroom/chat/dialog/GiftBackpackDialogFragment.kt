@@ -138,12 +138,12 @@ class GiftBackpackDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelected
         }
     }
 
-    private val giftSelectedObserver: Observer<ChatGiftBean> = Observer {
+    private val giftSelectedObserver: Observer<ChatGiftBean?> = Observer {
         if (it != null) {
             onGiftSelected(it)
         }
     }
-    private val backpackSelectedObserver: Observer<BackpackBean> = Observer {
+    private val backpackSelectedObserver: Observer<BackpackBean?> = Observer {
         if (it != null) {
             onBackpackSelected(it)
         }
