@@ -406,9 +406,13 @@ public final class Device {
     }
 
     public void back() {
-        List<View> roots = roots();
         Activity top = top();
-        View last = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+        View last = null;
+        // The key goes to the topmost window that can take focus: a popup made not focusable never hears it.
+        for (View root : roots()) {
+            if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams)
+                    || (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) last = root;
+        }
         if (last != null && top != null && last != top.getWindow().getDecorView()) {
             last.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             last.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
