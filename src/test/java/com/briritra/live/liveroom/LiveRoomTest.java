@@ -48,9 +48,9 @@ public class LiveRoomTest {
     private static Device started() {
         // A fresh start: no activity is left open from an earlier test in this JVM.
         LiveApp.Companion.getActivityList().clear();
-        // Signed out, whoever an earlier test in this JVM signed in.
-        MyUserInstance.INSTANCE.onLogout();
         Device device = Device.home();
+        // Signed out, whoever an earlier test in this JVM signed in, once the app has its hosts.
+        Device.signIn(device, null, null);
         return device;
     }
 
