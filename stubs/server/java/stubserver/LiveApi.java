@@ -188,15 +188,26 @@ final class LiveApi {
         return out;
     }
 
-    /** An uploaded picture: the user's next upload number, answered as the URL that shows it. */
+    /** An uploaded picture: kept under the user's next upload number, answered as the URL that serves it back. */
     static JsonElement upload(StubServer server, StubServer.Call call) {
         JsonObject user = server.signedIn(call);
         JsonArray uploads = server.myList(user, "uploads");
-        String url = server.url() + "/avatar/upload-" + user.get("id").getAsString() + "-" + (uploads.size() + 1) + ".png";
+        String path = "/avatar/upload-" + user.get("id").getAsString() + "-" + (uploads.size() + 1) + ".png";
+        server.uploads.put(path, filePart(call.raw));
+        String url = server.url() + path;
         uploads.add(url);
         JsonArray out = new JsonArray();
         out.add(url);
         return out;
+    }
+
+    /** The file's bytes in a multipart form: from its part's blank line after the headers to the boundary that follows. */
+    static byte[] filePart(byte[] form) {
+        String text = new String(form, java.nio.charset.StandardCharsets.ISO_8859_1);
+        int boundaryEnd = text.indexOf("\r\n"), start = text.indexOf("\r\n\r\n") + 4;
+        int end = text.startsWith("--") && start >= 4 ? text.indexOf("\r\n" + text.substring(0, boundaryEnd), start) : -1;
+        if (end < 0) throw new StubServer.Failure(1, "请选择文件", null);
+        return java.util.Arrays.copyOfRange(form, start, end);
     }
 
     /** An application to be an anchor: the required fields and the SMS code are checked, then it is kept, under review (status 0). */

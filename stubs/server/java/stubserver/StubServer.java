@@ -79,12 +79,16 @@ public final class StubServer {
     volatile int lastCaptchaX;
     /** One-tap login: MD5 of each token a user was given, kept after the session ends (the app keeps it as mobile_hash). */
     final Map<String, JsonObject> loginHashes = new ConcurrentHashMap<>();
+    /** Uploaded files' bytes by the path that serves them back. */
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     /** One request: its path and its user (null when the token is missing or unknown). */
     static final class Call {
         final String path;
         final JsonObject user;
         final String token;
+        /** The request's bytes as sent (an upload's multipart form). */
+        byte[] raw;
 
         Call(String path, JsonObject user, String token) {
             this.path = path;
@@ -301,7 +305,8 @@ public final class StubServer {
     void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String text = new String(raw, StandardCharsets.UTF_8);
             JsonObject body = parseBody(text);
             if (path.endsWith("/route") || path.equals("/")) {
                 reply(exchange, 200, route(body));
@@ -311,6 +316,11 @@ public final class StubServer {
                 image(exchange, slide ? 60 : 590, slide ? 60 : 360, slide ? 0xF5A623 : 0x2E7D32, slide ? null : gap);
             } else if (path.equals("/protocol")) {
                 protocolPage(exchange);
+            } else if (uploads.containsKey(path)) {
+                exchange.sendResponseHeaders(200, uploads.get(path).length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(uploads.get(path));
+                }
             } else if (path.startsWith("/avatar/")) {
                 int[] colours = {0x1E88E5, 0xD81B60, 0x43A047, 0x8E24AA};
                 image(exchange, 120, 120, colours[Math.abs(path.hashCode()) % colours.length]);
@@ -320,6 +330,7 @@ public final class StubServer {
                 if (!path.startsWith("/")) path = "/" + path;
                 String token = exchange.getRequestHeaders().getFirst("token");
                 Call call = new Call(path, token == null ? null : usersByToken.get(token), token);
+                call.raw = raw;
                 BiFunction<Call, JsonObject, JsonElement> handler = handlers.get(path);
                 JsonObject spec = data.getAsJsonObject("endpoints").getAsJsonObject(path);
                 if (handler == null && spec == null) {

@@ -1,6 +1,12 @@
 package com.briritra.live.chat;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.briritra.live.databinding.ItemPrivateChatBinding;
 
 import com.briritra.live.privatechat.PrivateChatActivity;
 import com.briritra.live.privatechat.PrivateChatPersonBean;
@@ -13,12 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+
 import stubserver.ChatApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J17 private chat with an anchor: texts through the IM, kept by the anchor's side; history in pages of 36. */
+/** J17 private chat with an anchor: texts and pictures through the IM, kept by the anchor's side; history in pages of 36. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class PrivateChatTest {
@@ -61,5 +69,37 @@ public class PrivateChatTest {
             device.settle(2000);
             assertEquals(38, list.getAdapter().getItemCount());
         }
+    }
+
+    @Test
+    public void aPickedPictureIsUploadedAndShowsInTheChatAndItsHistory() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Device.home();
+            Device.signIn(device, "lina", "qwe98765");
+            PrivateChatPersonBean anchor = new PrivateChatPersonBean("", 20003L, "球评阿杰", 0, "");
+            PrivateChatActivity.Companion.start(device.top(), anchor);
+            device.settle(1000);
+            File photo = new File(device.top().getFilesDir(), "goal.png");
+            java.awt.image.BufferedImage green = new java.awt.image.BufferedImage(240, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 240; x++) for (int y = 0; y < 160; y++) green.setRGB(x, y, Color.rgb(46, 125, 50));
+            javax.imageio.ImageIO.write(green, "png", photo);
+            device.tap(device.byId("ivImg"));
+            device.pick(photo);
+            device.settle(1000);
+            assertEquals(Color.rgb(46, 125, 50), newestPicture(device));
+
+            device.back();
+            PrivateChatActivity.Companion.start(device.top(), anchor);
+            device.settle(1500);
+            assertEquals(Color.rgb(46, 125, 50), newestPicture(device));
+        }
+    }
+
+    /** The centre colour of the picture in the newest message, as the chat shows it. */
+    private static int newestPicture(Device device) {
+        RecyclerView list = (RecyclerView) device.byId("chat_list");
+        ItemPrivateChatBinding item = ItemPrivateChatBinding.bind(list.getChildAt(list.getChildCount() - 1));
+        Bitmap shown = ((BitmapDrawable) item.ivSelfContent.getDrawable()).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 }

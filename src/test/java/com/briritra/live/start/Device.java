@@ -59,6 +59,9 @@ public final class Device {
     private final java.util.Map<android.webkit.WebView, String> loadedPages = new java.util.WeakHashMap<>();
     private android.widget.Toast shownToast;
     private Canvas frame;
+    /** The gallery the app opened to pick a picture (ACTION_PICK), and the activity that waits for its result. */
+    private Intent picking;
+    private Activity pickingFor;
 
     public Device(PrintStream out, File shots) {
         OPEN.add(this);
@@ -202,6 +205,10 @@ public final class Device {
             if (next.getComponent() == null) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
                 if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                    if (Intent.ACTION_PICK.equals(next.getAction())) {
+                        picking = next;
+                        pickingFor = top();
+                    }
                     out.println("  (outside intent: " + next + ")");
                     continue;
                 }
@@ -431,6 +438,14 @@ public final class Device {
         settle(500);
     }
 
+    /** The user picks this picture in the gallery that the app opened: the app gets its file's URI back. */
+    public void pick(File picture) {
+        if (picking == null) throw new IllegalStateException("no gallery is open");
+        shadowOf(pickingFor).receiveResult(picking, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture.getAbsoluteFile())));
+        picking = null;
+        settle(1000);
+    }
+
     /** Hands a broadcast with string extras to a receiver by class name, as the device does with a push the user taps. */
     public void broadcast(String className, String[] extras) {
         Intent i = new Intent().setComponent(new ComponentName(app.getPackageName(), className));
@@ -566,6 +581,9 @@ public final class Device {
                 break;
             case "open":
                 open(p[1], p.length > 2 ? p[2].split("\\s+") : new String[0]);
+                break;
+            case "pick":
+                pick(new File(p[1]));
                 break;
             case "broadcast":
                 broadcast(p[1], p.length > 2 ? p[2].split("\\s+") : new String[0]);

@@ -64,7 +64,8 @@ abstract class BaseRetrofitBuilder {
      * without touching the main client's global domain.
      */
     private val retrofitNew: Retrofit = Retrofit.Builder()
-        .baseUrl("https://images.example")
+        // The Java system property live.resource points it at another host, e.g. the stub server on this machine.
+        .baseUrl(System.getProperty("live.resource", "https://images.example"))
         .addConverterFactory(LiveConverterFactory.create(GsonProvider.gson()))
         .client(resourceHostURL.with(httpClient()).build())
         .build()
