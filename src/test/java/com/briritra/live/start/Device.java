@@ -62,6 +62,7 @@ public final class Device {
 
     public Device(PrintStream out, File shots) {
         OPEN.add(this);
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the device's clock starts at the wall clock
         this.out = out;
         this.shots = shots;
         if (shots != null) shots.mkdirs();
