@@ -19,7 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * send it: "login"/"first" get the room's welcome, its last messages and its guesses (loginRep) and a
  * signed-in user's entry goes to the room; "giftFeed" gets the sender's balance (giftFeedRep). The
  * service's before-send callback charges a gift (from the backpack when the user holds it, else its
- * price in gold) and refuses it when the balance is too small, and keeps the room's chat history.
+ * price in gold) and refuses it when the balance is too small, else hands the room the gift with its sender and
+ * combo count; it keeps the room's chat history.
  */
 final class RoomIm {
     static final String ADMIN = "administrator";
@@ -31,6 +32,8 @@ final class RoomIm {
     final V2TIMManager client = new V2TIMManager() {
     };
     final Map<String, JsonArray> history = new ConcurrentHashMap<>();
+    /** Each sender's last gift per room and gift: when (wall clock) and its combo count. */
+    final Map<String, long[]> combos = new ConcurrentHashMap<>();
 
     private RoomIm(StubServer server) {
         this.server = server;
@@ -123,6 +126,17 @@ final class RoomIm {
                 receiver, groupId, V2TIMMessageManager.V2TIM_PRIORITY_NORMAL, false, null);
     }
 
+    /** The combo count of a sender's gift in a room: one more while it comes within gift_hit_time seconds of the last, else 1. */
+    int hit(String key) {
+        long now = System.currentTimeMillis();
+        long window = (long) StubServer.number(server.data.getAsJsonObject("objects").getAsJsonObject("config")
+                .getAsJsonObject("config"), "gift_hit_time", 10) * 1000;
+        long[] last = combos.get(key);
+        int hit = last != null && now - last[0] <= window ? (int) last[1] + 1 : 1;
+        combos.put(key, new long[]{now, hit});
+        return hit;
+    }
+
     /** The before-send callback: null lets the message through, else the reason that refuses it. */
     String beforeSend(String sender, String groupId, String receiver, V2TIMMessage message) {
         if (groupId == null || ADMIN.equals(sender)) return null;
@@ -151,7 +165,14 @@ final class RoomIm {
         }
         String reason = RoomApi.sendGift(server, user, groupId, StubServer.text(custom, "giftid"),
                 (int) StubServer.number(custom, "count", 1));
-        if (reason == null) return null;
+        if (reason == null) {
+            for (String field : new String[]{"avatar", "level"}) custom.add(field, user.get(field));
+            custom.add("from_client_name", user.get("nick_name"));
+            custom.add("vip_level", user.get("rank_id"));
+            custom.addProperty("hit", hit(sender + "/" + groupId + "/" + StubServer.text(custom, "giftid")));
+            message.setCustomData(custom.toString().getBytes(StandardCharsets.UTF_8));
+            return null;
+        }
         refused.addProperty("msg", reason);
         refused.add("bal", balance(user));
         return refused.toString();

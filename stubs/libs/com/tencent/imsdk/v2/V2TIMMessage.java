@@ -11,7 +11,7 @@ public class V2TIMMessage {
 
     private final int elemType;
     private final String text;
-    private final byte[] data;
+    private byte[] data;
     String msgID;
     long seq;
     long timestamp;
@@ -40,6 +40,11 @@ public class V2TIMMessage {
     /** The payload of a custom message, else null. */
     public byte[] getCustomData() {
         return data;
+    }
+
+    /** The service's before-send callback may answer a changed payload, which is what the receivers get. */
+    public void setCustomData(byte[] data) {
+        this.data = data;
     }
 
     public String getMsgID() {

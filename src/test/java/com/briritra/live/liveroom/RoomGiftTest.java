@@ -8,22 +8,40 @@ import com.briritra.live.start.Device;
 import com.briritra.live.ui.liveroom.ChatRoomClient;
 import com.briritra.live.ui.liveroom.LiveRoomActivity;
 
+import android.os.Looper;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Gifts in the room (J8): sent from the panel they cost gold; combos within 10 s (the config's gift_hit_time); none to yourself; a balance too small. */
+/**
+ * Gifts in the room (J8): sent from the panel they cost gold; combos within 10 s (the config's gift_hit_time); others
+ * in the room see a gift; none to yourself; a balance too small.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGiftTest {
 
     private static double gold() {
         return MyUserInstance.INSTANCE.getUserinfo().getGold();
+    }
+
+    /** Sends a 鲜花 and runs its echo, which counts the combo; the wall-clock times just before and after that. */
+    private static long[] send(ChatRoomClient room) {
+        shadowOf(Looper.getMainLooper()).idle();
+        room.sendGift(1, 1);
+        long before = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idle();
+        return new long[]{before, System.currentTimeMillis()};
     }
 
     @Test
@@ -42,6 +60,20 @@ public class RoomGiftTest {
                 String chat = String.join("|", device.texts());
                 assertTrue(chat, chat.contains("[鲜花]1  1连击") && chat.contains("[鲜花]1  2连击"));
                 assertEquals(gold - 100, gold(), 0);
+
+                // Another user's gift reaches the room through its group, with the sender and the combo.
+                V2TIMManager other = new V2TIMManager() {
+                };
+                other.initSDK(null, V2TIMManager.getInstance().getSDKAppID());
+                other.login("10002", "sig", null);
+                other.joinGroup("20001", "", null);
+                V2TIMMessageManager messages = other.messages();
+                byte[] gift = "{\"type\":\"gift\",\"count\":1,\"giftid\":2,\"groupId\":20001}".getBytes(StandardCharsets.UTF_8);
+                messages.sendMessage(messages.createCustomMessage(gift), null, "20001", 0, false, null);
+                device.settle(1000);
+                other.logout(null);
+                chat = String.join("|", device.texts());
+                assertTrue(chat, chat.contains("李娜爱篮球") && chat.contains("[足球]1  1连击"));
             } finally {
                 MyUserInstance.INSTANCE.onLogout();
             }
@@ -59,12 +91,13 @@ public class RoomGiftTest {
                     if (msg.getType().equals("gift")) hits.add(msg.getHit());
                 };
                 room.addListener(gifts, false);
-                room.sendGift(1, 1);
-                device.settle(8000);
-                room.sendGift(1, 1);
-                device.settle(11000);
-                room.sendGift(1, 1);
-                device.settle(500);
+                // The combo window is measured on the wall clock (System.currentTimeMillis), so the gaps are too.
+                long[] first = send(room);
+                Thread.sleep(Math.max(0, first[1] + 8000 - System.currentTimeMillis()));
+                long[] second = send(room);
+                assertTrue("the second gift is counted within 10 s of the first", second[1] - first[0] <= 10000);
+                Thread.sleep(Math.max(0, second[1] + 11000 - System.currentTimeMillis()));
+                send(room);
                 assertEquals(List.of(1, 2, 1), hits);
 
                 double before = gold();
