@@ -25,8 +25,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Gifts in the room (J8): sent from the panel they cost gold; combos within 10 s (the config's gift_hit_time); others
- * in the room see a gift; none to yourself; a balance too small.
+ * Gifts in the room (J8): sent from the panel they cost gold, from the backpack none; combos within 10 s (the config's
+ * gift_hit_time); others in the room see a gift; none to yourself; a balance too small.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGiftTest {
@@ -59,6 +59,19 @@ public class RoomGiftTest {
                 device.settle(1000);
                 String chat = String.join("|", device.texts());
                 assertTrue(chat, chat.contains("[鲜花]1  1连击") && chat.contains("[鲜花]1  2连击"));
+                assertEquals(gold - 100, gold(), 0);
+
+                // A gift from the backpack costs no gold (once the gift's tip, which has an ivGift too, is gone).
+                device.settle(6000);
+                device.tap(device.byId("ivGift"));
+                device.settle(1000);
+                device.tap(device.byText("背包"));
+                device.settle(1000);
+                device.tap(device.byText("奖杯"));
+                device.tap(device.byId("btn_send"));
+                device.settle(1000);
+                chat = String.join("|", device.texts());
+                assertTrue(chat, chat.contains("[奖杯]1  1连击"));
                 assertEquals(gold - 100, gold(), 0);
 
                 // Another user's gift reaches the room through its group, with the sender and the combo.
