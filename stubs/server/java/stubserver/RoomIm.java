@@ -12,6 +12,7 @@ import com.tencent.imsdk.v2.V2TIMMessageManager;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
 
 /**
  * The backend's side of the live rooms' IM groups (the IM is the in-process stand-in under stubs/libs;
@@ -49,6 +50,14 @@ final class RoomIm {
             }
         });
         V2TIMManager.beforeSendCallback = this::beforeSend;
+        // A follow is told to the anchor's room (the chat's "关注了主播").
+        BiFunction<StubServer.Call, JsonObject, JsonElement> follow = server.handlers.get("/api/anchor/attentAnchor");
+        server.on("/api/anchor/attentAnchor", (call, body) -> {
+            JsonElement out = follow.apply(call, body);
+            String anchorId = StubServer.text(body, "anchorid");
+            if (out.getAsJsonObject().get("type").getAsInt() == 1) send(null, anchorId, from("attentAnchor", anchorId, call.user));
+            return out;
+        });
     }
 
     static void register(StubServer server) {
@@ -85,11 +94,7 @@ final class RoomIm {
             reply.add("user", role);
             send(sender, null, reply);
             if (user != null && type.equals("login")) {
-                JsonObject entry = message("login", groupId);
-                entry.addProperty("user_id", sender);
-                entry.add("nick_name", user.get("nick_name"));
-                entry.add("avatar", user.get("avatar"));
-                entry.add("level", user.get("level"));
+                JsonObject entry = from("login", groupId, user);
                 boolean noble = StubServer.number(user, "noble_expiration", 0) > System.currentTimeMillis() / 1000;
                 entry.addProperty("vip_level", noble ? (int) StubServer.number(user, "noble_id", 0) : 0);
                 send(null, groupId, entry);
@@ -105,6 +110,14 @@ final class RoomIm {
         JsonObject out = new JsonObject();
         out.addProperty("type", type);
         out.addProperty("groupId", Long.parseLong(groupId));
+        return out;
+    }
+
+    /** A message of that type about what the user did in the room. */
+    static JsonObject from(String type, String groupId, JsonObject user) {
+        JsonObject out = message(type, groupId);
+        out.add("user_id", user.get("id"));
+        for (String field : new String[]{"nick_name", "avatar", "level"}) out.add(field, user.get(field));
         return out;
     }
 
