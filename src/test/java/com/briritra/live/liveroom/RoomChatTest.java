@@ -1,19 +1,34 @@
 package com.briritra.live.liveroom;
 
 import android.text.SpannedString;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.briritra.live.LiveApp;
 import com.briritra.live.data.MyUserInstance;
+import com.briritra.live.im.bean.LiveMessage;
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.live.LiveBean;
 import com.briritra.live.ui.liveroom.LiveRoomActivity;
 import com.briritra.live.utils.JsonUtil;
 import com.briritra.live.view.chat.ChatInputLengthFilter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -53,6 +68,70 @@ public class RoomChatTest {
                 open(device);
                 assertTrue(device.texts().contains(text));
             } finally {
+                MyUserInstance.INSTANCE.onLogout();
+            }
+        }
+    }
+
+    /** Another viewer's phone: an IM client of its own, signed in as that user, entering room 20001 as the app does. */
+    private static V2TIMManager viewer(String userId, String name) {
+        V2TIMManager phone = new V2TIMManager() {
+        };
+        phone.initSDK(null, V2TIMManager.getInstance().getSDKAppID());
+        phone.login(userId, "sig", null);
+        V2TIMUserFullInfo profile = new V2TIMUserFullInfo();
+        profile.setNickname(name);
+        profile.setFaceUrl("");
+        phone.setSelfInfo(profile, null);
+        phone.joinGroup("20001", "", null);
+        V2TIMMessageManager messages = phone.messages();
+        messages.sendMessage(messages.createCustomMessage("{\"type\":\"login\",\"groupId\":20001}".getBytes(StandardCharsets.UTF_8)),
+                "administrator", null, V2TIMMessageManager.V2TIM_PRIORITY_HIGH, false, null);
+        return phone;
+    }
+
+    private static List<String> textsIn(View view, List<String> texts) {
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) textsIn(((ViewGroup) view).getChildAt(i), texts);
+        }
+        return texts;
+    }
+
+    @Test
+    public void theSystemNoticeOthersWordsAndEntriesANoblesAndAFollowArriveThroughTheRoomsGroup() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = inRoom();
+            List<V2TIMManager> phones = new ArrayList<>();
+            try {
+                List<LiveMessage> rows = ((BaseQuickAdapter<LiveMessage, ?>) ((RecyclerView) device.byId("chat_list")).getAdapter()).getData();
+                StringBuilder seen = new StringBuilder();
+                for (LiveMessage row : rows) seen.append(row.getType()).append(row.getLoginRep() == null ? "" : row.getLoginRep().getMsg()).append(';');
+                assertEquals(seen.toString(), "系统提示：欢迎来到直播间，文明观赛，理性竞猜。", rows.get(0).getLoginRep().getMsg());
+                // An entry below level 10 passes in the welcome list; a noble's stays in the chat.
+                phones.add(viewer("10003", "球迷小赵"));
+                device.settle(300);
+                assertTrue(device.texts().toString(), textsIn(device.byId("welcome_list"), new ArrayList<>()).contains("球迷小赵："));
+                phones.add(viewer("10004", "刘哥看球"));
+                device.settle(300);
+                List<String> chat = textsIn(device.byId("chat_list"), new ArrayList<>());
+                assertTrue(chat.toString(), chat.contains("刘哥看球："));
+
+                V2TIMMessageManager messages = phones.get(0).messages();
+                V2TIMMessage said = messages.createTextMessage("这球必须进");
+                said.setCloudCustomData("{\"font_color\":\"\"}");
+                messages.sendMessage(said, null, "20001", V2TIMMessageManager.V2TIM_PRIORITY_NORMAL, false, null);
+                device.tap(device.byId("tvFollow"));
+                device.settle(1500);
+                chat = textsIn(device.byId("chat_list"), new ArrayList<>());
+                assertTrue(chat.toString(), chat.contains("这球必须进") && chat.contains("关注了主播"));
+                device.tap(device.byId("tvFollow"));
+                device.settle(1000);
+            } finally {
+                for (V2TIMManager phone : phones) {
+                    phone.quitGroup("20001", null);
+                    phone.logout(null);
+                }
                 MyUserInstance.INSTANCE.onLogout();
             }
         }
