@@ -76,16 +76,26 @@ public class LimitSayCheckerTest {
         assertEquals(ADVERT, Device.toastText());
         assertTrue(bans.isEmpty());
 
-        // Three hits in a row ban the sender for continue_trigger_banned hours, and the ban stays.
+        // Three hits ban the sender: in a row for the longer of continue_trigger_banned (3 h) and total_trigger_banned
+        // (2 h), and the ban stays; apart, for total_trigger_banned.
+        LiveRoomData hours = new LiveRoomData(0, 0, 3, 3, 3, 3, 1, 1, 1, 1, 1, 0, 1, 3, 2);
         LimitSayChecker.INSTANCE.resetLimitSayState();
-        assertTrue(say("12345", free));
-        assertTrue(say("http://a.cn", free));
+        assertTrue(say("12345", hours));
+        assertTrue(say("http://a.cn", hours));
         assertTrue(bans.isEmpty());
-        assertTrue(say("67890", free));
-        assertEquals(List.of(1), bans);
-        assertEquals("您已被禁言1小时", Device.toastText());
-        assertTrue(say("好球", free));
+        assertTrue(say("67890", hours));
+        assertEquals(List.of(3), bans);
+        assertEquals("您已被禁言3小时", Device.toastText());
+        assertTrue(say("好球", hours));
         assertEquals(2, bans.size());
+        LimitSayChecker.INSTANCE.resetLimitSayState();
+        bans.clear();
+        assertTrue(say("12345", hours));
+        assertFalse(say("好球", hours));
+        assertTrue(say("http://a.cn", hours));
+        assertFalse(say("好球", hours));
+        assertTrue(say("67890", hours));
+        assertEquals(List.of(2), bans);
         LimitSayChecker.INSTANCE.resetLimitSayState();
     }
 }
