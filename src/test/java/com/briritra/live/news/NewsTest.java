@@ -1,7 +1,5 @@
 package com.briritra.live.news;
 
-import android.widget.TextView;
-
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.news.detail.ActivityNewsDetail;
@@ -22,22 +20,10 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class NewsTest {
 
-    /** The app from its launcher to the main tabs; the privacy dialog shows only until it was agreed to once. */
-    static Device start() {
-        Device device = new Device(System.out, null);
-        device.launch();
-        if (device.texts().stream().anyMatch(text -> text.contains("阅读并同意"))) {
-            device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
-            device.tap(device.byId("btnConfirm"));
-        }
-        device.settle(6000);
-        return device;
-    }
-
     @Test
     public void tabsFollowSortOnlyTheFirstCarriesTheBannerAndAnArticleOpens() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = start();
+            Device device = Device.home();
             device.tap(device.byText("资讯"));
             device.settle(2000);
             // The server lists 综合 (sort 3) first; the tabs follow sort.

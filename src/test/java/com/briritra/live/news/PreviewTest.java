@@ -2,11 +2,9 @@ package com.briritra.live.news;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.briritra.live.data.MyUserInstance;
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.login.LoginActivity;
-import com.briritra.live.ui.login.LoginModel;
 import com.briritra.live.ui.matches.SportsMatchLivingActivity;
 import com.briritra.live.ui.preview.PreviewBean;
 import com.briritra.live.ui.preview.adapter.PreviewAdapter;
@@ -43,7 +41,7 @@ public class PreviewTest {
     @Test
     public void sportAndDayPickTheMatchesAndItsAnchorOpensTheMatch() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = NewsTest.start();
+            Device device = Device.home();
             device.tap(device.byText("预告"));
             device.settle(2000);
             List<String> homes = homes(device, "rv_list", "rvNotLive");
@@ -67,8 +65,8 @@ public class PreviewTest {
     @Test
     public void favouritingAsksForLoginFirst() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = NewsTest.start();
-            if (MyUserInstance.INSTANCE.isLogin()) MyUserInstance.INSTANCE.onLogout();
+            Device device = Device.home();
+            Device.signIn(device, null, null);
             device.tap(device.byText("预告"));
             device.settle(2000);
             PreviewBean first = (PreviewBean) ((PreviewAdapter) ((RecyclerView) device.byId("rv_list")).getAdapter()).getItem(0);
@@ -79,9 +77,7 @@ public class PreviewTest {
             assertEquals(before, first.getFavorite());
 
             device.back();
-            new LoginModel().login("zhangwei", 1, "abc12345", "");
-            device.settle(2000);
-            assertTrue(MyUserInstance.INSTANCE.isLogin());
+            Device.signIn(device, "zhangwei", "abc12345");
             device.tap(device.byId("ivStart"));
             device.settle(1500);
             assertEquals(before == 1 ? 0 : 1, first.getFavorite());

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 public class VideoTest {
 
     static Device openVideoTab() {
-        Device device = NewsTest.start();
+        Device device = Device.home();
         device.open("com.briritra.live.ui.FragmentContainerActivity", new String[] {"target=TargetVideo"});
         device.settle(2500);
         return device;
