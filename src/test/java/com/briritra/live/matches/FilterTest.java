@@ -12,7 +12,6 @@ import com.longmen.live.app.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -24,14 +23,10 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
 
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt)).getText().toString();
-    }
-
     @Test
     public void theListKeepsTheChosenCompetitionsAndNeedsOne() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = ScheduleTest.start();
+            Device device = Device.home();
             device.tap(device.byText("足球"));
             device.tap(device.byId("ivFilter"));
             device.settle(1000);
@@ -44,7 +39,7 @@ public class FilterTest {
             device.tap(device.byId("tvRevert"));
             assertEquals("已选中0场联赛", ((TextView) filter.findViewById(R.id.tvSelectedNum)).getText().toString());
             device.tap(device.byId("tvConfirm"));
-            assertEquals("至少要选择一个", toast());
+            assertEquals("至少要选择一个", Device.toastText());
             assertEquals(filter, device.top());
             device.tap(device.byId("tvAll"));
             assertEquals(all, filter.getSelected().size());

@@ -29,7 +29,7 @@ public class MatchPageTest {
     @Test
     public void aLiveMatchShowsItsScoreStreamRoomsAndLineUps() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = ScheduleTest.start();
+            Device device = Device.home();
             Device.signIn(device, "zhangwei", "abc12345");
             device.tap(device.byText("足球"));
             device.tap(device.byText("阿森纳"));

@@ -23,7 +23,7 @@ public class RankTest {
     @Test
     public void aTeamOfTheTableOpensItsRecordAndMatches() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = ScheduleTest.start();
+            Device device = Device.home();
             MyUserInstance.INSTANCE.setUserInfo(null);
             device.tap(device.byText("足球"));
             device.tap(device.byText("排行"));

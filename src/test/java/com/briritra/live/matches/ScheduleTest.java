@@ -11,7 +11,6 @@ import com.briritra.live.data.MyUserInstance;
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.login.LoginActivity;
-import com.briritra.live.ui.login.LoginModel;
 import com.briritra.live.ui.schedule.adapter.DateBean;
 import com.briritra.live.ui.schedule.fragment.FavoriteChanged;
 import com.briritra.live.ui.schedule.fragment.MatchCategoryFragment;
@@ -37,18 +36,6 @@ import static org.junit.Assert.assertTrue;
 /** J9, the 赛事 tab: each sport's types and matches, the date strip, 收藏 behind login, the favourites badge, stale pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
-
-    /** Starts the app past the privacy dialog (asked once in this JVM) and the splash, on the 赛事 tab. */
-    static Device start() {
-        Device device = new Device(System.out, null);
-        device.launch();
-        if (device.texts().stream().anyMatch(t -> t.contains("阅读并同意"))) {
-            device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
-            device.tap(device.byId("btnConfirm"));
-        }
-        device.settle(5000);
-        return device;
-    }
 
     /** The fragments of one kind under the activity, however deep. */
     static <T> List<T> fragments(Activity activity, Class<T> kind) {
@@ -81,7 +68,7 @@ public class ScheduleTest {
     @Test
     public void eachSportListsTodaysMatchesAndTheDateStripCoversItsDays() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = start();
+            Device device = Device.home();
             Activity main = device.top();
             String today = LocalDate.now().toString();
             List<SportsMatchBean> mixed = list(main, 999, 0).matchListAdapter.getData();
@@ -111,7 +98,7 @@ public class ScheduleTest {
     @Test
     public void favouritesNeedLoginAndTheBadgeCountsThem() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = start();
+            Device device = Device.home();
             Activity main = device.top();
             MyUserInstance.INSTANCE.setUserInfo(null);
             device.tap(device.byText("足球"));
@@ -120,9 +107,7 @@ public class ScheduleTest {
             device.back();
             assertEquals(0, category(main, 1).getCurrIdx());
 
-            new LoginModel().login("zhangwei", 1, "abc12345", "");
-            device.settle(1000);
-            assertTrue(MyUserInstance.INSTANCE.isLogin());
+            Device.signIn(device, "zhangwei", "abc12345");
             EventBusHelper.post(new FavoriteChanged(1, 120));
             assertEquals("99+", dot(main));
             EventBusHelper.post(new FavoriteChanged(1, 99));
@@ -138,7 +123,7 @@ public class ScheduleTest {
     @Test
     public void aPageAnsweringAnOlderRequestIsDropped() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = start();
+            Device device = Device.home();
             MatchListFragment list = list(device.top(), 999, 0);
             int shown = list.matchListAdapter.getData().size();
             assertTrue(device.texts().toString(), shown > 0);

@@ -46,10 +46,10 @@ public class SearchTest {
     @Test
     public void aSearchPagesByTwentyAndAnEmptyOneIsRefused() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = ScheduleTest.start();
+            Device device = Device.home();
             MatchSearchActivity search = open(device);
             assertFalse(search.onEditorAction(null, EditorInfo.IME_ACTION_SEARCH, null));
-            assertEquals("搜索内容不能为空", FilterTest.toast());
+            assertEquals("搜索内容不能为空", Device.toastText());
 
             search(device, "英超");
             assertEquals(20, results(search));
@@ -65,7 +65,7 @@ public class SearchTest {
     @Test
     public void theHistoryKeepsEachKeyOnceNewestFirstAndAtMostFifteen() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = ScheduleTest.start();
+            Device device = Device.home();
             MatchSearchActivity search = open(device);
             for (int i = 1; i <= 17; i++) search(device, "key" + i);
             search(device, "key10");
