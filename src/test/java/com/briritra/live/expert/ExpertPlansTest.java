@@ -118,7 +118,7 @@ public class ExpertPlansTest {
             assertEquals(String.valueOf((int) gold / 100), Expert.text(device, "tv_my_kela"));
             device.tap(device.byId("rl_pay"));
             device.settle(1500);
-            assertEquals("解锁成功！", Expert.toast());
+            assertEquals("解锁成功！", Device.toastText());
             assertEquals(View.GONE, device.byId("rl_unlock").getVisibility());
             assertTrue(Expert.text(device, "tv_content").startsWith("海港主场6连胜"));
             assertEquals(gold - 1800, MyUserInstance.INSTANCE.getUserinfo().getGold(), 0.001);
@@ -130,7 +130,7 @@ public class ExpertPlansTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> NetworkDataSource.INSTANCE.payExpertPlanFee(7004, c));
             device.tap(device.byId("rl_pay"));
             device.settle(1500);
-            assertTrue(Expert.toast().contains("重复支付"));
+            assertTrue(Device.toastText().contains("重复支付"));
             assertEquals(View.GONE, device.byId("rl_unlock").getVisibility());
         }
     }
@@ -149,7 +149,7 @@ public class ExpertPlansTest {
             assertTrue(device.top() instanceof LoginActivity);
             device.back();
 
-            Expert.signIn(device, "lina", "qwe98765");
+            Device.signIn(device, "lina", "qwe98765");
             double gold = MyUserInstance.INSTANCE.getUserinfo().getGold();
             device.tap(device.byId("rl_pay"));
             assertTrue(device.texts().toString(), device.texts().contains("金币余额不足，快去任务中心领取！"));

@@ -41,7 +41,7 @@ public class ExpertsTest {
             assertTrue(device.texts().contains("英超重磅：阿森纳让球稳胆"));
             device.tap(device.byId("iv_follow"));
             device.settle(1000);
-            assertEquals("关注成功", Expert.toast());
+            assertEquals("关注成功", Device.toastText());
             device.back();
 
             device.tap(device.byId("iv_follows"));
