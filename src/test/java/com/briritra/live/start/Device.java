@@ -605,4 +605,18 @@ public final class Device {
         org.junit.Assert.assertTrue("signed in as " + account, com.briritra.live.data.MyUserInstance.INSTANCE.isLogin());
         device.settle(500);
     }
+
+    /** Signs up a new phone number as the login screen does: the SMS code that the server texts, a login that answers the number's hash, the registration with it. */
+    public static void signUp(Device device, String mobile) {
+        com.briritra.live.data.MyUserInstance.INSTANCE.onLogout();
+        com.briritra.live.ui.login.LoginModel model = new com.briritra.live.ui.login.LoginModel();
+        model.getVerificationCode(mobile, 0);
+        device.settle(500);
+        model.login(mobile, 2, new Backend().server().smsCode(mobile), "");
+        for (int i = 0; i < 40 && model.getLoginAction().getValue() == null; i++) device.settle(100);
+        model.register(mobile, model.getLoginAction().getValue().getData().getMobile_hash(), 1, 0L, "");
+        for (int i = 0; i < 40 && !com.briritra.live.data.MyUserInstance.INSTANCE.isLogin(); i++) device.settle(100);
+        org.junit.Assert.assertTrue("signed up " + mobile, com.briritra.live.data.MyUserInstance.INSTANCE.isLogin());
+        device.settle(500);
+    }
 }

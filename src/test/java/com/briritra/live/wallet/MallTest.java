@@ -29,7 +29,7 @@ public class MallTest {
             device.open(ActivityMall.class.getName(), new String[0]);
             device.tap(firstBuyButton(device));
             device.tap(device.byId("tv_diamond"));
-            assertEquals("购买成功", NewUser.toast());
+            assertEquals("购买成功", Device.toastText());
             device.tap(device.byId("tv_buy_history"));
             assertTrue(device.texts().toString(), device.texts().contains("观赛券"));
         }

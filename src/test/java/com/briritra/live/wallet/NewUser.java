@@ -4,13 +4,9 @@ import android.widget.TextView;
 
 import com.briritra.live.data.MyUserInstance;
 import com.briritra.live.start.Device;
-import com.briritra.live.ui.login.LoginModel;
 import com.briritra.live.ui.my.personal.PersonalInformationModel;
-import com.longmen.live.app.R;
 
 import com.briritra.live.ui.wallet.MyWalletActivity;
-
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import stubserver.WalletApi;
@@ -22,21 +18,9 @@ final class NewUser {
     }
 
     static Device start() {
-        Device device = new Device(System.out, null);
-        device.launch();
-        if (device.texts().stream().anyMatch(t -> t.contains("阅读并同意"))) {
-            device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
-            device.tap(device.byId("btnConfirm"));
-        }
-        device.settle(5000);
+        Device device = Device.home();
         String mobile = "177" + String.format("%08d", System.nanoTime() % 100000000L);
-        LoginModel model = new LoginModel();
-        model.getVerificationCode(mobile, 0);
-        device.settle(500);
-        model.login(mobile, 2, "1234", "");
-        device.settle(500);
-        model.register(mobile, model.getLoginAction().getValue().getData().getMobile_hash(), 1, 0L, "");
-        device.settle(1500);
+        Device.signUp(device, mobile);
         return device;
     }
 
@@ -59,10 +43,6 @@ final class NewUser {
 
     static String id() {
         return MyUserInstance.INSTANCE.getUserinfo().getId();
-    }
-
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt)).getText().toString();
     }
 
     static String text(Device device, String id) {

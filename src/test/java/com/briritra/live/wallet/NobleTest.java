@@ -23,7 +23,7 @@ public class NobleTest {
             NewUser.fund(device, backend.server());
             device.open(MyNobleActivity.class.getName(), new String[0]);
             device.tap(device.byText("立即开通"));
-            assertEquals("恭喜您，开通成功", NewUser.toast());
+            assertEquals("恭喜您，开通成功", Device.toastText());
             NewUser.refresh(device);
             assertEquals(1, MyUserInstance.INSTANCE.getUserinfo().getNoble_id());
         }
@@ -35,7 +35,7 @@ public class NobleTest {
             Device device = NewUser.start();
             device.open(MyNobleActivity.class.getName(), new String[0]);
             device.tap(device.byText("立即开通"));
-            assertEquals("余额不足", NewUser.toast());
+            assertEquals("余额不足", Device.toastText());
             assertTrue(device.top() instanceof MyNobleActivity);
 
             NewUser.fund(device, backend.server());
@@ -48,7 +48,7 @@ public class NobleTest {
             NewUser.refresh(device);
             double before = MyUserInstance.INSTANCE.getUserinfo().getDiamond();
             device.tap(device.byText("确定"));
-            assertEquals("恭喜您，升级成功", NewUser.toast());
+            assertEquals("恭喜您，升级成功", Device.toastText());
             NewUser.refresh(device);
             assertEquals(2, MyUserInstance.INSTANCE.getUserinfo().getNoble_id());
             assertEquals(before - 2000, MyUserInstance.INSTANCE.getUserinfo().getDiamond(), 0);

@@ -47,13 +47,13 @@ public class WalletTest {
             Device device = NewUser.start();
             device.open(MyWalletActivity.class.getName(), new String[0]);
             device.tap(device.byId("rl_btn_recharge"));
-            assertEquals("请选择支付方式", NewUser.toast());
+            assertEquals("请选择支付方式", Device.toastText());
             assertEquals("立即支付", NewUser.text(device, "tv_btn_text"));
 
             device.tap(device.byText("¥ 648"));
             device.tap(device.byId("ll_wechat"));
             device.tap(device.byId("rl_btn_recharge"));
-            assertEquals("单笔金额超出微信支付限额，请选择其他支付方式", NewUser.toast());
+            assertEquals("单笔金额超出微信支付限额，请选择其他支付方式", Device.toastText());
             assertEquals("立即支付", NewUser.text(device, "tv_btn_text"));
         }
     }
