@@ -33,7 +33,7 @@ public class AnchorStatsTest {
     public void anAnchorSeesTheVisitorsAndTakingsOfTheRoom() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = Screens.home();
-            Screens.signIn(device, "zhangwei", "abc12345");
+            Device.signIn(device, "zhangwei", "abc12345");
             device.tap(device.byText("直播"));
             device.settle(1500);
             device.tap(device.byText("英超焦点 阿森纳vs切尔西 激情解说"));
@@ -41,7 +41,7 @@ public class AnchorStatsTest {
             assertTrue("top is " + device.top(), device.top() instanceof LiveRoomActivity);
             device.back();
 
-            Screens.signIn(device, "laowang", "lw123456");
+            Device.signIn(device, "laowang", "lw123456");
             device.open(VisitorListActivity.class.getName(), new String[0]);
             device.settle(1500);
             assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("李娜爱篮球", "520.00", "球场边的风", "张伟看球")));

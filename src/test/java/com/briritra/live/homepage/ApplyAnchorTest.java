@@ -74,7 +74,7 @@ public class ApplyAnchorTest {
     private static String submit(Device device) {
         device.tap(device.byId("btn_submit"));
         device.settle(1000);
-        return Screens.toast();
+        return Device.toastText();
     }
 
     /** The three ID photos, as the gallery hands their files to the form's upload. */

@@ -30,7 +30,7 @@ public class FollowTest {
             assertTrue("top is " + device.top(), device.top() instanceof MyFollowActivity);
             device.tap(device.byId("tv_attention"));
             device.settle(1500);
-            assertEquals("关注成功", Screens.toast());
+            assertEquals("关注成功", Device.toastText());
             assertTrue(device.texts().toString(), device.texts().containsAll(java.util.Arrays.asList("直播中", "(9)", "球评阿杰")));
             assertEquals(9, MyUserInstance.INSTANCE.getUserinfo().getAttent_count());
         }
@@ -40,7 +40,7 @@ public class FollowTest {
     public void followNeedsLoginAndItsCountGoesUpAndDown() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = Screens.home();
-            Screens.signIn(device, null, null);
+            Device.signIn(device, null, null);
             device.tap(device.byText("直播"));
             device.tap(device.byId("ll_search"));
             device.type(device.byId("search_et"), "老李");

@@ -41,7 +41,7 @@ public class SearchTest {
             SearchHistoryCache.INSTANCE.clear();
             Device device = openSearch();
             search(device, "   ");
-            assertEquals("请输入需要搜索的内容", Screens.toast());
+            assertEquals("请输入需要搜索的内容", Device.toastText());
             assertFalse(device.texts().contains("全部"));
             search(device, "英超");
             search(device, "老李");
