@@ -22,8 +22,8 @@ public class ActivitiesTest {
     @Test
     public void runningAndEndedActivitiesOpenTheirDetailOrTheServersLink() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Session.home();
-            Session.signIn(device, null, null);
+            Device device = Device.home();
+            Device.signIn(device, null, null);
             device.tap(device.byText("我的"));
             device.tap(device.byText("活动中心"));
             device.settle(1500);
@@ -40,7 +40,7 @@ public class ActivitiesTest {
             device.tap(device.byText("欧冠竞猜活动"));
             assertTrue(device.top() instanceof LoginActivity);
             device.back();
-            Session.signIn(device, "zhangwei", "abc12345");
+            Device.signIn(device, "zhangwei", "abc12345");
             device.tap(device.byText("欧冠竞猜活动"));
             device.settle(1000);
             assertTrue(device.top() instanceof WebViewActivity);

@@ -22,8 +22,8 @@ public class BetHistoryTest {
     @Test
     public void settledGuessesShowTheirLabelsAndTheFilterNarrowsThem() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Session.home();
-            Session.signIn(device, "zhangwei", "abc12345");
+            Device device = Device.home();
+            Device.signIn(device, "zhangwei", "abc12345");
             device.tap(device.byText("我的"));
             device.tap(device.byText("竞猜记录"));
             device.settle(1500);

@@ -22,7 +22,7 @@ public class MessageCenterTest {
     @Test
     public void unreadNoticesShowARedDotUntilTheListIsRead() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Session.home();
+            Device device = Device.home();
             Session.registerNew(device);
             device.tap(device.byText("我的"));
             device.settle(1500);

@@ -37,8 +37,8 @@ public class MyPageTest {
     @Test
     public void signedInUserSeesCardAndBalancesAndPicksUpTheVipGiftOnce() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Session.home();
-            Session.signIn(device, "lina", "qwe98765");
+            Device device = Device.home();
+            Device.signIn(device, "lina", "qwe98765");
             device.tap(device.byText("我的"));
             device.settle(1500);
             List<String> texts = device.texts();
@@ -61,8 +61,8 @@ public class MyPageTest {
     @Test
     public void entriesOfBothGridsSendALoggedOutUserToLogin() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Session.home();
-            Session.signIn(device, null, null);
+            Device device = Device.home();
+            Device.signIn(device, null, null);
             device.tap(device.byText("我的"));
             for (String entry : new String[]{"竞猜记录", "观看历史", "任务中心"}) {
                 device.tap(device.byText(entry));
@@ -76,8 +76,8 @@ public class MyPageTest {
     @Test
     public void gridsFollowTheConfigSwitches() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Session.home();
-            Session.signIn(device, null, null);
+            Device device = Device.home();
+            Device.signIn(device, null, null);
             device.tap(device.byText("我的"));
             device.settle(3000);
             UserConfig userConfig = MyUserInstance.INSTANCE.userConfigValue();

@@ -35,7 +35,7 @@ public class TasksTest {
     @Test
     public void watchingARoomFinishesTheWatchTaskAndItsRewardIsRecorded() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Session.home();
+            Device device = Device.home();
             Session.registerNew(device);
             device.tap(device.byText("我的"));
             device.tap(device.byText("任务中心"));
@@ -59,8 +59,8 @@ public class TasksTest {
     @Test
     public void eachPageTagLeadsWhereItSays() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Session.home();
-            Session.signIn(device, "zhangwei", "abc12345");
+            Device device = Device.home();
+            Device.signIn(device, "zhangwei", "abc12345");
             Object[][] screens = {{2, PersonalInformationActivity.class}, {4, MyWalletActivity.class},
                     {6, WebViewActivity.class}, {7, MyNobleActivity.class}};
             for (Object[] screen : screens) {

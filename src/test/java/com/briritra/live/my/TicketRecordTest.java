@@ -18,8 +18,8 @@ public class TicketRecordTest {
     @Test
     public void unusedShowsTheCountLeftAndUsedListsWhenEachWasUsed() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Session.home();
-            Session.signIn(device, "zhangwei", "abc12345");
+            Device device = Device.home();
+            Device.signIn(device, "zhangwei", "abc12345");
             device.tap(device.byText("我的"));
             device.tap(device.byText("用券记录"));
             device.settle(1500);

@@ -25,8 +25,8 @@ public class WatchHistoryTest {
     @Test
     public void historyListsWatchedRoomsAndClearsAllOnlyWhenConfirmed() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Session.home();
-            Session.signIn(device, "zhangwei", "abc12345");
+            Device device = Device.home();
+            Device.signIn(device, "zhangwei", "abc12345");
             Session.call(c -> NetworkDataSource.INSTANCE.getAnchorDetails(20002L, 0, c));
             device.tap(device.byText("我的"));
             device.tap(device.byText("观看历史"));
