@@ -24,10 +24,7 @@ public class ChatListTest {
     @Test
     public void theTabListsTheChatsAndDeletesOneOnlyOnceConfirmed() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Device.home();
-            Device.signIn(device, "lina", "qwe98765");
-            device.tap(device.byText("聊天"));
-            device.settle(1000);
+            Device device = Chats.chatTab("lina", "qwe98765");
             assertNotNull(Chats.row(device, "篮板小林粉丝团"));
             ItemChatRecordBinding chat = Chats.row(device, "篮板小林");
             assertEquals("篮板小林", chat.tvName.getText().toString());
@@ -45,10 +42,7 @@ public class ChatListTest {
     @Test
     public void anAnchorsMessageRaisesTheUnreadCountAndReadingClearsIt() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Device.home();
-            Device.signIn(device, "zhangwei", "abc12345");
-            device.tap(device.byText("聊天"));
-            device.settle(1000);
+            Device device = Chats.chatTab("zhangwei", "abc12345");
             int before = Chats.unread(Chats.row(device, "老王说球"));
 
             ChatApi.anchorSays(backend.server(), "20001", "10001", "开播啦，快来！");

@@ -12,6 +12,21 @@ final class Chats {
     private Chats() {
     }
 
+    /** The app from its start, signed in as the account, on the 聊天 tab. */
+    static Device chatTab(String account, String pwd) {
+        Device device = Device.home();
+        Device.signIn(device, account, pwd);
+        device.tap(device.byText("聊天"));
+        device.settle(1000);
+        return device;
+    }
+
+    /** Opens the chat whose name starts with the given name. */
+    static void open(Device device, String name) {
+        device.tap(row(device, name).llRoot);
+        device.settle(1000);
+    }
+
     /** The row whose name starts with the given name, or null. */
     static ItemChatRecordBinding row(Device device, String name) {
         RecyclerView list = (RecyclerView) device.byId("rvList");

@@ -31,20 +31,15 @@ public class GroupChatTest {
     @Test
     public void aMemberSendsToTheGroupAndTheTextStaysInItsHistory() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Device.home();
-            Device.signIn(device, "lina", "qwe98765");
-            device.tap(device.byText("聊天"));
-            device.settle(1000);
-            device.tap(Chats.row(device, "老王说球粉丝团").llRoot);
-            device.settle(1000);
+            Device device = Chats.chatTab("lina", "qwe98765");
+            Chats.open(device, "老王说球粉丝团");
             assertTrue(device.top() instanceof GroupChatActivity);
             assertTrue(device.texts().contains("欢迎大家来到粉丝团！今晚解说阿森纳对切尔西。"));
             device.type(device.byId("etInput"), "一起看球，不见不散");
             device.tap(device.byId("tvSend"));
             device.settle(1000);
             device.back();
-            device.tap(Chats.row(device, "老王说球粉丝团").llRoot);
-            device.settle(1000);
+            Chats.open(device, "老王说球粉丝团");
             assertTrue(device.texts().toString(), device.texts().contains("一起看球，不见不散"));
 
             device.tap(device.byText("一起看球，不见不散"));
@@ -57,12 +52,8 @@ public class GroupChatTest {
     @Test
     public void muteWaitsForADurationAndAReason() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Device.home();
-            Device.signIn(device, "lina", "qwe98765");
-            device.tap(device.byText("聊天"));
-            device.settle(1000);
-            device.tap(Chats.row(device, "老王说球粉丝团").llRoot);
-            device.settle(1000);
+            Device device = Chats.chatTab("lina", "qwe98765");
+            Chats.open(device, "老王说球粉丝团");
             device.tap(message(device, "球迷小赵").ivOther);
             device.tap(device.byId("mute"));
             View mute = device.byId("btn");

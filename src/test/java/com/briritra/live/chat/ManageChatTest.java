@@ -22,12 +22,8 @@ public class ManageChatTest {
     @Test
     public void theFansTextReachesTheManagerWhoOpensItAsManager() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Device.home();
-            Device.signIn(device, "zhangwei", "abc12345");
-            device.tap(device.byText("聊天"));
-            device.settle(1000);
-            device.tap(Chats.row(device, "李娜爱篮球").llRoot);
-            device.settle(1000);
+            Device device = Chats.chatTab("zhangwei", "abc12345");
+            Chats.open(device, "李娜爱篮球");
             PrivateChatPersonBean fanSide = device.top().getIntent().getParcelableExtra("chatPersonBean");
             assertEquals(0, fanSide.getRole());
             device.type(device.byId("etInput"), "今晚有首发名单吗？");
@@ -41,8 +37,7 @@ public class ManageChatTest {
             device.settle(1000);
             assertEquals("今晚有首发名单吗？", Chats.row(device, "张伟看球").tvLastMsg.getText().toString());
             assertTrue(Chats.unread(Chats.row(device, "张伟看球")) > 0);
-            device.tap(Chats.row(device, "张伟看球").llRoot);
-            device.settle(1000);
+            Chats.open(device, "张伟看球");
             assertTrue(device.top() instanceof ManageChatActivity);
             PrivateChatPersonBean managerSide = device.top().getIntent().getParcelableExtra("chatPersonBean");
             assertEquals(1, managerSide.getRole());
