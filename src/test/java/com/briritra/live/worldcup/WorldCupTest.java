@@ -6,7 +6,6 @@ import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.briritra.live.ui.login.LoginModel;
 import com.briritra.live.ui.worldcup.ui.guessing.WorldCupGuessingRecordListAdapter;
 import com.briritra.live.ui.worldcup.ui.guessing.WorldCupGuessingRecordListData;
 
@@ -23,13 +22,8 @@ public class WorldCupTest {
 
     /** Signed in as zhangwei (36 diamonds, held as 3600) on the zone's guessing list, the stake dialog open on 德国@4.5. */
     static Device stakeOnGermany() {
-        Device device = new Device(System.out, null);
-        device.launch();
-        device.play("tap text:阅读并同意");
-        device.play("tap id:btnConfirm");
-        device.settle(5000);
-        new LoginModel().login("zhangwei", 1, "abc12345", "");
-        device.settle(2000);
+        Device device = Device.home();
+        Device.signIn(device, "zhangwei", "abc12345");
         device.play("open com.briritra.live.ui.worldcup.ui.WorldCupTopicActivity");
         device.settle(1500);
         device.play("tap id:ivFloatView");
