@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 
 import static com.briritra.live.login.Screens.signUp;
 import static com.briritra.live.login.Screens.solveSlider;
-import static com.briritra.live.login.Screens.toast;
 import static com.briritra.live.login.Screens.until;
+import static com.briritra.live.start.Device.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +39,7 @@ public class AccountTest {
     public void aNicknameOfTwoOrMoreCharactersCanChangeOnceInSevenDays() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = new Device(System.out, null);
-            UserRegistBean user = signUp(device, backend.server());
+            UserRegistBean user = signUp(device);
             device.open(PersonalInformationActivity.class.getName(), new String[0]);
             assertEquals(user.getMobile().substring(0, 3) + "****" + user.getMobile().substring(7),
                     ((TextView) device.byId("api_tv_mobile")).getText().toString());
@@ -47,7 +47,7 @@ public class AccountTest {
             assertTrue(device.top() instanceof UpdateNicknameActivity);
             device.type(device.byId("aup_et_nick_name"), "球");
             device.tap(device.byId("aup_tv_confirm"));
-            assertEquals("请输入新昵称(2-8个字符)", toast());
+            assertEquals("请输入新昵称(2-8个字符)", toastText());
             device.settle(500);
             device.type(device.byId("aup_et_nick_name"), "看球的人");
             device.tap(device.byId("aup_tv_confirm"));
@@ -66,7 +66,7 @@ public class AccountTest {
     public void aNewPasswordNeedsTheFourCharacterCodeAndSixToTwelveCharacters() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = new Device(System.out, null);
-            String phone = signUp(device, backend.server()).getMobile();
+            String phone = signUp(device).getMobile();
             device.open(ChangePswActivity.class.getName(), new String[0]);
             device.tap(device.byId("login_get_code"));
             solveSlider(device, backend.server());
@@ -75,18 +75,18 @@ public class AccountTest {
             device.type(device.byId("aup_et_verification_code"), code + "5");
             device.type(device.byId("etPsw"), "kick2026");
             device.tap(device.byId("aup_tv_confirm"));
-            assertEquals("请输入正确的验证码", toast());
+            assertEquals("请输入正确的验证码", toastText());
             device.settle(500);
             device.type(device.byId("aup_et_verification_code"), code);
             device.type(device.byId("etPsw"), "kick5");
             device.tap(device.byId("aup_tv_confirm"));
-            assertEquals("输入新密码(6-12位字母和数字)", toast());
+            assertEquals("输入新密码(6-12位字母和数字)", toastText());
             device.settle(500);
             device.type(device.byId("etPsw"), "kick2026kick2026");
             assertEquals("kick2026kick", ((TextView) device.byId("etPsw")).getText().toString());
             device.tap(device.byId("aup_tv_confirm"));
             until(device, () -> device.top() == null);
-            assertEquals("密码设置成功", toast());
+            assertEquals("密码设置成功", toastText());
 
             LoginModel model = new LoginModel();
             model.login(phone, 1, "kick2026kick", "");
@@ -99,13 +99,13 @@ public class AccountTest {
     public void settingsTurnOffLiveRemindersAndLogOutAfterConfirming() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = new Device(System.out, null);
-            String token = signUp(device, backend.server()).getToken();
+            String token = signUp(device).getToken();
             device.open(SettingsActivity.class.getName(), new String[0]);
             device.tap(device.byId("as_ll_push"));
             assertTrue(device.top() instanceof PushSettingActivity);
             device.tap(device.byId("as_ll_flat_live"));
-            until(device, () -> "设置成功".equals(toast()));
-            assertEquals("设置成功", toast());
+            until(device, () -> "设置成功".equals(toastText()));
+            assertEquals("设置成功", toastText());
             device.back();
 
             device.tap(device.byId("as_tv_logout"));
@@ -122,20 +122,20 @@ public class AccountTest {
     public void feedbackNeedsATitleAndTwentyCharacters() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = new Device(System.out, null);
-            signUp(device, backend.server());
+            signUp(device);
             device.open(FeedbackActivity.class.getName(), new String[0]);
             device.type(device.byId("af_et_content"), "直播间的比分经常比画面快半分钟，希望能同步一下");
             device.tap(device.byId("af_tv_commit"));
-            assertEquals("请输入标题", toast());
+            assertEquals("请输入标题", toastText());
             device.type(device.byId("af_et_title"), "比分不同步");
             device.type(device.byId("af_et_content"), "比分比画面快");
             device.tap(device.byId("af_tv_commit"));
-            assertEquals("请输入内容且大于20个字", toast());
+            assertEquals("请输入内容且大于20个字", toastText());
             device.type(device.byId("af_et_content"), "直播间的比分经常比画面快半分钟，希望能同步一下");
             assertEquals("23/300", ((TextView) device.byId("tvCount")).getText().toString());
             device.tap(device.byId("af_tv_commit"));
             until(device, () -> device.top() == null);
-            assertEquals("意见反馈成功", toast());
+            assertEquals("意见反馈成功", toastText());
             assertEquals(null, device.top());
         }
     }
@@ -144,7 +144,7 @@ public class AccountTest {
     public void aSessionEndedElsewhereSendsTheUserToLogin() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = new Device(System.out, null);
-            UserRegistBean user = signUp(device, backend.server());
+            UserRegistBean user = signUp(device);
             String phone = user.getMobile(), token = user.getToken();
             LoginModel elsewhere = new LoginModel();
             elsewhere.getVerificationCode(phone, 0);
@@ -159,7 +159,7 @@ public class AccountTest {
             device.type(device.byId("af_et_content"), "刚才看球的时候突然提示需要重新登录，是什么原因");
             device.tap(device.byId("af_tv_commit"));
             until(device, () -> device.top() instanceof LoginActivity);
-            assertEquals("当前账号在其他地方登陆", toast());
+            assertEquals("当前账号在其他地方登陆", toastText());
             assertTrue(device.top() instanceof LoginActivity);
         }
     }
@@ -168,7 +168,7 @@ public class AccountTest {
     public void anAccountIsBoundAndUnboundAfterConfirming() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = new Device(System.out, null);
-            signUp(device, backend.server());
+            signUp(device);
             device.open(BindAccountActivity.class.getName(), new String[0]);
             device.tap(device.byId("tvBind"));
             assertTrue(device.byId("llUnbind").isShown());

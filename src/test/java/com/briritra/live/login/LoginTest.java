@@ -27,8 +27,8 @@ import java.time.Duration;
 import static com.briritra.live.login.Screens.newPhone;
 import static com.briritra.live.login.Screens.signUp;
 import static com.briritra.live.login.Screens.solveSlider;
-import static com.briritra.live.login.Screens.toast;
 import static com.briritra.live.login.Screens.until;
+import static com.briritra.live.start.Device.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -59,7 +59,7 @@ public class LoginTest {
 
             device.type(device.byId("phone_code_et"), backend.server().smsCode(phone));
             device.tap(device.byId("btnLogin"));
-            assertEquals("请同意《用户服务协议》和《隐私政策》", toast());
+            assertEquals("请同意《用户服务协议》和《隐私政策》", toastText());
             assertNotEquals(phone, MyUserInstance.INSTANCE.getUserinfo().getMobile());
 
             Thread.sleep(1000);
@@ -82,13 +82,13 @@ public class LoginTest {
             device.type(device.byId("autoFormatEdit"), "");
             device.type(device.byId("login_password_et"), "");
             device.tap(device.byId("login_login_bt"));
-            assertEquals("请同意《用户服务协议》和《隐私政策》", toast());
+            assertEquals("请同意《用户服务协议》和《隐私政策》", toastText());
             device.tap(device.byId("tvAgree"));
             device.tap(device.byId("login_login_bt"));
-            assertEquals("请输入账号或手机号", toast());
+            assertEquals("请输入账号或手机号", toastText());
             device.type(device.byId("autoFormatEdit"), "lina");
             device.tap(device.byId("login_login_bt"));
-            assertEquals("请输入新密码", toast());
+            assertEquals("请输入新密码", toastText());
 
             device.type(device.byId("login_password_et"), "qwe98765");
             device.tap(device.byId("login_login_bt"));
@@ -112,7 +112,7 @@ public class LoginTest {
     public void aForgottenPasswordIsResetWithTheSmsCodeAndMatchingEntries() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = new Device(System.out, null);
-            String phone = signUp(device, backend.server()).getMobile();
+            String phone = signUp(device).getMobile();
             device.open(ForgetPassActivity.class.getName(), new String[0]);
             device.type(device.byId("etTextPhone"), phone);
             device.tap(device.byId("verification_code"));
@@ -147,7 +147,7 @@ public class LoginTest {
     public void oneTapLoginSignsTheLastPhoneUserInAgain() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = new Device(System.out, null);
-            UserRegistBean user = signUp(device, backend.server());
+            UserRegistBean user = signUp(device);
             String id = user.getId(), token = user.getToken();
             KvUtils.INSTANCE.put("key_phonelogin", user.getMobile());
             KvUtils.INSTANCE.put("mobile_hash", TVCUtils.string2Md5(token));

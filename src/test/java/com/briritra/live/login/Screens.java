@@ -2,17 +2,11 @@ package com.briritra.live.login;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.briritra.live.data.MyUserInstance;
 import com.briritra.live.entity.UserRegistBean;
-import com.briritra.live.network.base.BaseResponse;
 import com.briritra.live.start.Device;
-import com.briritra.live.ui.login.LoginModel;
 import com.briritra.live.utils.DensityUtils;
-import com.longmen.live.app.R;
-
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -20,7 +14,7 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the login and account tests do alike: a new phone number, the slider, the last toast, a new signed-in user. */
+/** What the login and account tests do alike: a new phone number, the slider, a new signed-in user. */
 final class Screens {
     private static int serial;
     private static int captchaDrawn = -1;
@@ -51,27 +45,13 @@ final class Screens {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) device.settle(100);
     }
 
-    /** The text of the app's last toast. */
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? ""
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt)).getText().toString();
-    }
-
     /** Registers a new phone number through the app's login model (code, login, register) and leaves it signed in. */
-    static UserRegistBean signUp(Device device, StubServer server) {
+    static UserRegistBean signUp(Device device) {
         // The app's double-tap guard keeps the time of the last tap in a static field, across tests, while each
         // test's clock starts again: let the clock run until the guard lets a tap through, and past it.
         while (DensityUtils.isFastClick()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         device.settle(600);
-        String phone = newPhone();
-        LoginModel model = new LoginModel();
-        model.getVerificationCode(phone, 0);
-        until(device, () -> server.smsCode(phone) != null);
-        model.login(phone, 2, server.smsCode(phone), "");
-        until(device, () -> model.getLoginAction().getValue() != null);
-        BaseResponse<UserRegistBean> refused = model.getLoginAction().getValue();
-        model.register(phone, refused.getData().getMobile_hash(), 1, 0, "");
-        until(device, () -> phone.equals(MyUserInstance.INSTANCE.getUserinfo().getMobile()));
+        Device.signUp(device, newPhone());
         return MyUserInstance.INSTANCE.getUserinfo();
     }
 }

@@ -610,9 +610,10 @@ public final class Device {
     public static void signUp(Device device, String mobile) {
         com.briritra.live.data.MyUserInstance.INSTANCE.onLogout();
         com.briritra.live.ui.login.LoginModel model = new com.briritra.live.ui.login.LoginModel();
+        stubserver.StubServer server = new Backend().server();
         model.getVerificationCode(mobile, 0);
-        device.settle(500);
-        model.login(mobile, 2, new Backend().server().smsCode(mobile), "");
+        for (int i = 0; i < 40 && server.smsCode(mobile) == null; i++) device.settle(100);
+        model.login(mobile, 2, server.smsCode(mobile), "");
         for (int i = 0; i < 40 && model.getLoginAction().getValue() == null; i++) device.settle(100);
         model.register(mobile, model.getLoginAction().getValue().getData().getMobile_hash(), 1, 0L, "");
         for (int i = 0; i < 40 && !com.briritra.live.data.MyUserInstance.INSTANCE.isLogin(); i++) device.settle(100);
