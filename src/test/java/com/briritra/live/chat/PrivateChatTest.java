@@ -30,15 +30,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class PrivateChatTest {
+    private static final PrivateChatPersonBean ANCHOR = new PrivateChatPersonBean("", 20003L, "球评阿杰", 0, "");
 
     @Test
     public void aTextReachesTheAnchorAndStaysInTheHistory() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Device.home();
-            Device.signIn(device, "lina", "qwe98765");
-            PrivateChatPersonBean anchor = new PrivateChatPersonBean("", 20003L, "球评阿杰", 0, "");
-            PrivateChatActivity.Companion.start(device.top(), anchor);
-            device.settle(1000);
+            Device device = chatWithAnchor();
             device.tap(device.byId("tvSend"));
             assertEquals("不可以发送空格", Device.toastText());
             device.type(device.byId("etInput"), "中超下一轮怎么看？");
@@ -47,7 +44,7 @@ public class PrivateChatTest {
             assertTrue(device.texts().contains("中超下一轮怎么看？"));
 
             device.back();
-            PrivateChatActivity.Companion.start(device.top(), anchor);
+            PrivateChatActivity.Companion.start(device.top(), ANCHOR);
             device.settle(1000);
             assertTrue(device.texts().toString(), device.texts().contains("中超下一轮怎么看？"));
         }
@@ -74,11 +71,7 @@ public class PrivateChatTest {
     @Test
     public void aPickedPictureIsUploadedAndShowsInTheChatAndItsHistory() throws Exception {
         try (Backend backend = Backend.start()) {
-            Device device = Device.home();
-            Device.signIn(device, "lina", "qwe98765");
-            PrivateChatPersonBean anchor = new PrivateChatPersonBean("", 20003L, "球评阿杰", 0, "");
-            PrivateChatActivity.Companion.start(device.top(), anchor);
-            device.settle(1000);
+            Device device = chatWithAnchor();
             File photo = new File(device.top().getFilesDir(), "goal.png");
             java.awt.image.BufferedImage green = new java.awt.image.BufferedImage(240, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < 240; x++) for (int y = 0; y < 160; y++) green.setRGB(x, y, Color.rgb(46, 125, 50));
@@ -89,10 +82,19 @@ public class PrivateChatTest {
             assertEquals(Color.rgb(46, 125, 50), newestPicture(device));
 
             device.back();
-            PrivateChatActivity.Companion.start(device.top(), anchor);
+            PrivateChatActivity.Companion.start(device.top(), ANCHOR);
             device.settle(1500);
             assertEquals(Color.rgb(46, 125, 50), newestPicture(device));
         }
+    }
+
+    /** lina signs in and opens her private chat with the anchor 球评阿杰. */
+    private static Device chatWithAnchor() {
+        Device device = Device.home();
+        Device.signIn(device, "lina", "qwe98765");
+        PrivateChatActivity.Companion.start(device.top(), ANCHOR);
+        device.settle(1000);
+        return device;
     }
 
     /** The centre colour of the picture in the newest message, as the chat shows it. */
