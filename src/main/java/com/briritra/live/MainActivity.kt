@@ -89,6 +89,8 @@ class MainActivity : BaseActivity() {
         IMManager.addUnReadChangeListener(unReadListener)
         // Loads the stored config, if any, before the first build of the tabs.
         MyUserInstance.userConfig
+        // The stored user, or the placeholder for a visitor: the observers of userInfo take a non-null user.
+        MyUserInstance.userInfo.value = MyUserInstance.userinfo
         MyUserInstance.userConfigLiveData.observe(this) {
             buildTabs()
             showHomePopups()

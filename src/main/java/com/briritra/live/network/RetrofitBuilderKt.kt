@@ -24,7 +24,8 @@ private fun headerInterceptor(): Interceptor = Interceptor { chain ->
         .header("platform", "2")
         .header("version", BuildInfo.versionName)
         .header("device", BuildInfo.getDeviceId() ?: "")
-    val token = MyUserInstance.token
+    // The stored user's: right after a login the live value may not have it yet.
+    val token = MyUserInstance.userinfo.token
     if (!token.isNullOrEmpty()) builder.header("token", token)
     chain.proceed(builder.build())
 }

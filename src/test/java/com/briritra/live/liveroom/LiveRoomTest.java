@@ -2,6 +2,7 @@ package com.briritra.live.liveroom;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.briritra.live.utils.KvUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -91,6 +93,27 @@ public class LiveRoomTest {
             device.settle(1000);
             List<String> week = device.texts();
             assertTrue(week.indexOf("李娜爱篮球") >= 0 && week.indexOf("李娜爱篮球") < week.indexOf("张伟看球"));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void aVisitorWhoNeverSignedInEntersARoomFromTheLiveHome() throws Exception {
+        try (Backend backend = Backend.start()) {
+            // A new user's first start, whatever earlier tests in this JVM left: no user yet, the placeholder without a token.
+            LiveApp.Companion.getActivityList().clear();
+            MyUserInstance.INSTANCE.setUserInfo(null);
+            shadowOf(Looper.getMainLooper()).idle();
+            MyUserInstance.INSTANCE.getUserInfo().setValue(null);
+            Device device = Device.home();
+            device.tap(device.byText("直播"));
+            device.settle(1500);
+            device.tap(device.byText("推荐"));
+            device.settle(1500);
+            device.tap(device.byText("英超焦点 阿森纳vs切尔西 激情解说"));
+            device.settle(1000);
+            assertTrue(device.top() instanceof LiveRoomActivity);
+            assertTrue(device.texts().contains(LOGIN_PROMPT));
         }
     }
 

@@ -7,6 +7,7 @@ import com.briritra.live.data.MyUserInstance;
 import com.briritra.live.entity.UserRegistBean;
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
+import com.briritra.live.ui.expertor.FollowedExpertActivity;
 import com.briritra.live.ui.login.FastLoginActivity;
 import com.briritra.live.ui.login.ForgetPassActivity;
 import com.briritra.live.ui.login.LoginActivity;
@@ -96,6 +97,32 @@ public class LoginTest {
             until(device, () -> device.top() == null);
             assertEquals("李娜爱篮球", MyUserInstance.INSTANCE.getUserinfo().getNick_name());
             assertEquals(null, device.top());
+        }
+    }
+
+    @Test
+    public void aLoginFromAGatedButtonKeepsTheSession() throws Exception {
+        try (Backend backend = Backend.start()) {
+            // A new user's first start, whatever earlier tests in this JVM left: no user yet, the placeholder without a token.
+            MyUserInstance.INSTANCE.setUserInfo(null);
+            shadowOf(Looper.getMainLooper()).idle();
+            MyUserInstance.INSTANCE.getUserInfo().setValue(null);
+            Device device = Device.home();
+            device.tap(device.byText("红单"));
+            device.settle(2000);
+            device.tap(device.byId("iv_follows"));
+            assertTrue(device.top() instanceof LoginActivity);
+            device.tap(device.byId("tabPsw"));
+            device.type(device.byId("autoFormatEdit"), "lina");
+            device.type(device.byId("login_password_et"), "qwe98765");
+            device.tap(device.byId("tvAgree"));
+            device.tap(device.byId("login_login_bt"));
+            solveSlider(device, backend.server());
+            device.settle(2000);
+            assertTrue(MyUserInstance.INSTANCE.isLogin());
+            device.tap(device.byId("iv_follows"));
+            device.settle(1500);
+            assertTrue(device.top() instanceof FollowedExpertActivity);
         }
     }
 
