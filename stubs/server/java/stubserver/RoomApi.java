@@ -17,6 +17,7 @@ final class RoomApi {
     static void register(StubServer server) {
         server.on("/api/live/getContributeRank", (call, body) -> contributeRank(server, body));
         server.on("/api/guess/createGuessOrder", (call, body) -> guessOrder(server, server.signedIn(call), body));
+        server.on("/api/groupChat/getAnchorProfile", (call, body) -> anchorProfile(server, call, body));
         // Starter items from room.json ("starter_items": user id and store item id) go into the users' backpacks.
         RoomIm.register(server);
         // Gifts from room.json ("starter_gifts": user id, gift id and how many) go into the users' backpacks.
@@ -43,6 +44,32 @@ final class RoomApi {
                 if (user != null && item != null) server.putInBackpack(user, item);
             }
         }
+    }
+
+    /** The room drawer's anchor: the profile, the anchor's fans groups (joined or not by the user) and the follow. */
+    static JsonElement anchorProfile(StubServer server, StubServer.Call call, JsonObject body) {
+        String anchorId = StubServer.text(body, "anchorId");
+        JsonObject anchor = server.find("anchors", "id", anchorId);
+        if (anchor == null) throw new StubServer.Failure(1, "主播不存在", null);
+        JsonObject profile = new JsonObject();
+        String[] fields = {"id", "id", "name", "nickName", "avatar", "avatar", "introduce", "intro", "fans_count", "fansNum",
+                "user_level", "level", "high_hot", "hot", "category_name", "category_name"};
+        for (int i = 0; i < fields.length; i += 2) profile.add(fields[i], anchor.get(fields[i + 1]));
+        JsonArray groups = new JsonArray();
+        for (JsonElement element : server.table("fans_groups")) {
+            JsonObject group = element.getAsJsonObject();
+            if (!StubServer.text(group, "group_id").equals(anchorId)) continue;
+            JsonObject item = new JsonObject();
+            for (String field : new String[]{"group_id", "fans_group_id", "name", "limit_num"}) item.add(field, group.get(field));
+            item.addProperty("user_num", ChatApi.members(group).size());
+            item.addProperty("is_joined", call.user != null && ChatApi.isMember(group, call.user.get("id").getAsString()));
+            groups.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("anchor_profile", profile);
+        out.add("groups", groups);
+        out.addProperty("is_attend", call.user != null && server.set(call.user, "follows").contains(anchorId) ? 1 : 0);
+        return out;
     }
 
     /** An anchor's contribution board, largest first: type 0 is the day board, 1 the week board. */

@@ -23,11 +23,11 @@ import com.briritra.live.ui.liveroom.LiveReplayActivity;
 import com.briritra.live.ui.login.LoginActivity;
 import com.briritra.live.ui.login.LoginModel;
 import com.briritra.live.utils.JsonUtil;
-import com.briritra.live.utils.KvUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,7 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The live room (J8, first half): the room and its boards, following, tickets, the visitors' time limit, V2. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
-    private static final String WAIT_START = "_live_login_wait_start_";
     private static final String LOGIN_PROMPT = "登录后可以发言、送礼和参与竞猜";
 
     private static Device started() {
@@ -128,24 +127,44 @@ public class LiveRoomTest {
             open(device, backend, 20001);
             device.tap(device.byId("ivResHigh"));
             assertTrue(selected(device, "ivResHigh"));
+            // Six minutes in the first room on the device's clock, then the rest of the ten in the second.
+            idle(Duration.ofMinutes(6));
             device.back();
             device.settle(500);
-            // The app counts the time on the wall clock, from the first room; let nine minutes of it pass.
-            long first = KvUtils.INSTANCE.decodeLong(WAIT_START);
-            assertTrue(first > 0);
-            KvUtils.INSTANCE.put(WAIT_START, first - 9 * 60_000L);
 
             open(device, backend, 20002);
-            idle(Duration.ofSeconds(50));
+            idle(Duration.ofSeconds(220));
             // The prompt's words stand under a visitor's chat too; the login dialog shows them a second time.
             assertEquals(1, Collections.frequency(device.texts(), LOGIN_PROMPT));
-            idle(Duration.ofSeconds(15));
+            idle(Duration.ofSeconds(30));
             assertEquals(2, Collections.frequency(device.texts(), LOGIN_PROMPT));
 
-            KvUtils.INSTANCE.put(WAIT_START, first - 11 * 60_000L);
             device.tap(device.byId("ivResHigh"));
             assertFalse(selected(device, "ivResHigh"));
             device.tap(device.byId("ivClose"));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void theAnchorTabShowsTheAnchorOnTheFirstEntry() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = started();
+            open(device, backend, 20001);
+            device.tap(device.byText("主播"));
+            assertTrue(device.texts().contains("星光ID:20001"));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void theGroupChatDrawerListsTheAnchorsFansGroups() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = started();
+            open(device, backend, 20001);
+            device.tap(device.byId("ivOpenGroupChat"));
+            List<String> texts = device.texts();
+            assertTrue(texts.contains("老王说球粉丝团") && texts.contains("5/500"));
         }
     }
 

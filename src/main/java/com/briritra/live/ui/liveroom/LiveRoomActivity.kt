@@ -132,7 +132,9 @@ class LiveRoomActivity : BaseActivity(), ChatRoomVMOwner {
             .commit()
 
         model.anchorViewrankingData.observe(this) {
-            EventBus.getDefault().postSticky(LiveRoomDetailsEvent(if (it.succeed()) it.data else null))
+            // Handed on once the tabs are laid out: a tab registers before it binds its views, so details
+            // already posted would reach it unbound.
+            binding.viewPager.post { EventBus.getDefault().postSticky(LiveRoomDetailsEvent(if (it.succeed()) it.data else null)) }
             // The room's page says, for this user, whether the room is open (ticket_paid) and followed.
             it.data?.live?.takeIf { _ -> it.succeed() }?.let { live ->
                 liveBean = live

@@ -101,7 +101,9 @@ class LiveRoomActivityV2 : BaseActivity(), ChatRoomVMOwner {
             listOf(ChatFragment::class.java, AnchorFragment::class.java, RankingFragment::class.java, BetListFragmentV2::class.java)
         )
         model.anchorViewrankingData.observe(this) {
-            EventBus.getDefault().postSticky(LiveRoomDetailsEvent(if (it.succeed()) it.data else null))
+            // Handed on once the tabs are laid out: a tab registers before it binds its views, so details
+            // already posted would reach it unbound.
+            binding.viewPager.post { EventBus.getDefault().postSticky(LiveRoomDetailsEvent(if (it.succeed()) it.data else null)) }
             // As in the live room: the page says whether the room is open to this user (ticket_paid),
             // and the model keeps the room for its resolution switch.
             it.data?.live?.takeIf { _ -> it.succeed() }?.let { live -> liveBean.ticket_paid = live.ticket_paid }
