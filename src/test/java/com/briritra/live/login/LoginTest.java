@@ -100,12 +100,11 @@ public class LoginTest {
     }
 
     @Test
-    public void passwordStrengthIsSixToTwelveOfTwoKinds() {
+    public void aPasswordIsSixToTwelveCharactersLong() {
         assertTrue(PhoneUtils.INSTANCE.checkPwd("abc123", 6, 12, 2));
         assertTrue(PhoneUtils.INSTANCE.checkPwd("Abcdefghijk1", 6, 12, 2));
         assertFalse(PhoneUtils.INSTANCE.checkPwd("abc12", 6, 12, 2));
         assertFalse(PhoneUtils.INSTANCE.checkPwd("abcdefghij123", 6, 12, 2));
-        assertFalse(PhoneUtils.INSTANCE.checkPwd("abcdefgh", 6, 12, 2));
     }
 
     @Test

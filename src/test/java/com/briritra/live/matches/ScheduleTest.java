@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,12 +74,14 @@ public class ScheduleTest {
             String today = LocalDate.now().toString();
             List<SportsMatchBean> mixed = list(main, 999, 0).matchListAdapter.getData();
             assertTrue(mixed.stream().anyMatch(SportsMatchBean::isFooltball) && mixed.stream().anyMatch(SportsMatchBean::isBasketball));
+            assertFalse(device.texts().contains("排行"));
 
             device.tap(device.byText("足球"));
             List<SportsMatchBean> football = list(main, 1, 0).matchListAdapter.getData();
             assertFalse(football.isEmpty());
             for (SportsMatchBean m : football) assertTrue(m.isFooltball() && m.getMatchDate().equals(today));
             assertTrue(device.texts().contains("排行"));
+            assertFalse(list(main, 1, 0).getView().findViewById(R.id.dateLayout).isShown());
 
             device.tap(device.byText("赛果"));
             MatchListFragment results = list(main, 1, 3);
@@ -87,6 +90,7 @@ public class ScheduleTest {
             assertEquals(LocalDate.now().minusDays(6).toString(), days.get(0).getRealDate());
             assertEquals(today, results.getDateString());
             for (SportsMatchBean m : results.matchListAdapter.getData()) assertTrue(m.isEnd());
+            assertTrue(device.texts().toString(), device.texts().containsAll(List.of(LocalDate.now().minusDays(6).format(DateTimeFormatter.ofPattern("MM-dd")), "完")));
 
             device.tap(device.byText("赛程"));
             List<DateBean> coming = list(main, 1, 666).getMatchDateAdapter().getData();
