@@ -72,6 +72,7 @@ public class ScheduleTest {
             Device device = Device.home();
             Activity main = device.top();
             String today = LocalDate.now().toString();
+            for (int i = 0; i < 40 && list(main, 999, 0).matchListAdapter.getData().isEmpty(); i++) device.settle(250);
             List<SportsMatchBean> mixed = list(main, 999, 0).matchListAdapter.getData();
             assertTrue(mixed.stream().anyMatch(SportsMatchBean::isFooltball) && mixed.stream().anyMatch(SportsMatchBean::isBasketball));
             assertFalse(device.texts().contains("排行"));
