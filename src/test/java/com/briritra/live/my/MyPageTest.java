@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briritra.live.BuildInfo;
 import com.briritra.live.MainActivity;
 import com.briritra.live.base.bean.LoginConfig;
 import com.briritra.live.base.bean.UserConfig;
@@ -12,6 +13,8 @@ import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.login.LoginActivity;
 import com.briritra.live.ui.my.CommdFunctionAdapter;
+import com.briritra.live.ui.settings.AboutUsActivity;
+import com.briritra.live.ui.settings.SettingsActivity;
 import com.briritra.live.utils.ChannelHelper;
 
 import kotlin.Pair;
@@ -102,6 +105,22 @@ public class MyPageTest {
             config.setH5_domain(backend.server().url() + "/");
             device.tap(device.byText("好友邀请"));
             assertTrue(device.top() instanceof LoginActivity);
+        }
+    }
+
+    @Test
+    public void aboutUsOpensFromSettingsAndBackClosesIt() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Device.home();
+            device.tap(device.byText("我的"));
+            device.tap(device.byId("iv_setting"));
+            device.tap(device.byText("关于我们"));
+            device.settle(1000);
+            assertTrue(device.top() instanceof AboutUsActivity);
+            List<String> texts = device.texts();
+            assertTrue(texts.toString(), texts.contains("关于我们") && texts.contains("v " + BuildInfo.versionName + "_" + BuildInfo.versionCode));
+            device.tap(device.byId("iv_back"));
+            assertTrue(device.top() instanceof SettingsActivity);
         }
     }
 

@@ -50,6 +50,16 @@ public class LaunchTest {
     }
 
     @Test
+    public void ptTextSpansTheDesignWidthOf375() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Device.home();
+            TextView football = (TextView) device.byText("足球");
+            // 赛事's sport tabs are 18pt; 375pt span the screen's width
+            assertEquals(18f * football.getRootView().getWidth() / 375, football.getTextSize(), 0.5f);
+        }
+    }
+
+    @Test
     public void decliningPrivacyExitsTheApp() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = new Device(System.out, null);
