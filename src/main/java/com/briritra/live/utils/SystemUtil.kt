@@ -16,8 +16,9 @@ import java.io.File
 /** Status bar, orientation, clipboard, APK install and overlay permission helpers. */
 object SystemUtil {
 
-    /** Pads the view by the status bar height so content starts below it. */
+    /** Pads the view by the status bar height so content starts below it; a fixed height grows by as much. */
     @JvmStatic fun fitSystemStatusBar(view: View) {
+        view.layoutParams?.takeIf { it.height > 0 }?.let { it.height += getStatusBarHeight(view.context) }
         view.setPadding(view.paddingLeft, view.paddingTop + getStatusBarHeight(view.context), view.paddingRight, view.paddingBottom)
     }
 

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J43, match-ticket records: the count left unused, and the used ones with their times. */
@@ -27,6 +28,10 @@ public class TicketRecordTest {
             device.tap(device.byText("已使用"));
             device.settle(1500);
             assertTrue(device.texts().toString(), device.texts().stream().anyMatch(t -> t.startsWith("使用时间：20")));
+            // Back on 未使用 the same row shows the count alone: hiding the time block hides its time lines.
+            device.tap(device.byText("未使用"));
+            device.settle(1500);
+            assertFalse(device.texts().toString(), device.texts().stream().anyMatch(t -> t.startsWith("使用时间")));
         }
     }
 }

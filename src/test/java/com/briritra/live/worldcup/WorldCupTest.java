@@ -48,6 +48,9 @@ public class WorldCupTest {
     public void groupsMatchesPointsChartAndAStakeOnRecord() throws Exception {
         try (Backend backend = Backend.start()) {
             Device device = stakeOnGermany();
+            // The guessing list shows each group's label above its teams.
+            java.util.List<String> texts = device.texts();
+            assertTrue(texts.toString(), texts.indexOf("A组") < texts.indexOf("德国@4.5") && texts.indexOf("B组") < texts.indexOf("西班牙@5"));
             stake(device, "10");
             assertEquals("参与竞猜成功~", Device.toastText());
             device.play("tap text:竞猜记录");
