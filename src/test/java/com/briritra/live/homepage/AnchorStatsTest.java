@@ -44,7 +44,7 @@ public class AnchorStatsTest {
             Device.signIn(device, "laowang", "lw123456");
             device.open(VisitorListActivity.class.getName(), new String[0]);
             device.settle(1500);
-            assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("李娜爱篮球", "520.00", "球场边的风", "张伟看球")));
+            assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("我的观众", "李娜爱篮球", "520.00", "球场边的风", "张伟看球")));
 
             assertEquals("774.00", text(show(device, new DaysAnchorProfitFragment(), 0), R.id.tvGoldNum));
             assertEquals("1", text(show(device, new DaysAnchorProfitFragment(), 0), R.id.tvChangciNum));
