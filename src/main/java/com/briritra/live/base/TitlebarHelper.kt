@@ -37,7 +37,7 @@ class TitlebarHelper(val context: Context) {
             setBackgroundResource(R.drawable.bg_theme_gradient)
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DensityUtils3.dpToPx(height)
+                DensityUtils3.dpToPx(this@TitlebarHelper.height)
             )
         }
     }

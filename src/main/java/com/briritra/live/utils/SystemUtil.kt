@@ -16,8 +16,9 @@ import java.io.File
 /** Status bar, orientation, clipboard, APK install and overlay permission helpers. */
 object SystemUtil {
 
-    /** Pads the view by the status bar height so content starts below it. */
+    /** Pads the view by the status bar height so content starts below it; a view of fixed height grows as much, keeping its content's room. */
     @JvmStatic fun fitSystemStatusBar(view: View) {
+        view.layoutParams?.let { if (it.height > 0) view.layoutParams = it.apply { height += getStatusBarHeight(view.context) } }
         view.setPadding(view.paddingLeft, view.paddingTop + getStatusBarHeight(view.context), view.paddingRight, view.paddingBottom)
     }
 

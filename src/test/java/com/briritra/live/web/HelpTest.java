@@ -1,5 +1,8 @@
 package com.briritra.live.web;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.my.help.HelpActivity;
@@ -27,6 +30,7 @@ public class HelpTest {
             device.settle(1500);
             assertTrue(device.texts().toString(), device.texts().contains("如何充值？") && device.texts().contains("用户相关"));
             assertFalse(device.texts().contains(ANSWER));
+            assertFalse("the title and the tabs overlap", Rect.intersects(onScreen(device.byText("帮助中心")), onScreen(device.byText("直播相关"))));
             device.tap(device.byText("如何充值？"));
             device.settle(1500);
             assertTrue(device.texts().toString(), device.texts().contains(ANSWER));
@@ -34,5 +38,11 @@ public class HelpTest {
             device.settle(1000);
             assertTrue(device.texts().toString(), device.texts().contains("如何申请成为主播？"));
         }
+    }
+
+    private static Rect onScreen(View v) {
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        return r;
     }
 }

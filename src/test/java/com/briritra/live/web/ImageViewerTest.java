@@ -1,5 +1,7 @@
 package com.briritra.live.web;
 
+import android.view.View;
+
 import com.briritra.live.base.activity.ImageViewerActivity;
 import com.briritra.live.privatechat.PrivateChatActivity;
 import com.briritra.live.start.Backend;
@@ -33,6 +35,8 @@ public class ImageViewerTest {
             device.tap(device.byId("ivOtherContent"));
             assertTrue(device.top() instanceof ImageViewerActivity);
             assertEquals(backend.server().url() + "/avatar/chat-lineup.png", device.top().getIntent().getStringExtra("image_path"));
+            View screen = device.top().getWindow().getDecorView(), photo = device.byId("ivPhoto");
+            assertTrue("the photo fills the screen", photo.getWidth() == screen.getWidth() && photo.getHeight() * 10 > screen.getHeight() * 9);
             device.tap(device.byId("ivPhoto"));
             assertTrue(device.top() instanceof PrivateChatActivity);
         }
