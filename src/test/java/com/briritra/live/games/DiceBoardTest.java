@@ -1,5 +1,6 @@
 package com.briritra.live.games;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.briritra.live.network.NetworkDataSource;
@@ -35,6 +36,16 @@ public class DiceBoardTest {
             device.settle(1500);
             assertEquals("今日剩余次数 1 次", ((TextView) device.byId("tvPlayDiceNum")).getText().toString());
             assertTrue(((TextView) device.byId("tvCountdown")).getText().toString().endsWith("天后步数重置"));
+            int[] at = new int[2], before = {-1, -1};
+            for (int stage = 1; stage <= 43; stage++) {
+                View tile = device.byId("playView" + stage);
+                tile.getLocationOnScreen(at);
+                assertTrue("stage " + stage + " has no background under its white or brown number", tile.getBackground() != null);
+                assertTrue("stage " + stage + " stands out of order", at[1] > before[1] || at[1] == before[1] && at[0] > before[0]);
+                before = at.clone();
+            }
+            device.byId("tvCountdown").getLocationOnScreen(at);
+            assertTrue("the countdown is below the screen", at[1] + device.byId("tvCountdown").getHeight() <= device.top().getWindow().getDecorView().getHeight());
             device.tap(device.byId("ivStartPlay"));
             device.settle(5000);
             String won = ((TextView) device.byId("dialogPlayName")).getText().toString();
