@@ -1,6 +1,7 @@
 package com.briritra.live.games;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.briritra.live.start.Backend;
@@ -19,6 +20,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** J30, daily check-in: the seven days, the streak, the success dialog and a second check-in refused. */
@@ -34,9 +36,12 @@ public class CheckInTest {
             device.tap(device.byId("llCheckIn"));
             device.settle(1000);
             assertTrue(device.texts().toString(), device.texts().contains("已连续签到0天"));
+            assertNotNull("the seven days stand on no panel", ((View) device.byId("llContent").getParent()).getBackground());
             device.tap(device.byId("btnCheckIn"));
             device.settle(1500);
             assertTrue(device.texts().toString(), device.texts().contains("已连续签到1天") && device.texts().contains("金币10"));
+            View result = device.byId("btnCheckIn").getRootView();
+            assertTrue("the result dialog is too narrow for 已连续签到 and 我知道了", result.getWidth() >= 200 * result.getResources().getDisplayMetrics().density);
             device.tap(device.byId("btnCheckIn"));
             device.tap(device.byId("llCheckIn"));
             device.settle(1000);
