@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * The backend's IM account, "administrator", on the in-process IM stand-in: the match page asks it by C2C command
  * ({"type": "matchLive" | "textLive" | ..., "groupId": match id}) for a match's feeds, and it answers the asker with
- * custom messages naming the group: "scoreLive" (the match's scores and cards), "statsLive" (its technical counts)
+ * custom messages naming the group: "scoreLive" (a started match's scores), "statsLive" (its technical counts)
  * and "textLive" (its text reports), from the data. Other commands have nothing in the data and get no answer.
  * It runs where the app runs in-process (the tests and the start command); StubServer alone serves HTTP only.
  */
@@ -44,18 +44,37 @@ public final class MatchFeeds extends V2TIMAdvancedMsgListener {
         JsonObject match = server.find("matches", "match_id", matchId);
         if (match == null) return;
         String type = StubServer.text(command, "type");
-        if (type.equals("matchLive") && match.has("f_home_score")) {
-            JsonObject scores = new JsonObject();
-            scores.add("match_id", match.get("match_id"));
-            scores.add("match_status", match.get("raw_match_status"));
-            scores.add("home_score", match.get("f_home_score"));
-            scores.add("away_score", match.get("f_away_score"));
-            JsonObject reply = new JsonObject();
-            reply.add("football_scores", scores);
-            answer(msg.getSender(), "scoreLive", matchId, reply);
-        }
+        if (type.equals("matchLive") && match.has("home_score")) answer(msg.getSender(), "scoreLive", matchId, scores(match));
         if (type.equals("matchLive")) answer(msg.getSender(), "statsLive", matchId, rows("match_stats", matchId, "stats_live"));
         if (type.equals("textLive")) answer(msg.getSender(), "textLive", matchId, rows("text_live", matchId, "text_live"));
+    }
+
+    /** A started match's scores: football's score, cards and corners per side, or basketball's quarters and totals. */
+    private static JsonObject scores(JsonObject match) {
+        JsonObject scores = new JsonObject();
+        scores.add("match_id", match.get("match_id"));
+        scores.add("match_status", match.get("raw_match_status"));
+        JsonObject reply = new JsonObject();
+        if ("1".equals(StubServer.text(match, "sport_id"))) {
+            scores.add("home_score", side(match, "home"));
+            scores.add("away_score", side(match, "away"));
+            reply.add("football_scores", scores);
+        } else {
+            scores.add("home_score", match.has("b_home_score") ? match.get("b_home_score") : new JsonArray());
+            scores.add("away_score", match.has("b_away_score") ? match.get("b_away_score") : new JsonArray());
+            scores.add("home_total_score", match.get("home_score"));
+            scores.add("away_total_score", match.get("away_score"));
+            reply.add("basketball_scores", scores);
+        }
+        return reply;
+    }
+
+    /** A football side's counts: the match's f_home_score / f_away_score, else its score alone. */
+    private static JsonElement side(JsonObject match, String side) {
+        if (match.has("f_" + side + "_score")) return match.get("f_" + side + "_score");
+        JsonObject counts = new JsonObject();
+        counts.add("score", match.get(side + "_score"));
+        return counts;
     }
 
     /** The rows of a table that belong to the match (their group_id) as the reply's list; null when there are none. */

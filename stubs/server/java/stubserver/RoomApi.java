@@ -17,7 +17,7 @@ final class RoomApi {
     static void register(StubServer server) {
         server.on("/api/live/getContributeRank", (call, body) -> contributeRank(server, body));
         server.on("/api/guess/createGuessOrder", (call, body) -> guessOrder(server, server.signedIn(call), body));
-        // Starter items from room.json ("starter_items": user id and store item id) go into the users' backpacks.
+        // Starter items from room.json ("starter_items": user id and store item id) are given to the users as a purchase gives them.
         RoomIm.register(server);
         // Gifts from room.json ("starter_gifts": user id, gift id and how many) go into the users' backpacks.
         for (JsonElement element : server.table("starter_gifts")) {
@@ -40,7 +40,7 @@ final class RoomApi {
                 JsonObject given = element.getAsJsonObject();
                 JsonObject user = server.find("users", "id", StubServer.text(given, "user_id"));
                 JsonObject item = server.find("store", "id", StubServer.text(given, "store_id"));
-                if (user != null && item != null) server.putInBackpack(user, item);
+                if (user != null && item != null) server.giveItem(user, item);
             }
         }
     }

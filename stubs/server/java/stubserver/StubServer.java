@@ -131,12 +131,10 @@ public final class StubServer {
         handlers.put("/api/user/fastLogin", this::fastLogin);
         handlers.put("/api/user/readyForTakeOff", this::checkResetCode);
         handlers.put("/api/user/forgetPwdHash", this::resetPassword);
-        handlers.put("/api/user/getUserInfo", (call, body) -> publicUser(signedIn(call)));
         handlers.put("/api/user/logout", this::logout);
         handlers.put("/api/anchor/attentAnchor", this::attentAnchor);
         handlers.put("/api/anchor/getAttentAnchors", this::attentAnchors);
         handlers.put("/api/live/getLivePageData", this::livePage);
-        handlers.put("/api/auth/getAuthInfo", this::authInfo);
         handlers.put("/api/tencentIm/getUserSig", this::userSig);
         handlers.put("/api/search", this::search);
         handlers.put("/api/user/getUserAsset", this::userAsset);
@@ -178,7 +176,6 @@ public final class StubServer {
             takeFromBackpack(signedIn(call), "gid", text(body, "props_id"));
             return JsonNull.INSTANCE;
         });
-        handlers.put("/api/task/getTaskList", this::tasks);
         handlers.put("/api/event/point", this::standings);
         handlers.put("/api/user/editUserInfo", this::editUserInfo);
         handlers.put("/api/user/updateNickName", this::updateNickName);
@@ -205,7 +202,6 @@ public final class StubServer {
         handlers.put("/api/match/getCompMenuList", this::compMenu);
         handlers.put("/api/match/favoriteMatch", this::favoriteMatch);
         handlers.put("/api/match/countUserFavorite", (call, body) -> favoriteCount(signedIn(call), body));
-        LoginApi.register(this);
         LiveApi.register(this);
         RoomApi.register(this);
         MatchApi.register(this);
@@ -860,18 +856,6 @@ public final class StubServer {
         return new JsonPrimitive("感谢您的反馈");
     }
 
-    /** The task list with each task marked received: daily tasks (type 1) today, others ever. */
-    JsonElement tasks(Call call, JsonObject body) {
-        JsonObject user = signedIn(call);
-        JsonArray out = new JsonArray();
-        for (JsonElement element : table("tasks")) {
-            JsonObject task = element.getAsJsonObject().deepCopy();
-            task.addProperty("is_received", set(user, "received_tasks").contains(taskKey(task)) ? 1 : 0);
-            out.add(task);
-        }
-        return page(out, body);
-    }
-
     static String taskKey(JsonObject task) {
         return text(task, "id") + ("1".equals(text(task, "type")) ? "@" + LocalDate.now(ZONE) : "");
     }
@@ -929,18 +913,23 @@ public final class StubServer {
             order.addProperty("express_no", "");
             order.addProperty("created_at", (int) (System.currentTimeMillis() / 1000));
             myList(user, "store_orders").add(order);
-            putInBackpack(user, item);
-            if (item.get("type").getAsInt() == 105) {
-                JsonObject ticket = new JsonObject();
-                ticket.addProperty("id", myList(user, "tickets").size() + 1);
-                ticket.addProperty("status", 0);
-                ticket.addProperty("useTime", "");
-                ticket.addProperty("expireTime", ZonedDateTime.now(ZONE).plusDays(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-                myList(user, "tickets").add(ticket);
-            }
+            giveItem(user, item);
             out.addProperty("status", 1);
         }
         return out;
+    }
+
+    /** A mall item goes into the backpack; a match ticket (type 105) also into the user's tickets, unused, for 30 days. */
+    void giveItem(JsonObject user, JsonObject item) {
+        putInBackpack(user, item);
+        if (item.get("type").getAsInt() == 105) {
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("id", myList(user, "tickets").size() + 1);
+            ticket.addProperty("status", 0);
+            ticket.addProperty("useTime", "");
+            ticket.addProperty("expireTime", ZonedDateTime.now(ZONE).plusDays(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            myList(user, "tickets").add(ticket);
+        }
     }
 
     /** The user's noble rank with its expiry, or none. */
@@ -1138,16 +1127,6 @@ public final class StubServer {
         return out;
     }
 
-
-    /** The user's anchor application: none has been submitted (status -1). */
-    JsonElement authInfo(Call call, JsonObject body) {
-        JsonObject user = signedIn(call);
-        JsonObject out = new JsonObject();
-        out.addProperty("status", -1);
-        out.addProperty("uid", user.get("id").getAsInt());
-        out.addProperty("mobile", text(user, "mobile"));
-        return out;
-    }
 
     /** The IM sign-in ticket of the signed-in user; a visitor gets one under a new visitor id (the app's visitor sig). */
     JsonElement userSig(Call call, JsonObject body) {

@@ -2,6 +2,7 @@ package com.briritra.live.matches;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +66,17 @@ public class MatchPageTest {
             device.tap(device.byText("赛况"));
             device.settle(500);
             assertTrue(device.texts().toString(), device.texts().contains("全场比赛结束，热刺 0-2 纽卡斯尔"));
+
+            // A live basketball match's 比分: its quarters and totals.
+            device.back();
+            device.tap(device.byText("篮球"));
+            device.tap(device.byText("辽宁本钢"));
+            device.settle(1500);
+            device.tap(device.byText("比分"));
+            device.settle(1500);
+            page = device.top();
+            assertEquals("24", ((TextView) page.findViewById(R.id.tvHomeNum1)).getText().toString());
+            assertEquals("85", ((TextView) page.findViewById(R.id.tvAwayCount)).getText().toString());
         }
     }
 }

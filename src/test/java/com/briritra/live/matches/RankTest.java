@@ -32,6 +32,8 @@ public class RankTest {
             device.tap(device.byText("德甲"));
             assertTrue(device.texts().containsAll(List.of("拜仁慕尼黑", "38")));
             assertFalse(device.texts().contains("阿森纳"));
+            device.tap(device.byText("西甲"));
+            assertTrue(device.texts().containsAll(List.of("皇家马德里", "39")));
 
             device.tap(device.byText("英超"));
             device.tap(device.byText("利物浦"));

@@ -61,6 +61,12 @@ public class TasksTest {
         try (Backend backend = Backend.start()) {
             Device device = Device.home();
             Device.signIn(device, "zhangwei", "abc12345");
+            device.tap(device.byText("我的"));
+            device.tap(device.byText("任务中心"));
+            device.settle(1000);
+            // The level header reads the user's points: LV12 at 2350 of 2600.
+            assertTrue(device.texts().toString(), device.texts().contains("仍需250经验值升级到LV13"));
+            device.back();
             Object[][] screens = {{2, PersonalInformationActivity.class}, {4, MyWalletActivity.class},
                     {6, WebViewActivity.class}, {7, MyNobleActivity.class}};
             for (Object[] screen : screens) {

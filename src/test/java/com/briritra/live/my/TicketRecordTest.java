@@ -29,4 +29,16 @@ public class TicketRecordTest {
             assertTrue(device.texts().toString(), device.texts().stream().anyMatch(t -> t.startsWith("使用时间：20")));
         }
     }
+
+    @Test
+    public void aTicketGivenIntoTheBackpackIsCountedToo() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Device.home();
+            Device.signIn(device, "lina", "qwe98765");
+            device.tap(device.byText("我的"));
+            device.tap(device.byText("用券记录"));
+            device.settle(1500);
+            assertTrue(device.texts().toString(), device.texts().contains("当前剩余: 1张"));
+        }
+    }
 }
