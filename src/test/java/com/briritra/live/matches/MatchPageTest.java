@@ -1,6 +1,7 @@
 package com.briritra.live.matches;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,6 +78,10 @@ public class MatchPageTest {
             page = device.top();
             assertEquals("24", ((TextView) page.findViewById(R.id.tvHomeNum1)).getText().toString());
             assertEquals("85", ((TextView) page.findViewById(R.id.tvAwayCount)).getText().toString());
+            // The score table fits the screen: the last row's total is shown whole.
+            View total = page.findViewById(R.id.tvAwayCount);
+            Rect shown = new Rect();
+            assertTrue(total.isShown() && total.getGlobalVisibleRect(shown) && shown.height() == total.getHeight());
         }
     }
 }
