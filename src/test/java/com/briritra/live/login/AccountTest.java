@@ -53,6 +53,9 @@ public class AccountTest {
             device.tap(device.byId("aup_tv_confirm"));
             until(device, () -> "看球的人".equals(MyUserInstance.INSTANCE.getUserinfo().getNick_name()));
             assertEquals("看球的人", MyUserInstance.INSTANCE.getUserinfo().getNick_name());
+            device.settle(500);
+            assertTrue(device.top() instanceof PersonalInformationActivity);
+            assertEquals("看球的人", ((TextView) device.byId("api_tv_nickname")).getText().toString());
 
             device.back();
             device.open(PersonalInformationActivity.class.getName(), new String[0]);

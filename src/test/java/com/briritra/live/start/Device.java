@@ -62,10 +62,14 @@ public final class Device {
     /** The gallery the app opened to pick a picture (ACTION_PICK), and the activity that waits for its result. */
     private Intent picking;
     private Activity pickingFor;
+    /** The activities started for a result, with the intent that started each and the activity that waits for it. */
+    private final java.util.Map<Activity, Object[]> resultFor = new java.util.HashMap<>();
 
     public Device(PrintStream out, File shots) {
         OPEN.add(this);
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the device's clock starts at the wall clock
+        // Frames come as time passes, as a device's display gives them, and no frame moves the clock itself.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         this.out = out;
         this.shots = shots;
         if (shots != null) shots.mkdirs();
@@ -132,10 +136,32 @@ public final class Device {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            awaitReplies();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             follow();
             finishPageLoads();
             drawFrame();
+        }
+    }
+
+    /**
+     * Waits (a second at most) while the app's calls to the server on this machine run: their replies reach the app
+     * before its time moves on, in the order they were asked, as a near server's do on a device.
+     */
+    private static void awaitReplies() {
+        ThreadGroup all = Thread.currentThread().getThreadGroup();
+        while (all.getParent() != null) all = all.getParent();
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; ) {
+            Thread[] threads = new Thread[all.activeCount() + 16];
+            boolean running = false;
+            for (int i = 0, n = all.enumerate(threads); i < n; i++) running |= threads[i].getName().startsWith("OkHttp http://127.0.0.1");
+            if (!running) return;
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
     }
 
@@ -202,6 +228,11 @@ public final class Device {
     private void follow() {
         List<Intent> started = new ArrayList<>();
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, i);
+        java.util.Map<Intent, Activity> forResult = new java.util.IdentityHashMap<>();
+        Activity caller = top();
+        if (caller != null) for (org.robolectric.shadows.ShadowActivity.IntentForResult r; (r = shadowOf(caller).getNextStartedActivityForResult()) != null; ) {
+            if (r.requestCode >= 0) forResult.put(r.intent, caller);
+        }
         for (Intent next : started) {
             if (next.getComponent() == null) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
@@ -216,6 +247,7 @@ public final class Device {
                 next.setComponent(new ComponentName(app.getPackageName(), info.activityInfo.name));
             }
             push(next);
+            if (forResult.containsKey(next) && top() != caller) resultFor.put(top(), new Object[] {next, caller});
         }
         boolean removed = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -223,6 +255,11 @@ public final class Device {
             if (c.get().isFinishing() || c.get().isDestroyed()) {
                 stack.remove(i);
                 if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                // Its result goes back to the activity that started it for one, as the device hands it on.
+                Object[] waiting = resultFor.remove(c.get());
+                if (waiting != null && !((Activity) waiting[1]).isDestroyed()) {
+                    shadowOf((Activity) waiting[1]).receiveResult((Intent) waiting[0], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                }
                 removed = true;
             }
         }
@@ -254,7 +291,9 @@ public final class Device {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        if (result.isEmpty()) result.add(top.getWindow().getDecorView());
+        // The activity's own window lies under its dialogs and popups, even those added before it (in its onCreate).
+        View decor = top.getWindow().getDecorView();
+        if (result.remove(decor) || result.isEmpty()) result.add(0, decor);
         return result;
     }
 

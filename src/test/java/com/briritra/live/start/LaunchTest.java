@@ -30,6 +30,8 @@ public class LaunchTest {
             Device device = new Device(System.out, null);
             device.launch();
             assertTrue(device.top() instanceof SplashActivity);
+            List<android.view.View> windows = device.roots();
+            assertTrue("the privacy dialog lies over the splash", windows.get(windows.size() - 1).findViewById(R.id.btnConfirm) != null);
             device.tapSpan((TextView) device.byText("阅读并同意"), "阅读并同意");
             device.tap(device.byId("btnConfirm"));
             device.settle(6000);
@@ -42,6 +44,7 @@ public class LaunchTest {
                 names.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_txt)).getText().toString());
             }
             assertEquals(Arrays.asList("赛事", "聊天", "资讯", "直播", "预告", "红单", "我的"), names);
+            assertTrue("the first list shows matches: " + device.texts(), device.texts().contains("英超") && !device.texts().contains("暂无数据"));
 
             device.tap(device.byText("资讯"));
             assertEquals(2, MainActivity.Companion.getCurrentTab());
