@@ -68,8 +68,7 @@ public final class Device {
     public Device(PrintStream out, File shots) {
         OPEN.add(this);
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the device's clock starts at the wall clock
-        // Frames come as time passes, as a device's display gives them, and no frame moves the clock itself.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        hearClock();
         this.out = out;
         this.shots = shots;
         if (shots != null) shots.mkdirs();
@@ -136,7 +135,6 @@ public final class Device {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            awaitReplies();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             follow();
             finishPageLoads();
@@ -145,9 +143,29 @@ public final class Device {
     }
 
     /**
-     * Waits (a second at most) while the app's calls to the server on this machine run: their replies reach the app
-     * before its time moves on, in the order they were asked, as a near server's do on a device.
+     * Each time the app's clock moves (time let pass, or a frame, which Robolectric lets move it), the replies to the
+     * app's calls reach it first: a reply comes before later app time, in the order the calls were made, as a near
+     * server's do on a device (Robolectric's clock listeners are internal, so they are reached by reflection).
      */
+    private static void hearClock() {
+        try {
+            Class<?> clock = Class.forName("org.robolectric.shadows.ShadowPausedSystemClock");
+            Class<?> listener = Class.forName("org.robolectric.shadows.ShadowPausedSystemClock$Listener");
+            Object hears = java.lang.reflect.Proxy.newProxyInstance(listener.getClassLoader(), new Class<?>[] {listener}, (self, m, args) -> {
+                if (m.getName().equals("equals")) return self == args[0];
+                if (m.getName().equals("hashCode")) return System.identityHashCode(self);
+                if (m.getName().equals("onClockAdvanced")) awaitReplies();
+                return m.getName().equals("toString") ? "the device's network" : null;
+            });
+            java.lang.reflect.Method add = clock.getDeclaredMethod("addListener", listener);
+            add.setAccessible(true);
+            add.invoke(null, hears);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits (a second at most) while the app's calls to the server on this machine run. */
     private static void awaitReplies() {
         ThreadGroup all = Thread.currentThread().getThreadGroup();
         while (all.getParent() != null) all = all.getParent();
