@@ -1,11 +1,7 @@
 package com.briritra.live.homepage;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
-import com.briritra.live.ui.applyanchor.LiveFragment;
-import com.briritra.live.ui.applyanchor.LiveViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -77,14 +72,15 @@ public class ApplyAnchorTest {
         return Device.toastText();
     }
 
-    /** The three ID photos, as the gallery hands their files to the form's upload. */
-    private static void upload(Device device) throws Exception {
-        LiveViewModel model = new ViewModelProvider(Screens.fragment(device, LiveFragment.class, f -> true)).get(LiveViewModel.class);
-        for (int code : new int[] {model.getRESULT_FROM_PHOTO_ZM(), model.getRESULT_FROM_PHOTO_FM(), model.getRESULT_FROM_PHOTO_SC()}) {
-            File photo = File.createTempFile("id-card", ".png");
-            Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-            model.uploadPhoto(photo.getPath(), code);
+    /** The three ID photos: each field opens the album, which lists the device's gallery; the picture is ticked and sent back. */
+    private static void upload(Device device) {
+        device.gallery(new File("steps/id-card.png"));
+        for (String field : new String[] {"img_sfz_zm", "img_sfz_fm", "img_sfz_sc"}) {
+            device.tap(device.byId(field));
+            device.settle(1000);
+            device.tap(device.byId("btnCheck", 1));
+            device.tap(device.byId("ps_tv_complete"));
+            device.settle(1500);
         }
-        device.settle(1500);
     }
 }

@@ -64,6 +64,8 @@ public final class Device {
     private Activity pickingFor;
     /** The activities started for a result, with the intent that started each and the activity that waits for it. */
     private final java.util.Map<Activity, Object[]> resultFor = new java.util.HashMap<>();
+    /** The device's media store: the pictures in its gallery, which an album that the app opens lists. */
+    private MediaStore gallery;
 
     public Device(PrintStream out, File shots) {
         OPEN.add(this);
@@ -508,6 +510,109 @@ public final class Device {
         settle(1000);
     }
 
+    /** Puts this picture in the device's gallery, as a saved photo, and lets the app read the gallery (the user allows it). */
+    public void gallery(File picture) {
+        if (gallery == null) gallery = Robolectric.setupContentProvider(MediaStore.class, "media");
+        gallery.add(picture.getAbsoluteFile());
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * The device's media store (the {@code media} authority), in its plainest working form: it lists the gallery's
+     * pictures, newest first, a page at a time, with the columns asked for, and opens each by its content URI.
+     */
+    public static final class MediaStore extends android.content.ContentProvider {
+        private final List<File> pictures = new ArrayList<>();
+        private final List<android.graphics.BitmapFactory.Options> sizes = new ArrayList<>();
+
+        void add(File picture) {
+            android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeFile(picture.getPath(), size);
+            pictures.add(picture);
+            sizes.add(size);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, android.os.Bundle args, android.os.CancellationSignal cancel) {
+            String page = args == null ? null : args.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT);
+            return query(uri, projection, page == null ? null : page.split(" offset "));
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            String page = sortOrder == null || !sortOrder.contains(" limit ") ? null : sortOrder.substring(sortOrder.indexOf(" limit ") + 7);
+            return query(uri, projection, page == null ? null : page.split(" offset "));
+        }
+
+        /** The pictures that the URI names (all, or the one with its id; none are thumbnails), within the page {limit, offset}. */
+        private android.database.Cursor query(android.net.Uri uri, String[] projection, String[] page) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            if (uri.getPath().contains("thumbnails")) return cursor;
+            String one = uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+") ? uri.getLastPathSegment() : null;
+            int offset = page == null ? 0 : Integer.parseInt(page[1].trim()), limit = page == null ? Integer.MAX_VALUE : Integer.parseInt(page[0].trim());
+            for (int id = pictures.size(); id >= 1; id--) {
+                if (one != null ? !one.equals(String.valueOf(id)) : offset-- > 0) continue;
+                if (limit-- <= 0) break;
+                File f = pictures.get(id - 1);
+                android.graphics.BitmapFactory.Options size = sizes.get(id - 1);
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    switch (projection[c]) {
+                        case "_id": row[c] = id; break;
+                        case "_data": row[c] = f.getPath(); break;
+                        case "mime_type": row[c] = type(f); break;
+                        case "width": row[c] = size.outWidth; break;
+                        case "height": row[c] = size.outHeight; break;
+                        case "_size": row[c] = f.length(); break;
+                        case "_display_name": row[c] = f.getName(); break;
+                        case "bucket_display_name": row[c] = f.getParentFile().getName(); break;
+                        case "bucket_id": row[c] = f.getParentFile().getPath().hashCode(); break;
+                        case "date_added": case "date_modified": row[c] = f.lastModified() / 1000; break;
+                        default: row[c] = 0;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return type(pictures.get(Integer.parseInt(uri.getLastPathSegment()) - 1));
+        }
+
+        private static String type(File picture) {
+            String type = java.net.URLConnection.guessContentTypeFromName(picture.getName());
+            return type == null ? "image/jpeg" : type;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(pictures.get(Integer.parseInt(uri.getLastPathSegment()) - 1), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     /** Hands a broadcast with string extras to a receiver by class name, as the device does with a push the user taps. */
     public void broadcast(String className, String[] extras) {
         Intent i = new Intent().setComponent(new ComponentName(app.getPackageName(), className));
@@ -646,6 +751,9 @@ public final class Device {
                 break;
             case "pick":
                 pick(new File(p[1]));
+                break;
+            case "gallery":
+                gallery(new File(p[1]));
                 break;
             case "broadcast":
                 broadcast(p[1], p.length > 2 ? p[2].split("\\s+") : new String[0]);
