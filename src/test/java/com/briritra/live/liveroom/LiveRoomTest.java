@@ -98,12 +98,8 @@ public class LiveRoomTest {
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void aVisitorWhoNeverSignedInEntersARoomFromTheLiveHome() throws Exception {
         try (Backend backend = Backend.start()) {
-            // A new user's first start, whatever earlier tests in this JVM left: no user yet, the placeholder without a token.
             LiveApp.Companion.getActivityList().clear();
-            MyUserInstance.INSTANCE.setUserInfo(null);
-            shadowOf(Looper.getMainLooper()).idle();
-            MyUserInstance.INSTANCE.getUserInfo().setValue(null);
-            Device device = Device.home();
+            Device device = Device.firstStart();
             device.tap(device.byText("直播"));
             device.settle(1500);
             device.tap(device.byText("推荐"));

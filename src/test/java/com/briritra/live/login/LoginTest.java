@@ -103,11 +103,7 @@ public class LoginTest {
     @Test
     public void aLoginFromAGatedButtonKeepsTheSession() throws Exception {
         try (Backend backend = Backend.start()) {
-            // A new user's first start, whatever earlier tests in this JVM left: no user yet, the placeholder without a token.
-            MyUserInstance.INSTANCE.setUserInfo(null);
-            shadowOf(Looper.getMainLooper()).idle();
-            MyUserInstance.INSTANCE.getUserInfo().setValue(null);
-            Device device = Device.home();
+            Device device = Device.firstStart();
             device.tap(device.byText("红单"));
             device.settle(2000);
             device.tap(device.byId("iv_follows"));

@@ -784,6 +784,14 @@ public final class Device {
         return device;
     }
 
+    /** A new user's first start, whatever earlier tests in this JVM left: no user yet, the placeholder without a token. */
+    public static Device firstStart() {
+        com.briritra.live.data.MyUserInstance.INSTANCE.setUserInfo(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.briritra.live.data.MyUserInstance.INSTANCE.getUserInfo().setValue(null);
+        return home();
+    }
+
     /** Signs in with the password login that the login screen sends, or signs out for a null account. */
     public static void signIn(Device device, String account, String pwd) {
         com.briritra.live.data.MyUserInstance.INSTANCE.onLogout();
