@@ -51,13 +51,14 @@ public class LiveListAdapter2 extends RecyclerView.Adapter<LiveListAdapter2.Live
                 .into(holder.avatarImage);
 
         // The live branch loads into the image source while the other sets the background. A
-        // recycled view may keep the GIF or the old background from its last use.
+        // recycled view may keep the old background from its last use.
         if (liveBean.isLiving()) {
             Glide.with(holder.itemView.getContext())
                     .asGif()
                     .load(R.mipmap.live_anim)
                     .into(holder.tagImage);
         } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.tagImage);
             holder.tagImage.setBackgroundResource(R.mipmap.ic_tag_reply);
         }
 
