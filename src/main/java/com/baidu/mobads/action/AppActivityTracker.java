@@ -499,7 +499,7 @@ public class AppActivityTracker {
             return;
         }
 
-        PreferenceStore.setActivateInterval(this.context, days * 86400000L);
+        PreferenceStore.setActivateInterval(context, days * 86400000L);
     }
 
     public void setClipEnabled(boolean enabled) {
