@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseListAdapter<T> extends ArrayAdapter<T> {
@@ -47,6 +48,24 @@ public abstract class BaseListAdapter<T> extends ArrayAdapter<T> {
     public abstract void bindViewData(View view, int position);
 
     public int viewTypeCount = 1;
+
+    private final List<Integer> layoutIds = new ArrayList<>();
+
+    @Override
+    public int getViewTypeCount() {
+        return viewTypeCount;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        int layoutId = getLayoutResId(position);
+        int type = layoutIds.indexOf(layoutId);
+        if (type < 0 && layoutIds.size() < viewTypeCount) {
+            layoutIds.add(layoutId);
+            type = layoutIds.size() - 1;
+        }
+        return type < 0 ? IGNORE_ITEM_VIEW_TYPE : type;
+    }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
