@@ -54,6 +54,7 @@ object MyUserInstance {
         } else {
             userInfo?.token = ""
             userInfo_null.token = ""
+            userInfo_null.id = "0"
             userData.postValue(userInfo_null)
         }
     }
@@ -128,8 +129,8 @@ object MyUserInstance {
 
                 val cacheDir = LiveApp.getContext().getCacheDir()
                 val httpCacheDir = File(cacheDir, "HttpCache")
-                // File.delete removes only an empty directory; a non-empty cache directory stays.
-                httpCacheDir.delete()
+                // Removes the cache directory together with all files inside it.
+                httpCacheDir.deleteRecursively()
 
             } catch (e: Throwable) {
                 e.printStackTrace()
