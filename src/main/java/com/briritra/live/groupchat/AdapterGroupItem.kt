@@ -29,9 +29,10 @@ class AdapterGroupItem(list: ArrayList<GroupItem>?, con: Context?, var listener:
         // receives.
         val position = getItemPosition(item)
         // A full group is checked before membership, so a joined user in a full group gets the
-        // unjoin icon and no new click listener.
+        // unjoin icon and no click listener.
         if (item.limit_num == item.user_num){
             binding.ivStatus.setDrawableResource(R.mipmap.ic_unjoin_group)
+            binding.ivStatus.setOnClickListener(null)
         }else if (item.is_joined) {
             binding.ivStatus.setDrawableResource(R.mipmap.ic_in_group)
             binding.ivStatus.setOnClickListener {
