@@ -79,12 +79,13 @@ class GroupChatListAdapter(
             binding.root.setPadding(0, 0, 0, 0)
         }
 
-        // Type 1 shows the enter row, type 2 changes nothing, so a recycled holder keeps whatever
-        // layout and content its previous message left visible.
+        // Type 1 shows the enter row, type 2 hides the self, other and enter layouts.
         if (item.type == 1){
             showEnter(binding)
         } else if(item.type == 2){
-
+            binding.llSelf.visibility = View.GONE
+            binding.llOther.visibility = View.GONE
+            binding.llEnter.visibility = View.GONE
         } else {
             if (item.isSelf) {
                 showSelf(binding)
