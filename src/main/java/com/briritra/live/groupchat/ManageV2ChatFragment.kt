@@ -163,9 +163,8 @@ class ManageV2ChatFragment : BaseFragment2() {
                             }
                         }
 
-                        // The loading dialog is closed here and, on success, inside uploadPhoto;
-                        // on the direct upload path it likewise closes only when uploadPhoto gets
-                        // a non-empty tmid.
+                        // The loading dialog is closed here and, on success, inside uploadPhoto,
+                        // as on the direct upload path.
                         override fun onError(source: String, e: Throwable) {
                             LoadingDialog.dismiss(this@ManageV2ChatFragment)
                             ToastUtils.showCenterToast("图片压缩失败")
@@ -271,6 +270,7 @@ class ManageV2ChatFragment : BaseFragment2() {
             return
         }
         loading = true
+        var fetchedCount = 0
         request({
             NetworkDataSource.getManageChatHistory(
                 chatPersonBean.anchor_id ?: 0L,
@@ -280,6 +280,7 @@ class ManageV2ChatFragment : BaseFragment2() {
                 if (responseData.succeed()) {
                     responseData.data?.apply {
                         mgr_chat_history?.let { msgs ->
+                            fetchedCount = msgs.size
                             if (msgs.size > 0) {
                                 // Types 0 and 7 are always kept; type 1 only when it belongs to
                                 // the current user; every other type is dropped. This runs in the
@@ -318,11 +319,11 @@ class ManageV2ChatFragment : BaseFragment2() {
                 binding.loadingView.visibility = View.GONE
                 val respData = it.data
                 if (respData != null && respData.mgr_chat_history != null && respData.mgr_chat_history!!.size > 0) {
-                    val list = respData.mgr_chat_history
+                    val list = respData.mgr_chat_history!!
                     // A full page of 12 items means more may follow, so the page advances; a
                     // shorter page ends paging. E.g. 12 rows moves page 1 to 2, 7 rows sets
                     // noMoreData.
-                    if (list!!.size >= size) {
+                    if (fetchedCount >= size) {
                         binding.refreshLayout.setEnableRefresh(true)
                         noMoreData = false
                         page += 1
@@ -340,6 +341,8 @@ class ManageV2ChatFragment : BaseFragment2() {
                         return@request
                     }
                     chatListsAdapter?.addChatHistory(list)
+                } else if (fetchedCount >= size) {
+                    page += 1
                 } else {
                     noMoreData = true
                     binding.refreshLayout.setEnableRefresh(false)
@@ -410,7 +413,7 @@ class ManageV2ChatFragment : BaseFragment2() {
                                 chatListsAdapter?.onSendFailed(tmid)
                             }
 
-                            override fun onSuccess(tmid: String, seq: Long) {
+                            override fun onSuccess(innerTmid: String, seq: Long) {
                                 chatListsAdapter?.setSeq(seq, tmid)
                             }
                         }
@@ -644,8 +647,8 @@ class ManageV2ChatFragment : BaseFragment2() {
             }
         )
 
+        LoadingDialog.dismiss(this)
         if (tmid.isNotEmpty()) {
-            LoadingDialog.dismiss(this)
             var avatar = ""
             if (MyUserInstance.isLogin) {
                 avatar = MyUserInstance.userinfo.avatar ?: ""
