@@ -22,15 +22,18 @@ internal object RequireUserSigCallback : (UserSigBean?) -> Unit {
             IMManager.retryCount--
             if (IMManager.retryCount > 0) {
                 IMManager.print("requireUserSig() failed,retry")
+                IMManager.isRequiringSig.set(false)
                 IMManager.requireUserSig()
             } else {
                 IMManager.isRequiringSig.set(false)
+                IMManager.retryCount = 3
                 IMManager.print("requireUserSig() failed,retry too many times, no retry again")
             }
             return
         }
         // Cleared before login so a later requireUserSig is not blocked.
         IMManager.isRequiringSig.set(false)
+        IMManager.retryCount = 3
         IMManager.login(bean.id!!, bean.sig!!)
     }
 }
