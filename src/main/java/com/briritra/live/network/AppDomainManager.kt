@@ -40,14 +40,14 @@ object AppDomainManager {
     fun initDomainUrl() {
         var url = KvUtils.decodeString("urlDomain")
         if (TextUtils.isEmpty(url)) {
-            // Calling first() throws NoSuchElementException if the host list is still empty.
+            // Uses the first host once the list has loaded; otherwise an empty string.
             url = if (BuildInfo.ready) {
-                testUrls.first().host
+                testUrls.firstOrNull()?.host ?: ""
             } else {
                 defaultOnlineUrl
             }
         }
-        RetrofitUrlManager.getInstance().setGlobalDomain(url)
+        if (!TextUtils.isEmpty(url)) RetrofitUrlManager.getInstance().setGlobalDomain(url)
     }
 
 
