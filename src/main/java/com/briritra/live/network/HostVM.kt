@@ -82,11 +82,11 @@ object HostVM {
 
                 }
 
-                // Any non-empty body is accepted whatever the HTTP status code is; a malformed
-                // body makes gson throw on the main thread.
+                // A non-success status, an empty body or a body that cannot be parsed moves on
+                // to the next route.
                 override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
                     val body = response.body?.string()
-                    if (body.isNullOrEmpty()) {
+                    if (!response.isSuccessful || body.isNullOrEmpty()) {
                         handler.postDelayed({
                             routeIndex++
                             routeIndex %= routes.size
@@ -102,7 +102,20 @@ object HostVM {
                         val gson = com.google.gson.GsonBuilder()
                             .setDateFormat("yyyy-MM-dd HH:mm:ss")
                             .setObjectToNumberStrategy(ToNumberPolicy.BIG_DECIMAL).create()
-                        val resp = gson.fromJson<BaseResp<ArrayList<String>>>(body, type)
+                        val resp = try {
+                            gson.fromJson<BaseResp<ArrayList<String>>>(body, type)
+                        } catch (e: com.google.gson.JsonParseException) {
+                            null
+                        }
+                        if (resp == null) {
+                            LogUtils.eTag("ApiVM", "parse $url failed, try next")
+                            handler.postDelayed({
+                                routeIndex++
+                                routeIndex %= routes.size
+                                loadApiHost()
+                            }, Duration)
+                            return@post
+                        }
                         apiHosts.setValue((resp).data ?: emptyList<String>())
                         AppDomainManager.initDomainUrl()
                         LogUtils.dTag("ApiVM", apiHosts.value.toJson())
