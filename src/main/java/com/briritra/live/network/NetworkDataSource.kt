@@ -1252,6 +1252,7 @@ object NetworkDataSource {
             "coin_type" to 0,
             "page" to page,
             "size" to size,
+            "stimestamp" to startTime,
             "etimestamp" to endTime
         )
         return apiService.getSpendList(map)
