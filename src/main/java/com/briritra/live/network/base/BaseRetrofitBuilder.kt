@@ -35,6 +35,13 @@ private const val READ_TIMEOUT = 100L   // 读数据超时时长
 private const val WRITE_TIMEOUT = 60L   // 写数据超时时长
 private const val TIME_OUT_LENGTH = 8L   // 完整请求超时时长
 
+//cache 缓存
+private val httpCache: Cache by lazy {
+    val httpCacheDirectory = File(LiveApp.context.cacheDir, "HttpCache")
+    val cacheSize = 50 * 1024 * 1024L
+    Cache(httpCacheDirectory, cacheSize)
+}
+
 abstract class BaseRetrofitBuilder {
     abstract fun initHeaderInterceptor(): Interceptor?
     abstract fun initLoggingInterceptor(): Interceptor?
@@ -71,8 +78,8 @@ abstract class BaseRetrofitBuilder {
         .build()
 
     /**
-     * Each call creates a new dispatcher, pool and Cache on the same HttpCache directory; both
-     * clients call this, so two Cache objects share one directory.
+     * Each call creates a new dispatcher and pool; both clients call this and share the one Cache
+     * on the HttpCache directory.
      */
     private fun httpClient(): OkHttpClient.Builder {
         val dispatcher = Dispatcher()
@@ -103,9 +110,7 @@ abstract class BaseRetrofitBuilder {
         builder.addInterceptor(HttpParamsSignInterceptor())
 
         //cache 缓存
-        val httpCacheDirectory = File(LiveApp.context.cacheDir, "HttpCache")
-        val cacheSize = 50 * 1024 * 1024L
-        val cache = Cache(httpCacheDirectory, cacheSize)
+        val cache = httpCache
 
         builder
             .cache(cache)
