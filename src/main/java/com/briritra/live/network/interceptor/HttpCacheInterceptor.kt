@@ -50,7 +50,7 @@ class HttpCacheInterceptor : Interceptor {
 
         val response  = chain.proceed(request)
         val venomCache: Int = request.header("venom-cache")?.toIntOrNull() ?: -1
-        if (venomCache > 0) {
+        val result = if (venomCache > 0) {
             response.newBuilder()
                     .header("Cache-Control", "public, max-age=$venomCache")
                     .removeHeader("Pragma")
@@ -61,6 +61,6 @@ class HttpCacheInterceptor : Interceptor {
                     .removeHeader("Pragma")
                     .build()
         }
-        return response
+        return result
     }
 }
