@@ -801,6 +801,9 @@ class PrivateChatFragment : BaseFragment2() {
                         })
                         scrollToNewest()
                     }
+                } else {
+                    LoadingDialog.dismiss(this@PrivateChatFragment)
+                    ToastUtils.showCenterToast("图片上传失败")
                 }
             }
         )
