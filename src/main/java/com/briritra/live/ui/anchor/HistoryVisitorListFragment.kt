@@ -129,5 +129,6 @@ class HistoryVisitorListFragment : AbsVBFragment<FragmentVisitorlistHistoryBindi
 
         // Shown as soon as the view exists; replaced when visitorList delivers a result.
         wrap.showLoading()
+        viewModle.getHistoryVisitorList(day)
     }
 }
