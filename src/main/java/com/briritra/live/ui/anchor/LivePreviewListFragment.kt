@@ -163,9 +163,11 @@ class LivePreviewListFragment : RecyclerListFragment2() {
                     showLoadNoMore()
                 } else {
                     showData()
-                    // 默认分页为10
-                    if (page > 1 && preview.size < pageSize) {
-                        showLoadNoMore()
+                    // The list request is not paged: the first response holds every item, so
+                    // later pages only end paging.
+                    showLoadNoMore()
+                    if (page > 1) {
+                        return@request
                     }
 
                     if (page == 1) {
