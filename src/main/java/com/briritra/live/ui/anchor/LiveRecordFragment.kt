@@ -56,8 +56,8 @@ class LiveRecordFragment : RecyclerListFragment2() {
     }
 
     override fun onLoadMore() {
-        // The page index advances before the request and is not rolled back on failure, so a retry
-        // asks for the next page.
+        // The page index advances before the request and is rolled back on failure, so a retry
+        // asks for the same page.
         pageIndex++
         loadData(pageIndex)
     }
@@ -111,6 +111,7 @@ class LiveRecordFragment : RecyclerListFragment2() {
                     }
                 }
             } else if (page > 1) {
+                pageIndex = page - 1
                 showError()
             } else {
                 hideRefreshing()
