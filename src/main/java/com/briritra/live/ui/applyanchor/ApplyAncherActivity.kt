@@ -26,7 +26,11 @@ class ApplyAncherActivity : BusinessActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_apply_anchor)
         supportActionBar!!.hide()
-        initPage()
+        if (savedInstanceState == null) {
+            initPage()
+        } else {
+            fragementAnchor = supportFragmentManager.findFragmentById(R.id.fragment_container) as? LiveFragment
+        }
 
     }
 
