@@ -41,6 +41,6 @@ class LiveCategroyAdapter : BaseQuickAdapter<LiveCategoryBean, BaseViewHolder>(0
     override fun convert(holder: BaseViewHolder, item: LiveCategoryBean) {
         val view = holder.itemView as RadioButton
         view.text = item.title
-        view.isSelected = true
+        view.isSelected = item == selected
     }
 }
