@@ -170,6 +170,7 @@ class AttentionFragment : BaseFragment(), LiveItemClickListener {
                 mNotOpenLiveAdpter?.updateData(mNotLivingAnchorList)
                 // 隐藏View
                 if (mNotLivingAnchorList.isEmpty()) ViewUtil.setGone(mNotOpenLiveRV!!, llNotLive)
+                else ViewUtil.setVisible(mNotOpenLiveRV!!, llNotLive)
                 // 正在开播主播
                 mLivingAdpter?.clearData()
                 mLivingAdpter?.updateData(mLivingAnchorList)
