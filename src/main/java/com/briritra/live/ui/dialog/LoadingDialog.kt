@@ -93,11 +93,10 @@ class LoadingDialog: DialogFragment() {
             mShownByMeField.isAccessible = true
             mShownByMeField.setBoolean(this, true)
             val ft = manager.beginTransaction()
-            // The add is committed asynchronously, not executed immediately, despite the showNow
-            // name.
+            // The add is executed immediately, as the showNow name implies.
             ft.setReorderingAllowed(true)
             ft.add(this, tag)
-            ft.commit()
+            ft.commitNow()
         } finally {
         }
     }
