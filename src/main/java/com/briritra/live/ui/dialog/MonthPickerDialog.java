@@ -149,6 +149,10 @@ public class MonthPickerDialog {
         // Month m sits at list index m + 1 after the two blank rows. Showing index m - 1 first
         // centers it. Example: month 3 shows index 2 first, and the center index 4 holds month 3.
         monthList.setSelection(month - 1);
+        if (month >= 1 && month - 1 + centerOffset < monthItems.size() - centerOffset) {
+            selectedMonth = monthItems.get(month - 1 + centerOffset).getId();
+            refreshDayList(context, selectedMonth);
+        }
         if (clickMonth) {
             monthList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
