@@ -323,6 +323,7 @@ public class VersionUpdateDialog {
     public static class ForwardingDownloadListener implements DownloadListener {
         @Override
         public void onDownloadFailed(@NonNull Throwable throwable) {
+            downloading = false;
             if (downloadListener != null) {
                 downloadListener.onDownloadFailed(throwable);
             }
