@@ -286,7 +286,8 @@ class ExpertorDetailActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         }, {
             if (it.succeed() && it.data != null) {
                 // A failed or empty response leaves the data from the intent on screen.
-                bindExpertor(it.data!!)
+                expertorBean = it.data!!
+                bindExpertor(expertorBean)
             }
         })
     }
