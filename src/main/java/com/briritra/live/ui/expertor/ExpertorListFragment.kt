@@ -18,10 +18,10 @@ import com.briritra.live.utils.ToastUtils
 import org.greenrobot.eventbus.Subscribe as j_2
 
 /**
- * Paged list of experts for one ranking condition, with a follow toggle on each row; a new
- * instance comes only from create, which fills the arguments.
+ * Paged list of experts for one ranking condition, with a follow toggle on each row; create
+ * builds a new instance and fills the arguments.
  */
-class ExpertorListFragment private constructor() : RecyclerListFragment() {
+class ExpertorListFragment : RecyclerListFragment() {
     private var page: Int = 1
     private var size: Int = 20
 
