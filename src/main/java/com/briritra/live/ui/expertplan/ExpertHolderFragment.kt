@@ -41,7 +41,7 @@ class ExpertHolderFragment : BaseFragment2() {
                 // The detail fragment's back callback closes it with the close transition, since
                 // it was added to the back stack when opened.
                 fragment.setOnBackCall {
-                    childFragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).remove(fragment).commit()
+                    childFragmentManager.popBackStack()
                 }
                 transaction.add(R.id.fl_holder, fragment).addToBackStack(null).commit()
             }
