@@ -137,6 +137,8 @@ class SearchCompFragment : BaseFragment2() {
         request({
             NetworkDataSource.getMatchLikeSearch(text)
         }) {
+            // A response for a query that is no longer current is ignored.
+            if (text != searchingText) return@request
             if (it.succeed()) {
                 val data = it.data
                 val list = data?.list
