@@ -49,6 +49,7 @@ class PlayDiceActivity: BaseActivity() {
     var historyDialog:PlayDiceHistoryDialog? = null
     private var isFirst = true
     private var currentStageNum = 0
+    private var isWalking = false
 
     private var translateXAnimator: ObjectAnimator? = null
     private var translateYAnimator: ObjectAnimator? = null
@@ -181,9 +182,9 @@ class PlayDiceActivity: BaseActivity() {
                 ToastUtils.showCenterToast("明天再来吧")
                 return@setOnClickListener
             }
-            // A visible rolling GIF means a roll is still in progress; this blocks a second
-            // request until diceVisible swaps the GIF out.
-            if (binding.ivDiceGif.isVisible){
+            // A visible rolling GIF or a running walk means a roll is still in progress; this
+            // blocks a second request until the walk lands on its tile.
+            if (binding.ivDiceGif.isVisible || isWalking){
                 ToastUtils.showCenterToast("本次抽奖未结束")
                 return@setOnClickListener
             }
@@ -315,6 +316,7 @@ class PlayDiceActivity: BaseActivity() {
             // Clears any pending step callback before scaling the target, so no queued step can
             // move the highlight past the landing tile.
             handler.removeCallbacksAndMessages(null)
+            isWalking = false
             scale(view)
             lifecycleScope.doDelayed(300) {
                 showRewardDialog(info)
@@ -384,6 +386,7 @@ class PlayDiceActivity: BaseActivity() {
         // Clears the scale and backgrounds of every tile before the walk starts from
         // currentStageNum.
         resetBg()
+        isWalking = true
         refreshView(view, info)
     }
 
