@@ -71,18 +71,18 @@ class SmallGameActivity : BaseActivity() {
     }
 
     private fun doSubmit() {
+        // A second tap while a run is in progress clears the flag and does not submit, which
+        // makes the submit buttons also act as the stop control for auto mode.
+        if (smallGameVM.submiting.value==true){
+            smallGameVM.submiting.value = false
+            return
+        }
         val amount = binding.etAmount.text.toString().toIntOrNull()
         if (amount!=null && amount > 0){
             // Gold is stored in hundredths, the same scale used for the balance label, so 250 gold
             // allows a bet of at most 2. This throws if user info has not loaded yet.
             if (amount> MyUserInstance.userinfo!!.gold/100){
                 ToastUtils.showCenterToast("余额不足")
-                return
-            }
-            // A second tap while a run is in progress clears the flag and does not submit, which
-            // makes the submit buttons also act as the stop control for auto mode.
-            if (smallGameVM.submiting.value==true){
-                smallGameVM.submiting.value = false
                 return
             }
             // Only manual mode greys the buttons here. The submiting observer restores the green
@@ -208,8 +208,8 @@ class SmallGameActivity : BaseActivity() {
         })
         // Falls back to 0 while user info is still null, unlike doSubmit, which would throw.
         binding.tvBalance.text = "余额：${(MyUserInstance.userinfo?.gold?:0.0)/100}"
-        // Flips the dice view first, then relabels from the new state. calWin is not called here,
-        // so the multiplier updates only after the next progress change.
+        // Flips the dice view first, then relabels from the new state. The dice view reports the
+        // mirrored value through onProgressChange, which updates the chance and multiplier.
         binding.ivReverse.setOnClickListener { binding.diceView.setupRollDown(!binding.diceView.rollDown);setupRollDown() }
         binding.btnSubmit.setOnClickListener { doSubmit() }
         binding.btnSubmit2.setOnClickListener { doSubmit() }
