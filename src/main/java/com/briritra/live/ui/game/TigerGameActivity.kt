@@ -145,7 +145,7 @@ class TigerGameActivity : BaseActivity() {
             binding.tvWin.text = "0"
             binding.tvSocre.text = "0"
             // 重置每个投注的倍率
-            tigerGameModel.tigerGameBean.value!!.data.bet_area_config.forEach {
+            tigerGameModel.tigerGameBean.value?.data?.bet_area_config?.forEach {
                 it.multiple = 0
                 it.amount = 0
             }
