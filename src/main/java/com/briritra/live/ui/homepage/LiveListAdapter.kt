@@ -53,7 +53,8 @@ class LiveListAdapter : BaseBindingAdapter<LiveBean, ItemCategoryListBinding>() 
             ) View.VISIBLE else View.GONE
         // Zero means a live room and plays the animated GIF; any other value shows the replay
         // icon.
-        if (bean.reply_video == 0) {
+        val status = statusList[bean.anchorid ?: 0L] ?: bean
+        if (status.reply_video == 0) {
             Glide.with(context).asGif().load(R.mipmap.live_anim).into(binding.ivLiveAnim)
         } else {
             binding.ivLiveAnim.setImageResource(R.mipmap.ic_tag_reply)
