@@ -249,6 +249,7 @@ class HomeRecommendFragment : AbsVBFragment<FragmentHomeRecommendBinding>() {
                 try {
                     if (!it.data.isNullOrEmpty()) {
                         mViewBinding.tvAllTip.visibility = View.VISIBLE
+                        mViewBinding.rvRecommendAllLive.visibility = View.VISIBLE
                         val newData = it.data!!
                         // Page 1 replaces the list (refresh); later pages append.
                         if (currPage == 1) {
@@ -266,6 +267,7 @@ class HomeRecommendFragment : AbsVBFragment<FragmentHomeRecommendBinding>() {
                     refreshHelper.finishRefresh(false)
                     return@request
                 }
+                if (currPage == 1) allLiveAdapter?.clearData()
                 if (hotLiveAdapter!!.hasData()) {
                     mViewBinding.loadingView.visibility = View.GONE
                 }
@@ -276,6 +278,7 @@ class HomeRecommendFragment : AbsVBFragment<FragmentHomeRecommendBinding>() {
                 // later page keeps what is shown.
                 if (currPage == 1) showErrorLayout()
                 if (refreshHelper.isRefreshing()) refreshHelper.finishRefresh(false)
+                else if (refreshHelper.isLoading()) refreshHelper.finishLoadMore(false)
             }
         }
     }
@@ -360,13 +363,13 @@ class HomeRecommendFragment : AbsVBFragment<FragmentHomeRecommendBinding>() {
                         mViewBinding.tvAllTip.visibility = View.GONE
                         allLiveAdapter!!.clearData()
                         mViewBinding.rvRecommendAllLive.gone()
+                        // Shown only when the all-live list is empty as well.
+                        mViewBinding.loadingView.visibility = View.VISIBLE
+                        mViewBinding.loadingView.status = 4
                     }
-                    // This runs whenever hot data is empty, even if the all-live list has items.
-                    mViewBinding.loadingView.visibility = View.VISIBLE
-                    mViewBinding.loadingView.status = 4
                     return@request
                 }
-                mViewBinding.rvRecommendHot.visibility = View.GONE
+                mViewBinding.rvRecommendHot.visibility = View.VISIBLE
                 hotLiveAdapter?.setNewInstance(it.data)
             } else {
                 showErrorLayout()
