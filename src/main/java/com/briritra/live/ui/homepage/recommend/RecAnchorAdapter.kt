@@ -116,7 +116,9 @@ class RecAnchorAdapter(
                         .addAttention(bean.anchorid.toString()) {
                             bean.isFollowProcess = false
                             if (it.succeed()) {
-                                binding.btnFollow.setImageDrawable(followedDrawable)
+                                if (mDataList?.getOrNull(adapterPosition) === bean) {
+                                    binding.btnFollow.setImageDrawable(followedDrawable)
+                                }
                                 // Only a returned type of 1 marks the anchor as followed; any
                                 // other type clears the flag.
                                 bean.isattent = if (it.data?.type == 1) 1 else 0
@@ -124,7 +126,11 @@ class RecAnchorAdapter(
                                 // the list changed during the request.
                                 notifyItemChanged(position)
                             } else {
-                                binding.btnFollow.setImageDrawable(followDrawable)
+                                if (mDataList?.getOrNull(adapterPosition) === bean) {
+                                    binding.btnFollow.setImageDrawable(followDrawable)
+                                } else {
+                                    notifyItem(bean)
+                                }
                                 ToastUtils.showCenterToast(it.msg)
                             }
                         }
