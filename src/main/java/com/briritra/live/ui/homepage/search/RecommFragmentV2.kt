@@ -127,6 +127,7 @@ class RecommFragmentV2 : BaseFragment2(), View.OnClickListener {
      */
     private fun cleanHistory() {
         SearchHistoryCache.clear()
+        historyRecord.clear()
         historyAdapter.setNewData(ArrayList())
         historyAdapter.notifyDataSetChanged()
         binding?.historyTitle?.visibility = View.GONE
