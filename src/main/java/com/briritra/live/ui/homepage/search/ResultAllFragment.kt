@@ -122,11 +122,11 @@ class ResultAllFragment : BaseFragment(){
         if(mutaLive != null){
             mutaLive?.clear()
         }
-        val listSize = datas?.size
+        val listSize = datas?.size ?: 0
         // 最多显示前4个直播
-        if(listSize!! > 4){
+        if(listSize > 4){
             mutaLive?.addAll(datas?.subList(0, 4)!!)
-        }else{
+        }else if (datas != null){
             mutaLive?.addAll(datas)
         }
         if (resultLiveAdapter != null) {
