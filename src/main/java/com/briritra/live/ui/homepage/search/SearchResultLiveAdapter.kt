@@ -89,13 +89,14 @@ class SearchResultLiveAdapter(data: MutableList<LivesBean>? = null, val fragment
             .into(viewBinding.ivMovie)
         viewBinding.tvName.text = item.anchor_name
         viewBinding.tvTitle.text = item.title
-        // hot is asserted non-null here, so a null hot throws during binding. Values above 10000
+        // A null hot is treated as 0, as on the click path. Values above 10000
         // are shown in units of 万 (ten thousand), e.g. 123456 becomes "12.3万"; 10000 itself stays
         // "10000".
-        if (item.hot!! > 10000) {
-            viewBinding.tvFollowAmount.text = "${getintimacy(item.hot!! * 1.0f / 10000)}万"
+        val hot = item.hot ?: 0
+        if (hot > 10000) {
+            viewBinding.tvFollowAmount.text = "${getintimacy(hot * 1.0f / 10000)}万"
         } else {
-            viewBinding.tvFollowAmount.text = "${item.hot}"
+            viewBinding.tvFollowAmount.text = "$hot"
         }
         viewBinding.ivAvatar.loadIntoWithHolder("${item.anchor_avatar}", R.mipmap.avatar_default)
 
