@@ -144,7 +144,7 @@ public class GiftPlayView extends BaseComponent {
         if (gift != null && !gift.isEmpty()) {
             // When gifts are blocked, the pending queue is drained and each message is still
             // reported to the listener, so callers see every gift without any animation. The
-            // incoming message itself is not reported here.
+            // incoming message itself is reported after them.
             if (ChatUtils.INSTANCE.isGiftBlocked()) {
                 if (listener != null) {
                     LiveMessage temp;
@@ -153,6 +153,7 @@ public class GiftPlayView extends BaseComponent {
                             listener.onGiftStart(temp);
                         }
                     }
+                    listener.onGiftStart(message);
                 }
                 return;
             }
@@ -191,9 +192,11 @@ public class GiftPlayView extends BaseComponent {
                     super.onLoadFailed(errorDrawable);
                     playing = false;
                     currentEntity = null;
-                    // Not null-checked, unlike the other handler calls, so a failure that arrives
-                    // after release() throws.
-                    handler.sendEmptyMessage(-1);
+                    // Null-checked like the other handler calls, so a failure that arrives after
+                    // release() is ignored.
+                    if (handler != null) {
+                        handler.sendEmptyMessage(-1);
+                    }
                 }
 
                 @Override
@@ -298,7 +301,9 @@ public class GiftPlayView extends BaseComponent {
                     Log.d("Gift", "showGifGift(). gif文件解析失败,播放下一个");
                     playing = false;
                     currentEntity = null;
-                    handler.sendEmptyMessage(-1);
+                    if (handler != null) {
+                        handler.sendEmptyMessage(-1);
+                    }
                 }
             }
         };
@@ -359,8 +364,8 @@ public class GiftPlayView extends BaseComponent {
                     } else {
                         ToastUtils.showCenterToast("礼物显示失败：" + s);
                     }
-                    // After an SVGA error, playing is cleared but no -1 is posted, so queued gifts
-                    // wait until the next showGif() call. The file is deleted so the next load
+                    // After an SVGA error, playing is cleared and -1 is posted, so queued gifts
+                    // continue. The file is deleted so the next load
                     // fetches it again.
                     playing = false;
                     currentEntity = null;
@@ -368,6 +373,9 @@ public class GiftPlayView extends BaseComponent {
                         file.delete();
                     } catch (Throwable throwable) {
 
+                    }
+                    if (handler != null) {
+                        handler.sendEmptyMessage(-1);
                     }
                 }
             };
@@ -379,6 +387,9 @@ public class GiftPlayView extends BaseComponent {
             e.printStackTrace();
             playing = false;
             currentEntity = null;
+            if (handler != null) {
+                handler.sendEmptyMessage(-1);
+            }
         }
 
     }
