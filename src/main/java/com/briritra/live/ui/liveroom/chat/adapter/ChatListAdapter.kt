@@ -479,6 +479,9 @@ class ChatListAdapter :
                     holder.tvContent.setTextColor(userInputColor)
                 }
             }
+            holder.llName.setOnClickListener {
+                clickListener?.onNameClick(msg)
+            }
             return
         }
 
