@@ -185,6 +185,8 @@ class GiftBackpackDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelected
         // This stops balance updates once the view is gone.
         mediator?.detach()
         MyUserInstance.userInfo.removeObserver(userInfoObserver)
+        ChatUtils.lastSelectedGift.removeObserver(giftSelectedObserver)
+        ChatUtils.lastSelectedBackpack.removeObserver(backpackSelectedObserver)
     }
 
     private fun onCountPicked(count: Int) {
