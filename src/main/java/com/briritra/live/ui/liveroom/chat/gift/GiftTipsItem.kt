@@ -154,15 +154,19 @@ class GiftTipsItem(val context: Context, val mQueue: ConcurrentLinkedQueue<LiveM
     }
 
     private fun clearAnim() {
+        val wasReleased = isReleased
+        isReleased = true
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null)
         }
         if (mGifGiftTipShowAnimator != null) {
             mGifGiftTipShowAnimator.cancel()
         }
+        animatorSet.cancel()
         if (mGifGiftTipHideAnimator != null) {
             mGifGiftTipHideAnimator.cancel()
         }
+        isReleased = wasReleased
         // Queued gifts are dropped along with the animations, so a cancel or release discards
         // everything still pending.
         mQueue.clear()
