@@ -54,6 +54,10 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     private fun initPage() {
         // Both fragments are added in one transaction and start hidden; switchPages then shows
         // exactly one of them.
+        val restored = supportFragmentManager.fragments
+        phoneLoginFragment = restored.filterIsInstance<PhoneLoginFragment>().firstOrNull()
+        passWordLoginFragment = restored.filterIsInstance<PassWordLoginFragment>().firstOrNull()
+        if (phoneLoginFragment != null && passWordLoginFragment != null) return
         phoneLoginFragment = PhoneLoginFragment()
         val bundle = Bundle()
         bundle.putLong("fromAnchorId", fromAnchorId)
