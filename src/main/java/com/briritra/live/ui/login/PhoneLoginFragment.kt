@@ -113,8 +113,8 @@ class PhoneLoginFragment : BaseFragment(), View.OnClickListener {
                 v.isEnabled = etPhone?.etTextPhone?.text?.isNotEmpty() == true && phone_code_et?.text?.isNotEmpty() == true
             }
 
-            // The phone number is copied from the value before the change, so phoneNum can lag one
-            // edit behind what the field shows.
+            // The field calls this after each change, reformatting included, so phoneNum holds what
+            // the field shows.
             phoneNum = s.toString()
         }
 
@@ -181,10 +181,10 @@ class PhoneLoginFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
                 LoadingDialog.show(this)
-                // Registration reuses the phone number held by the fragment, which still contains
-                // the formatting spaces that login strips out.
+                // Registration reuses the phone number held by the fragment, with the formatting
+                // spaces stripped out as for login.
                 vm.register(
-                    phoneNum!!,
+                    phoneNum!!.replace(" ", ""),
                     it.data?.mobile_hash,
                     1,
                     fromAnchorId,
