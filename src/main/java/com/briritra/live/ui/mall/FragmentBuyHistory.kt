@@ -142,8 +142,10 @@ class FragmentBuyHistory: AbsVBFragment<FragmentMallHistoryLayoutBinding>(), OnM
                 }
             }
 
-            // Runs after the page branch above, so it can override a no-more-data state set there.
-            refreshHelper.finishWithSuccess()
+            // Runs only when the page branch above set no state, so it keeps a no-more-data state.
+            if (it.data.live_store_order_list.isNullOrEmpty()) {
+                refreshHelper.finishWithSuccess()
+            }
             // Throws if the adapter was never created, because of the !!.
             if (historyAdapter?.hasData()!!) {
                 mViewBinding.loadingView.visibility = View.GONE
@@ -159,9 +161,8 @@ class FragmentBuyHistory: AbsVBFragment<FragmentMallHistoryLayoutBinding>(), OnM
 
     private fun reload() {
         recommendViewModel.getHomeScrollAd()
-        // Reuses the last requested page index, so a refresh after paging asks for that page
-        // again, not page 1.
-        loadHotLive(currentPageIndex, allLivePageSize)
+        // Always asks for page 1, so a refresh replaces the list.
+        loadHotLive(1, allLivePageSize)
     }
 
 
