@@ -182,13 +182,14 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
                     } else {
                         refreshHelper.finishWithNoMoreData()
                     }
+                } else {
+                    // An empty page finishes with success; the empty-adapter branch below sets
+                    // no-more-data when nothing is loaded.
+                    refreshHelper.finishWithSuccess()
                 }
-                // This runs even after finishWithNoMoreData above, so a short page first signals
-                // no more data and is then reset to success; the empty-adapter branch below sets
-                // no-more-data again.
-                refreshHelper.finishWithSuccess()
                 if (hotLiveAdapter?.hasData()!!) {
                     mViewBinding.loadingView.visibility = View.GONE
+                    mViewBinding.rvRecommendHot.visibility = View.VISIBLE
                 } else {
                     mViewBinding.loadingView.visibility = View.VISIBLE
                     mViewBinding.loadingView.setStatus(4)
@@ -280,11 +281,11 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
     }
 
     /**
-     * Reloads the page index last requested, not necessarily page 1.
+     * Reloads from page 1, replacing the items already shown.
      */
     private fun reload() {
         mallViewModel.getHomeScrollAd()
-        loadHotLive(currentPageIndex, PageSize)
+        loadHotLive(1, PageSize)
     }
 
     override fun createView(
