@@ -141,7 +141,7 @@ class IndexHistoryActivity : AbsVBActivity<ActivityIndexDetailBinding>() {
                 ex.putString("homeName",homeName)
                 ex.putString("homeLogo",homeLogo)
                 ex.putString("awayName",awayName)
-                ex.putString("awayName",awayName)
+                ex.putString("awayLogo",awayLogo)
             })
         }
         // Saving is off, so page state is not restored from the saved bundle; pages are rebuilt
