@@ -184,6 +184,7 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
         // Switches from the cover to the web view. Hiding the title is scheduled here only if the
         // page has already finished; otherwise onPageFinished schedules it.
         mBinding.ivAnimPlay.setOnClickListener {
+            if (mOfficialLiveBean == null) return@setOnClickListener
             ViewUtil.setGone(mTitlebarHelper.tvTitle, mBinding.coverLayout)
             webView.visible()
             if (webLoadingFinished) {
@@ -683,6 +684,13 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
      */
     override fun onBackPressed() {
         if (isLandscape) toggleOrientation() else super.onBackPressed()
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        if (isLandscape && isControllerLocked && bindingLand?.ivLock?.visibility != View.VISIBLE) {
+            gestureDetector?.onTouchEvent(ev)
+        }
+        return super.dispatchTouchEvent(ev)
     }
 
     /**
