@@ -147,6 +147,11 @@ class MatchLivingRecommendFragment : AbsVBFragment<FragmentRecomendMatchlivingBi
             item.isActioning = false
 
             if (!it.first.succeed()) {
+                item.changeAttention()
+                val failedPosition = adapter.getItemPosition(item)
+                if (failedPosition in 0 until adapter.itemCount) {
+                    adapter.notifyItemChanged(failedPosition)
+                }
                 val msg = it.first.msg
                 ToastUtils.showCenterToast(if (msg.isNullOrEmpty()) "请重试" else it.first.msg)
                 return@observe
@@ -219,9 +224,9 @@ class MatchLivingRecommendFragment : AbsVBFragment<FragmentRecomendMatchlivingBi
     }
 
     private fun obserLiveBean() {
-        // This observer is registered with observeForever, so it is not tied to the fragment
-        // lifecycle and keeps receiving values after the view is gone.
-        liveViewModle.anchorViewrankingData.observeForever { response ->
+        // This observer is tied to the fragment lifecycle, so it stops receiving values and is
+        // removed when the fragment is destroyed.
+        liveViewModle.anchorViewrankingData.observe(this) { response ->
             dismissLoading()
             val resp = response
             if (resp.succeed() && resp.data?.live != null) {
