@@ -18,39 +18,39 @@ class BasketBallDataHelper {
         val LINE_UP = "BASKETBALL_LINE_UP"
 
        /**
-        * Copies every positive stat from oldline into newline, so a counter that arrives as zero
-        * or negative keeps its earlier value. For example, old fouls 3 and new fouls 0 gives new
+        * Copies each positive stat from oldline into newline where newline's counter is zero or
+        * negative, so such a counter keeps its earlier value. For example, old fouls 3 and new fouls 0 gives new
         * fouls 3. Does nothing if either side is null.
         */
        public fun DiffTimeLine(oldline: TimeLine?, newline: TimeLine?) {
             if (null == oldline || null == newline) return
-            if (oldline!!.hit_count > 0)
+            if (oldline!!.hit_count > 0 && newline.hit_count <= 0)
                 newline.hit_count = oldline.hit_count
-            if (oldline.shot_count > 0)
+            if (oldline.shot_count > 0 && newline.shot_count <= 0)
                 newline.shot_count = oldline.shot_count
-            if (oldline.goal_3_score > 0)
+            if (oldline.goal_3_score > 0 && newline.goal_3_score <= 0)
                 newline.goal_3_score = oldline.goal_3_score
-            if (oldline.goal_3_score_count > 0)
+            if (oldline.goal_3_score_count > 0 && newline.goal_3_score_count <= 0)
                 newline.goal_3_score_count = oldline.goal_3_score_count
-            if (oldline.fq_hit_count > 0)
+            if (oldline.fq_hit_count > 0 && newline.fq_hit_count <= 0)
                 newline.fq_hit_count = oldline.fq_hit_count
-            if (oldline.fq_count > 0)
+            if (oldline.fq_count > 0 && newline.fq_count <= 0)
                 newline.fq_count = oldline.fq_count
-            if (oldline.total_score > 0)
+            if (oldline.total_score > 0 && newline.total_score <= 0)
                 newline.total_score = oldline.total_score
-            if (oldline.offensive_rebounds > 0)
+            if (oldline.offensive_rebounds > 0 && newline.offensive_rebounds <= 0)
                 newline.offensive_rebounds = oldline.offensive_rebounds
-            if (oldline.total_rebounds > 0)
+            if (oldline.total_rebounds > 0 && newline.total_rebounds <= 0)
                 newline.total_rebounds = oldline.total_rebounds
-            if (oldline.assists > 0)
+            if (oldline.assists > 0 && newline.assists <= 0)
                 newline.assists = oldline.assists
-            if (oldline.steals > 0)
+            if (oldline.steals > 0 && newline.steals <= 0)
                 newline.steals = oldline.steals
-            if (oldline.caps > 0)
+            if (oldline.caps > 0 && newline.caps <= 0)
                 newline.caps = oldline.caps
-            if (oldline.mistake_count > 0)
+            if (oldline.mistake_count > 0 && newline.mistake_count <= 0)
                 newline.mistake_count = oldline.mistake_count
-            if (oldline.fouls > 0)
+            if (oldline.fouls > 0 && newline.fouls <= 0)
                 newline.fouls = oldline.fouls
         }
 
@@ -116,6 +116,7 @@ class BasketBallDataHelper {
                     diffAwayAndHome(cur_msg.home, cur_lineup.home)
                     DiffTimeLine(cur_lineup.away_time_line, cur_msg.away_time_line)
                     DiffTimeLine(cur_lineup.home_time_line, cur_msg.home_time_line)
+                    KvUtils.put(LINE_UP, JsonUtil.toJson(cur_msg))
 
                 }
 
