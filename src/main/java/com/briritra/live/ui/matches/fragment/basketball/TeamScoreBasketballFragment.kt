@@ -89,9 +89,9 @@ class TeamScoreBasketballFragment : AbsVBFragment<FragmentTeamscoreBasketballBin
 
         var home_time = 0
         basketballScores.home_score.run {
-            // A home list with a single entry is treated like an empty one and shows zeros for
-            // every period; only the total is taken from the message.
-            if (isNullOrEmpty() || size == 1) {
+            // An empty home list shows zeros for every period; only the total is taken from the
+            // message.
+            if (isNullOrEmpty()) {
                 bindHomeScore(0, 0, 0, 0, 0, basketballScores.home_total_score)
             } else {
                 val ints = arrayOf(0, 0, 0, 0, 0)
@@ -108,7 +108,7 @@ class TeamScoreBasketballFragment : AbsVBFragment<FragmentTeamscoreBasketballBin
 
         var away_time = 0
         basketballScores.away_score.run {
-            // Unlike the home side, a one-entry away list is copied, so its single value lands in
+            // As on the home side, a one-entry away list is copied, so its single value lands in
             // the first quarter.
             if (isNullOrEmpty()) {
                 bindAwayScore(0, 0, 0, 0, 0, basketballScores.away_total_score)
