@@ -174,9 +174,11 @@ class ActivityRoulette : BaseActivity() {
                if (TextUtils.isEmpty(it.data!!.fail_tips)){
                    AnimatorForStart(it.data!!)
                }else {
+                 isOnRuning=false
                  showNoticeMsg(it.data!!)
                }
            }  else {
+               isOnRuning=false
                ToastUtils.showCenterToast(it.msg)
            }
         }
@@ -198,6 +200,7 @@ class ActivityRoulette : BaseActivity() {
 
 
     fun RandomPrize(type:Int){
+        isOnRuning=true
         rViewModel.drawLottery(type,lottId)
     }
 
