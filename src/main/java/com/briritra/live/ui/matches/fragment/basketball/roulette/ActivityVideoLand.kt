@@ -47,6 +47,7 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
     private var play_startTime:Int = 0
     private var tabIndex = -1
     private var loadingHolder: LoadingManager.Holder? = null
+    private var isSeekBarTracking = false
 
     companion object {
         fun start(context: Context, url: String, title: String? = "", seeTime: Int,tabIndex:Int) {
@@ -73,7 +74,7 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
         // Max is set before progress because SeekBar clamps progress to the current max. Setting
         // progress first against an older, smaller max would cut it short.
         binding.mSeekBar.max = durationMillis
-        binding.mSeekBar.progress = playedMillis
+        if (!isSeekBarTracking) binding.mSeekBar.progress = playedMillis
 
         // For 83 s played of 600 s this gives "01:23/10:00". Minutes are not wrapped into hours,
         // so 3700 s shows as "61:40".
@@ -135,6 +136,7 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
 
         binding.mSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                isSeekBarTracking = false
                 val progress = seekBar?.progress
                 if (progress != null) {
                     // Progress is in milliseconds and seek takes seconds. Integer division drops
@@ -144,6 +146,7 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                isSeekBarTracking = true
                 Log.e("SeekBar", "onStartTrackingTouch")
             }
 
@@ -156,6 +159,9 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
         }
         binding.root.setOnClickListener {
             binding.llLeftView.visibility=View.GONE
+            if (binding.rlCover.visibility == View.VISIBLE){
+                binding.rlCover.visibility=View.INVISIBLE
+            }else binding.rlCover.visibility=View.VISIBLE
         }
         binding.rlFuzhi.setOnClickListener {
             binding.llLeftView.visibility=View.INVISIBLE
@@ -278,10 +284,10 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
 
         binding = ActivityVideoLandBinding.inflate(layoutInflater)
         intent.also {
-            // The URL and title extras must be present, or the !! throws during onCreate. start()
-            // always puts both, but a null title passed to it would still fail here.
+            // The URL extra must be present, or the !! throws during onCreate. The title may be
+            // null.
             play_url = it?.getStringExtra("video_url")!!
-            play_title = it?.getStringExtra("video_title")!!
+            play_title = it?.getStringExtra("video_title")
             play_startTime = it?.getIntExtra("video_time", 1)!!
             tabIndex = it.getIntExtra("tab",-1)
         }
@@ -328,7 +334,7 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
 
             val playableMillis = param.getInt(TXLiveConstants.EVT_PLAYABLE_DURATION_MS)
             val playProgressMills = param.getInt(TXLiveConstants.EVT_PLAY_PROGRESS_MS)
-            binding.mSeekBar.progress = playProgressMills
+            if (!isSeekBarTracking) binding.mSeekBar.progress = playProgressMills
 
             val durationMillis = param.getInt(TXLiveConstants.EVT_PLAY_DURATION_MS)
             binding.mSeekBar.max = durationMillis
