@@ -531,15 +531,18 @@ class ActivityVideoSearch : BaseActivity(), TextView.OnEditorActionListener {
         override fun onViewDetachedFromWindow(holder: BaseVBViewHolder<ItemVideoCategoryListBinding>) {
             try {
                 Log.e("pppp", "Detached")
-                // The player is looked up by the holder's current adapter position, the same key
-                // used when it was stored on attach; if no entry exists, the non-null assertion
-                // throws and the catch below swallows it.
-                val player = vodPlayers[holder.adapterPosition]!!
+                // The player is looked up by the position this holder was stored under on attach,
+                // falling back to its current adapter position; if no entry exists, the non-null
+                // assertion throws and the catch below swallows it.
+                val key = vholders.entries.firstOrNull { it.value === holder }?.key
+                    ?: holder.adapterPosition
+                vholders.remove(key)
+                val player = vodPlayers[key]!!
                 player.stopPlay(false)
                 holder.vb.tcvVideoView.onDestroy()
                 // Removing the entry keeps the position map limited to attached views, so the
                 // pause loops only touch players with a live view.
-                vodPlayers.remove(holder.adapterPosition)
+                vodPlayers.remove(key)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -573,6 +576,14 @@ class ActivityVideoSearch : BaseActivity(), TextView.OnEditorActionListener {
             }
         }
 
+        override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+            super.onDetachedFromRecyclerView(recyclerView)
+            for ((_, value) in vodPlayers) {
+                value.stopPlay(false)
+            }
+            vodPlayers.clear()
+        }
+
         /**
          * Each attach creates a fresh player for the holder's adapter position and records both
          * player and holder under that position, so later lookups by position find the player
@@ -584,6 +595,7 @@ class ActivityVideoSearch : BaseActivity(), TextView.OnEditorActionListener {
             vholders[position] = holder
 
             val player = TXVodPlayer(context)
+            vodPlayers[position]?.stopPlay(false)
             vodPlayers[position] = player
             player.setPlayerView(holder.vb.tcvVideoView)
             player.setMute(true)
@@ -592,8 +604,8 @@ class ActivityVideoSearch : BaseActivity(), TextView.OnEditorActionListener {
             player.setRenderMode(0)
             player.startPlay(data.play_url)
             player.setLoop(true)
-            // Looping is on and auto-play is off after startPlay, so the video stays idle until
-            // resume is called, e.g. from firstViewPosition.
+            // Looping is on. Auto-play is turned off only after startPlay, so this video plays at
+            // once, muted; nothing on this screen calls firstViewPosition to pause the others.
             player.setAutoPlay(false)
 
             // toggles the sound of this item's player
@@ -753,5 +765,6 @@ class ActivityVideoSearch : BaseActivity(), TextView.OnEditorActionListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        binding.rvVideo.adapter = null
     }
 }
