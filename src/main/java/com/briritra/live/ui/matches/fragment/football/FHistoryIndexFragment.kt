@@ -98,15 +98,15 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
             c_.showLoading()
             viewModle.getFootballInitialIndex(tipsIndex.match_id, tipsIndex.ex_type)
         }
-        viewModle.footballInitialIndex.observeForever {
+        viewModle.footballInitialIndex.observe(this) {
             if(!it.succeed()){
                 c_.showLoadFailed()
-                return@observeForever
+                return@observe
             }
 
             if(it.data?.init_items.isNullOrEmpty()){
                 c_.showEmpty()
-                return@observeForever
+                return@observe
             }
             // A fresh list is built on every emission, so a retry replaces the companies instead
             // of adding to them.
@@ -153,7 +153,7 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
     }
 
     private fun observeData() {
-        viewModle.footballIndexHistory.observeForever {
+        viewModle.footballIndexHistory.observe(this) {
             // Any response, success or failure, clears the flag and ends the refresh spinner.
             forceLoad = false
             mViewBinding.indexList.refreshLayout.finishRefresh()
