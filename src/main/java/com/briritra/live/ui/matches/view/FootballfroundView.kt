@@ -66,10 +66,9 @@ class FootballfroundView @JvmOverloads constructor(context: Context, attrs: Attr
          */
         val eventFixY = getPt(21) - halfGroundHeight
         teamMenbers.forEach {
-            // A return inside forEach leaves setupAwayPlayers itself, so the first player that
-            // fails needShow stops every later player in the list from being placed or getting
-            // events.
-            if (!needShow(it)) return
+            // A player that fails needShow is skipped, and later players in the list are still
+            // placed and get events.
+            if (!needShow(it)) return@forEach
             // Away coordinates are mirrored (100 minus the value), so both teams share one 0–100
             // scale: an away x of 30 is drawn at 70% of the ground width.
             val y = 100 - it.y
@@ -108,9 +107,8 @@ class FootballfroundView @JvmOverloads constructor(context: Context, attrs: Attr
         val clothes = R.drawable.ic_home_jersey
         val eventFixY = getPt(21)
         teamMenbers.forEach {
-            // A return inside forEach leaves setupHomePlayers entirely, so one hidden player skips
-            // all players after it, not just itself.
-            if (!needShow(it)) return
+            // A hidden player is skipped by itself, and players after it are still placed.
+            if (!needShow(it)) return@forEach
             val playerHolder = homePlayers[it.id]
             if (playerHolder == null) {
                 val jerseyView = createPlayerView(
@@ -287,10 +285,13 @@ class FootballfroundView @JvmOverloads constructor(context: Context, attrs: Attr
     ) {
         val paddingH = getPt(3)
         val eventView = getPlayerEventView(id, x, y, eventFixY, getPt(16), paddingH)
-        eventView.text = getEventSpanText(eventList)
+        eventView.text = getEventSpanText(eventList, id)
     }
 
-    fun getEventSpanText(eventList: List<Incident>): SpannableStringBuilder {
+    fun getEventSpanText(eventList: List<Incident>): SpannableStringBuilder =
+        getEventSpanText(eventList, getId())
+
+    fun getEventSpanText(eventList: List<Incident>, playerId: Int): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
         for (incident in eventList) {
             val eventIconWithName = MatchesReportVM.getEventIconWithName(incident.type)
@@ -298,7 +299,7 @@ class FootballfroundView @JvmOverloads constructor(context: Context, attrs: Attr
             if (eventIconWithName.first == R.mipmap.ic_mr_non) continue
             if (incident.type == 9) {
                 val imageSpan =
-                    if (getId() == incident.in_player?.id) {
+                    if (playerId == incident.in_player?.id) {
                         getEventImageSpan(R.mipmap.ic_mr_inplayer)
                     } else {
                         getEventImageSpan(R.mipmap.ic_mr_outplayer)
@@ -322,7 +323,8 @@ class FootballfroundView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun getEventImageSpan(@DrawableRes eventType: Int): ImageSpan {
         // Spans are cached per drawable id through weak references, so a span can be reclaimed and
-        // rebuilt here. The same span instance can be set at several places in one builder.
+        // rebuilt here. Each call returns a new span sharing the cached drawable, so one builder
+        // can show the same icon at several places.
         var imageSpan: ImageSpan? = eventIcon[eventType]?.get()
         if (imageSpan == null) {
             // Icons are fixed at 12pt square. The non-null assertion throws if the resource id
@@ -333,7 +335,7 @@ class FootballfroundView @JvmOverloads constructor(context: Context, attrs: Attr
                 ImageSpan(drawable, DynamicDrawableSpan.ALIGN_CENTER)
             eventIcon.put(eventType, WeakReference(imageSpan))
         }
-        return imageSpan
+        return ImageSpan(imageSpan.drawable, DynamicDrawableSpan.ALIGN_CENTER)
     }
 
     private fun getPlayerEventView(
