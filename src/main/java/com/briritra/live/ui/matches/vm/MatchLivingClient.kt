@@ -48,6 +48,7 @@ class MatchLivingClient : IMGroupClient.GroupJoinListener {
             groupId = matchId
 
 
+            imRoomClient?.release()
             imRoomClient = IMGroupClient(
                 groupId
             )
