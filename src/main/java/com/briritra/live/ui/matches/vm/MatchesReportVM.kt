@@ -44,8 +44,8 @@ class MatchesReportVM : BaseViewModel() {
             val ordinary: MutableList<Pair<String, Pair<Int, Int>>> = mutableListOf()
 
             // The row order is fixed and is the display order; each pair is (home, away).
-            ordinary += "投篮" to (home_shot_count to away_shot_count)
-            ordinary += "投篮次数" to (home_hit_count to away_hit_count)
+            ordinary += "投篮" to (home_hit_count to away_hit_count)
+            ordinary += "投篮次数" to (home_shot_count to away_shot_count)
             ordinary += "三分" to (home_goal_3_score_count to away_goal_3_score_count)
             ordinary += "三分命中" to (home_goal_3_score to away_goal_3_score)
             ordinary += "罚球" to (home_fq_count to away_fq_count)
