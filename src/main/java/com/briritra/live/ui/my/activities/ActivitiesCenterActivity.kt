@@ -33,8 +33,10 @@ class ActivitiesCenterActivity : BaseActivity(), TabLayout.OnTabSelectedListener
         }
         // Both fragments must be in the array before the adapter is attached, or getItemCount
         // would return 0.
-        fragments.put(0, ActivitiesCenterFragment())
-        fragments.put(1, ActivitiesCenterFragment())
+        // After recreation the pager reuses the fragments restored under its "f" + position tags,
+        // so those instances are taken back into the array.
+        fragments.put(0, supportFragmentManager.findFragmentByTag("f0") as? ActivitiesCenterFragment ?: ActivitiesCenterFragment())
+        fragments.put(1, supportFragmentManager.findFragmentByTag("f1") as? ActivitiesCenterFragment ?: ActivitiesCenterFragment())
         binding.vpActivities.adapter = PageAdapter(this)
         // Swipes and the two text tabs both go through index and setupFragment, so the tab colors
         // always follow the visible page.
