@@ -73,10 +73,14 @@ class ActivitiesDetailActivity : BaseActivity() {
             // Glide's submit().get() blocks, so it runs on Dispatchers.IO. The coroutine is tied
             // to lifecycleScope and is dropped when the activity is destroyed.
             lifecycleScope.launch(Dispatchers.IO) {
-                val drawable = Glide
-                    .with(this@ActivitiesDetailActivity)
-                    .load(url)
-                    .submit().get()
+                val drawable = try {
+                    Glide
+                        .with(this@ActivitiesDetailActivity)
+                        .load(url)
+                        .submit().get()
+                } catch (e: Exception) {
+                    return@launch
+                }
                 withContext(Dispatchers.Main) {
                     // Html.fromHtml draws an image at its bounds, and a new drawable has
                     // zero-sized bounds, so they are set to the intrinsic size before caching.
