@@ -105,9 +105,13 @@ class BetHistoryFragment : RecyclerListFragment() {
                     val betAdapter = betHistoryAdapter
                     val isEmpty =
                         betAdapter?.let { it.dataList.size == 0 } == true
-                    // Filtering can empty a non-empty first page; that case counts as empty, not
-                    // as a one-page list.
-                    if (isEmpty && newPageIndex == 1) {
+                    // When filtering leaves the list empty, the next page is fetched while the raw
+                    // page is full; otherwise the list counts as empty.
+                    if (isEmpty && guessOrder.size >= pageSize) {
+                        onLoadMore()
+                        return@request
+                    }
+                    if (isEmpty) {
                         showEmpty()
                         return@request
                     }
@@ -121,16 +125,17 @@ class BetHistoryFragment : RecyclerListFragment() {
                     }
 
                 } else {
-                    // An empty or null page past page 1 only stops the spinner and never shows "no
-                    // more".
-                    if (newPageIndex == 1) {
+                    // An empty or null page past page 1 only stops the spinner, unless the list is
+                    // still empty, and never shows "no more".
+                    if (newPageIndex == 1 || betHistoryAdapter?.dataList?.isEmpty() == true) {
                         showEmpty()
                     } else {
                         showLoadMoreFinished()
                     }
                 }
             } else {
-                if (newPageIndex == 1) {
+                if (pageIndex == newPageIndex && newPageIndex > 1) pageIndex = newPageIndex - 1
+                if (newPageIndex == 1 || betHistoryAdapter?.dataList?.isEmpty() == true) {
                     showError()
                 } else {
                     showLoadMoreFinished()
@@ -220,24 +225,23 @@ class BetHistoryFragment : RecyclerListFragment() {
             val bean = dataList[position]
 
 
-            // The tag background is set before the guess null check, so rows without a guess still
-            // get their color.
+            // The tag background depends only on the position, so every row, with or without a
+            // guess, gets its color.
             binding.tvMatchCategory.setBackgroundColor(getItemColor(position))
 
 
-            // A row whose guess is null keeps the old values of the recycled holder for every
-            // field below this line.
-            val guess = bean.guess ?: return
+            // A row whose guess is null shows blank guess fields; every other field still binds.
+            val guess = bean.guess
             //类型
-            binding.tvMatchCategory.setText(guess.comp)
-            binding.tvMatchTitle.setText(guess.match_title)
+            binding.tvMatchCategory.setText(guess?.comp)
+            binding.tvMatchTitle.setText(guess?.match_title)
 
 
             // Pending orders (status 1) show no odds.
             val odd: String = if (bean.status == 1) {
                 "-"
             } else {
-                guess.odds ?: "-"
+                guess?.odds ?: "-"
             }
             var number = "0"
             // Odds hold two comma-joined values; guess_item 1 takes the first without its leading
@@ -283,7 +287,7 @@ class BetHistoryFragment : RecyclerListFragment() {
             }
 
 
-            val orderContents = guess.content ?: ""
+            val orderContents = guess?.content ?: ""
 
 
             // Answer choices are split by "|"; guess_item 1 picks the first, otherwise the second,
@@ -307,7 +311,7 @@ class BetHistoryFragment : RecyclerListFragment() {
             }
 
             //试题内容
-            binding.tvBetQuestion.setText(guess.title)
+            binding.tvBetQuestion.setText(guess?.title)
             binding.tvAnswer.setText(s)
 
             // Amount is stored in hundredths; 1234 shows as 12.34 plus the coin unit, and null
