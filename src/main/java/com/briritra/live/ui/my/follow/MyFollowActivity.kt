@@ -21,11 +21,12 @@ class MyFollowActivity : BaseActivity() {
         findViewById<View>(R.id.iv_back).setOnClickListener { onBackPressed() }
 
 
-        // Added without a savedInstanceState check, so recreation after process death adds a
-        // second fragment.
-        val fragment = AttentionFragment()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_content, fragment)
-            .commit()
+        // Added only on first creation; after recreation the fragment manager restores it.
+        if (savedInstanceState == null) {
+            val fragment = AttentionFragment()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_content, fragment)
+                .commit()
+        }
     }
 }
