@@ -32,7 +32,7 @@ class UpdatePwdActivity : BusinessActivity(), View.OnClickListener {
     private var countDownUtil: VerifyCodeTimer? = null
 
     private fun initView() {
-        rl_back = binding.root.findViewById(R.id.iv)
+        rl_back = binding.root.findViewById(R.id.iv_back)
         rl_back!!.setOnClickListener(this)
         tv_title = binding.root.findViewById(R.id.tv_title);
         tv_title!!.text = "密码修改"
@@ -40,12 +40,14 @@ class UpdatePwdActivity : BusinessActivity(), View.OnClickListener {
         tvCode = binding.root.findViewById(R.id.login_get_code);
         tvCode?.setOnClickListener(this);
         val userinfo = MyUserInstance.userinfo
-        mobile = userinfo?.mobile!!;
+        mobile = userinfo?.mobile ?: "";
         // This needs a mobile of at least 7 characters. For example, 13812345678 shows as
         // 138****5678, keeping the first three digits and everything from index 7 on.
-        val subStart = mobile.substring(0, 3);
-        val subEnd = mobile.substring(7)
-        content = "短信验证码将发送到手机号码$subStart****$subEnd, 请注意查收"
+        if (mobile.length >= 7) {
+            val subStart = mobile.substring(0, 3);
+            val subEnd = mobile.substring(7)
+            content = "短信验证码将发送到手机号码$subStart****$subEnd, 请注意查收"
+        }
         txt_content?.text = content;
 
         // Counts down 60 seconds in 1-second ticks, and updates tvCode while it runs.
