@@ -62,6 +62,8 @@ class ReceiveActivitiesFragment : RecyclerListFragment() {
                 // the rows already shown.
                 if (page == 1) {
                     showError()
+                } else if (dataPage == page) {
+                    dataPage = page - 1
                 }
                 return@request
             }
