@@ -62,6 +62,8 @@ class ReceiveTasksFragment : RecyclerListFragment() {
                 }
             } else if (page == 1) {
                 showError()
+            } else if (dataPage == page) {
+                dataPage = page - 1
             }
         }
     }
