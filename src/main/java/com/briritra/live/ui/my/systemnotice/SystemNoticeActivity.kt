@@ -17,9 +17,11 @@ class SystemNoticeActivity : BaseActivity() {
         binding.ivBack.setOnClickListener {
             onBackPressed()
         }
-        // Adds a new fragment on every onCreate, including after recreation, when the manager may
-        // already have restored one.
-        val fragment = SystemNoticeFragment()
-        supportFragmentManager.beginTransaction().add(R.id.fl_content, fragment).commit()
+        // Adds the fragment on first creation only; after recreation the manager
+        // has already restored it.
+        if (savedInstanceState == null) {
+            val fragment = SystemNoticeFragment()
+            supportFragmentManager.beginTransaction().add(R.id.fl_content, fragment).commit()
+        }
     }
 }
