@@ -102,7 +102,7 @@ data class Task(
                     // the invite link.
                     val token = Base64.encodeToString(
                         myUserInstance.token.encodeToByteArray(),
-                        Base64.URL_SAFE
+                        Base64.URL_SAFE or Base64.NO_WRAP
                     )
                     // If h5_domain is null, string concatenation yields a link starting with
                     // "null".
