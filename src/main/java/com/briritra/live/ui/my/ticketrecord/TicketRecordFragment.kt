@@ -36,8 +36,10 @@ class TicketRecordFragment : RecyclerListFragment() {
                 Log.e("sssss", JsonUtil.toJson(response.data))
                 if (response.data != null) {
                     showData()
-                    // Each successful response replaces the list rather than appending to it.
-                    adapter?.clearData()
+                    // The first page replaces the list; later pages append to it.
+                    if (dataPage == 1) {
+                        adapter?.clearData()
+                    }
                     // Tab 0 shows one summary row, e.g. "当前剩余: 3张", and never pages.
                     if (activity.status == 0) {
                         adapter?.addData(listOf("当前剩余: ${response.data?.unUse ?: 0}张"))
@@ -46,7 +48,7 @@ class TicketRecordFragment : RecyclerListFragment() {
                         adapter?.addData(response.data?.list ?: emptyList())
                         if (response.data?.total == 0) {
                             showEmpty()
-                        } else if ((response.data!!.total ?: 0) < 20) {
+                        } else if ((response.data!!.total ?: 0) < 20 || response.data?.list.isNullOrEmpty()) {
                             showLoadNoMore()
                         }
                     }
