@@ -51,6 +51,12 @@ class WatchHistoryActivity: BaseActivity(),TabLayout.OnTabSelectedListener {
         // when the pager first lays out.
         fragments.add(WatchHistoryListFragment.create(WatchHistoryListFragment.TYPE_ALL))
         fragments.add(WatchHistoryListFragment.create(WatchHistoryListFragment.TYPE_LIVING))
+        if (savedInstanceState != null) {
+            // The pager restores its own fragments under the tag "f" + item id after recreation.
+            for (i in fragments.indices) {
+                (supportFragmentManager.findFragmentByTag("f$i") as? WatchHistoryListFragment)?.let { fragments[i] = it }
+            }
+        }
         binding.vp.adapter = PageAdapter(this)
         binding.tab.addOnTabSelectedListener(this)
         // The tab title depends only on position: 0 shows all records, every other position shows
