@@ -56,8 +56,8 @@ class WatchHistoryListFragment : RecyclerListFragment() {
     }
 
     /**
-     * pageIndex is advanced before the request and is not rolled back on failure, so a failed page
-     * is skipped by the next load-more.
+     * pageIndex is advanced before the request and rolled back on failure, so the next load-more
+     * requests the failed page again.
      */
     override fun onLoadMore() {
         pageIndex++
@@ -153,6 +153,9 @@ class WatchHistoryListFragment : RecyclerListFragment() {
                 // A failed first page only stops the refresh indicator and keeps whatever is
                 // shown.
                 if (page > 1) {
+                    if (pageIndex == page) {
+                        pageIndex = page - 1
+                    }
                     showError()
                 } else {
                     hideRefreshing()
