@@ -163,9 +163,9 @@ class ActivityNewsDetail : BaseActivity(), OnItemClickListener {
         // Offset 1 means slide back to rest; when the button already sits at translationX 0 there
         // is nothing to animate.
         if (offset == 1 && binding.btnNext.translationX == 0f) return
-        // Offset -1 moves the button left by its full width, offset 1 moves it right by the same
-        // amount; with a 120 px button the targets are -120f and 120f.
-        val translation = offset * binding.btnNext.width.toFloat()
+        // Offset -1 moves the button left by its full width, offset 1 moves it back to rest;
+        // with a 120 px button the targets are -120f and 0f.
+        val translation = if (offset == 1) 0f else offset * binding.btnNext.width.toFloat()
         // Skips starting an animator when the button is already at the target, for example on
         // every scroll event while scrolling down.
         if (translation == binding.btnNext.translationX) return
