@@ -59,7 +59,7 @@ class NolivePreviewAdapter : BaseMultiItemQuickAdapter<PreviewBean, BaseViewHold
     override fun convert(holder: BaseViewHolder, item: PreviewBean) {
         when(holder.itemViewType) {
             0 -> {
-                // One anchor shows its avatar, several show only the "more" button, and none shows
+                // One anchor shows its avatar, several show only the "more" button, and none hides
                 // both views.
                 if (item.anchors.size == 1) {
                     holder.setGone(R.id.ivLiveHeader,false)
@@ -76,10 +76,9 @@ class NolivePreviewAdapter : BaseMultiItemQuickAdapter<PreviewBean, BaseViewHold
                     holder.setGone(R.id.ivLiveHeader,true)
                     holder.setGone(R.id.ivMoreLive,false)
                 }else {
-                    // With zero anchors both the avatar and "more" view are left visible, and the
-                    // avatar still shows the image loaded for the previous row.
-                    holder.setGone(R.id.ivLiveHeader,false)
-                    holder.setGone(R.id.ivMoreLive,false)
+                    // With zero anchors both the avatar and "more" view are hidden.
+                    holder.setGone(R.id.ivLiveHeader,true)
+                    holder.setGone(R.id.ivMoreLive,true)
                 }
                 holder.setText(R.id.tvMatchName, item.comp_title)
                     .setText(R.id.tvStatus, item.match_status)
@@ -111,8 +110,9 @@ class NolivePreviewAdapter : BaseMultiItemQuickAdapter<PreviewBean, BaseViewHold
                         .load(R.drawable.ic_start_dark)
                         .into(holder.getView<ImageView>(R.id.ivStart))
                 }
-                // When either quarter list is null or empty, the quarter views keep whatever text
-                // a recycled holder had.
+                // When either quarter list is null or empty, the quarter views show "-".
+                listOf(R.id.homeScore1, R.id.awayScore1, R.id.homeScore2, R.id.awayScore2, R.id.homeScore3,
+                    R.id.awayScore3, R.id.homeScore4, R.id.awayScore4).forEach { holder.setText(it, "-") }
                 if (!item.basket_away_scores.isNullOrEmpty()) {
                     if (!item.basket_home_scores.isNullOrEmpty()) {
                         // Indexes 0 to 3 are read without a size check, so both lists must hold at
