@@ -147,6 +147,15 @@ class PreviewAdapter : BaseMultiItemQuickAdapter<PreviewBean, BaseViewHolder>() 
                             item.basket_home_scores!![3]!!,
                             item.basket_away_scores!![3]!!
                     )
+                } else {
+                    holder.setText(R.id.homeScore1, "-")
+                            .setText(R.id.awayScore1, "-")
+                            .setText(R.id.homeScore2, "-")
+                            .setText(R.id.awayScore2, "-")
+                            .setText(R.id.homeScore3, "-")
+                            .setText(R.id.awayScore3, "-")
+                            .setText(R.id.homeScore4, "-")
+                            .setText(R.id.awayScore4, "-")
                 }
                 // When hasScores() is false, the status text is tinted red.
                 if (!item.hasScores()) {
