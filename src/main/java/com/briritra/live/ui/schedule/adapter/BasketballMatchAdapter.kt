@@ -90,9 +90,17 @@ class BasketballMatchAdapter(val mContext: Context) :
 
             playAnim(viewBinding.tvStatusTime, item.isPlaying(), true, item.raw_match_status)
 
-            // Without scores the status is shown in grey and the per-period rows are left
-            // unchanged.
+            // Without scores the status is shown in grey and the per-period rows are
+            // hidden.
             if (!item.hasScores()) {
+                ViewUtil.setGone(
+                    viewBinding.homeScoreLayout,
+                    viewBinding.awayScoreLayout,
+                    viewBinding.socreTitleLayout,
+                    viewBinding.tvHomeJiashi,
+                    viewBinding.tvAwayJiashi,
+                    viewBinding.tvJiashi
+                )
                 viewBinding.tvStatus.setTextColor(
                     viewBinding.tvStatus.context.resources.getColor(
                         R.color.color_666666
