@@ -75,9 +75,9 @@ object LattersBackgroundHolder {
             textView.background = if (nocache) {
                 createDrawble(itemColor)
             } else {
-                // Shares the cache with setTipsBackground, so the same letter reuses whichever
-                // fill color was cached first.
-                getTipsBackground(letter, itemColor)
+                // Uses its own cache keys, so it never reuses a fill color cached by
+                // setTipsBackground for the same letter.
+                getTipsBackground("worldcup:$letter", itemColor)
             }
         }
 
