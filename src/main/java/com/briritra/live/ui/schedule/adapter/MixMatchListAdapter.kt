@@ -170,10 +170,10 @@ class MixMatchListAdapter(val mContext: Context) : BaseMatchListAdapter<SportsMa
             viewBinding.homeScore.text = "${item.home_score}"
             viewBinding.tvStatusb.text = item.statusText
             BaseMatchListAdapter.playAnim(viewBinding.tvStatusTimeb, item.isPlaying(), true, item.raw_match_status)
-            // Without scores, only the status colour is set. The period layouts keep whatever
-            // visibility they had before.
+            // Without scores, the status colour is set and the period layouts are hidden.
             if (!item.hasScores()) {
                 viewBinding.tvStatusb.setTextColor(viewBinding.tvStatusb.context.resources.getColor(R.color.color_999999))
+                ViewUtil.setGone(viewBinding.homeScoreLayout, viewBinding.awayScoreLayout, viewBinding.socreTitleLayout)
             } else {
                 if (item.isEnd()) {
                     viewBinding.tvStatusb.setTextColor(viewBinding.tvStatusb.context.resources.getColor(R.color.color_666666))
