@@ -72,6 +72,7 @@ class MatchRankFragment : AbsVBFragment<FragmentMatchRankBinding>() {
             // A null result shows the error state and leaves the list as it was.
             if (it == null) {
                 mViewBinding.rankStateLayout.showError()
+                mViewBinding.rankRefreshLayout.finishRefresh(false)
                 return@observe
             } else {
                 mViewBinding.rankStateLayout.showContent()
