@@ -178,9 +178,9 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
                 setNewData(dataList)
                 return@observe
             }
-            // An empty or null match list shows the empty state; on a later page this also
-            // replaces already loaded results with the empty view.
-            if (hasError) {
+            // An empty or null match list on the first page shows the empty state; on a later
+            // page the already loaded results stay visible.
+            if (hasError && pageIndx == 1) {
                 loading.showEmpty()
             } else {
                 loading.showLoadSuccess()
@@ -273,16 +273,15 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
                 mBinding.rcvMatchList.measuredHeight
             showHistory()
         }
-        // observeForever is not tied to the activity lifecycle, so this callback can still run
-        // after the screen is gone.
-        viewModle.favoritMatchResult.observeForever {
+        // The observer is tied to the activity lifecycle and is removed when the screen is gone.
+        viewModle.favoritMatchResult.observe(this) {
             // The busy flag is cleared before the failure check so a failed request does not block
             // later taps on the same match.
             it.first.isActioning = false
             if (it.second == null) {
                 // A null or empty error message falls back to a generic retry prompt.
                 ToastUtils.showCenterToast(it.third?.ifEmpty { "请重试" } ?: "请重试")
-                return@observeForever
+                return@observe
             }
             EventBusHelper.post(
                 FavoriteChanged(
