@@ -50,10 +50,10 @@ class SettingsActivity : AbsVBActivity<ActivitySettingsBinding>() {
 
     private fun clearCache() {
         mBinding.ivLoadingSize.visibility = View.VISIBLE
-        // lifecycleScope uses the main dispatcher, so the deletes run on the main thread, and the
-        // withContext(Main) below does not change threads. The job is cancelled if the activity is
+        // The deletes run on the IO dispatcher, and the withContext(Main) below switches back to
+        // the main thread for the view updates. The job is cancelled if the activity is
         // destroyed before it finishes.
-        lifecycleScope.launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             externalCacheDir?.deleteRecursively()
             cacheDir?.deleteRecursively()
             withContext(Dispatchers.Main){
