@@ -50,4 +50,17 @@ public class BoardsTest {
             assertEquals(List.of("周末看英超", "360", "张伟看球", "280", "竞猜小能手", "200", "李娜爱篮球", "120"), firstFour(device));
         }
     }
+
+    @Test
+    public void aBoardPickedBeforeAnyTabChangeReloadsTheBetBoard() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Screens.home();
+            device.open("com.briritra.live.ui.talentlist.TalentListActivity", new String[0]);
+            device.settle(2000);
+            device.tap(device.byText("周榜"));
+            device.tap(device.byText("日榜"));
+            device.settle(2000);
+            assertEquals(List.of("周末看英超", "360", "张伟看球", "280", "竞猜小能手", "200", "李娜爱篮球", "120"), firstFour(device));
+        }
+    }
 }

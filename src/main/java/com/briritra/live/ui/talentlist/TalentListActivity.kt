@@ -40,7 +40,7 @@ class TalentListActivity : AbsVBActivity<ActivityTalentList2Binding>() {
 
     private var currentSelect = 0
     private var currentPageIndex = 0
-    private var type = 1
+    private var type = 3
     private var dateType = 1
     private var pagerAdapter: Pager2FragmentAdapter? = null
 
@@ -67,7 +67,7 @@ class TalentListActivity : AbsVBActivity<ActivityTalentList2Binding>() {
     companion object {
 
         /**
-         * Opens this screen from any Context. No extras are passed, so the defaults apply: type 1
+         * Opens this screen from any Context. No extras are passed, so the defaults apply: type 3
          * and dateType 1.
          */
         fun startActivity(context: Context) {
