@@ -80,6 +80,7 @@ class TalentListAdapter(val type: Int, context: Context, val listner:  OnItemCli
                     .load(R.mipmap.icon_place_holder_head)
                     .into(vb.ivHeader)
             vb.ivOnLive.gone()
+            helper.itemView.setOnClickListener(null)
             setGroup1Visibility(vb,true)
             setGroup2Visibility(vb,false)
             // Type 2 placeholders hide the follow icon and textView7 entirely, while other types
