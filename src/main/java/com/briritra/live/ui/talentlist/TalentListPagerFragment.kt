@@ -395,8 +395,9 @@ class TalentListPagerFragment : AbsVBFragment<FragmentTalentListBinding>(), OnIt
             }
         }
 
-        // rcvInner is assigned only in initAdapter, so this handler relies on a successful list
-        // load having happened first.
+        // rcvInner is assigned only in initAdapter, so this handler returns early until a list
+        // load has happened.
+        if (!::rcvInner.isInitialized) return
         val adapter =
             (rcvInner.adapter as BaseBindingAdapter<TopUserData, ItemViewPagerTalentListBinding>)
         if (adapter.itemCount == 0) {
@@ -450,7 +451,7 @@ class TalentListPagerFragment : AbsVBFragment<FragmentTalentListBinding>(), OnIt
         viewModel.talentListAction.observe(viewLifecycleOwner) {
             mViewBinding.rcvTalent.refreshLayout.finishRefresh()
             // A null or failed response clears the cached list. A successful but empty top_user
-            // keeps the previous list and does not rebuild the adapter.
+            // clears the list and rebuilds the adapter with no entries.
             if (it != null && it.succeed()) {
                 val topUser = it.data?.top_user
                 if (!topUser.isNullOrEmpty()) {
@@ -458,6 +459,9 @@ class TalentListPagerFragment : AbsVBFragment<FragmentTalentListBinding>(), OnIt
                     Log.e("uuxx", viewPagerList.size.toString())
                     // Each successful load builds a new adapter and a new header, replacing the
                     // previous ones on the RecyclerView.
+                    initAdapter()
+                } else {
+                    viewPagerList.clear()
                     initAdapter()
                 }
             } else {
