@@ -145,7 +145,7 @@ class ListVideoFragment : AbsVBFragment<FragmentLiveVideoBinding>() {
                 liveListAdapter?.notifyDataSetChanged()
             } else {
                 playList.addAll(datas)
-                liveListAdapter?.notifyItemChanged(start,playList.size - 1)
+                liveListAdapter?.notifyItemRangeInserted(start, datas.size)
             }
         })
     }
@@ -346,7 +346,10 @@ class ListVideoFragment : AbsVBFragment<FragmentLiveVideoBinding>() {
             if (!response.succeed() || response.data.videos.size==0) {
                 return@request
             }
-            liveListAdapter?.setNewInstance(response.data.videos)
+            playList.clear()
+            playList.addAll(response.data.videos)
+            liveListAdapter?.setNewInstance(playList)
+            liveListAdapter?.notifyDataSetChanged()
         })
     }
 
