@@ -123,7 +123,7 @@ class ReplayMainItemFragment : AbsVBFragment<FragmentReplayVideoBinding>() {
                 liveListAdapter?.notifyDataSetChanged()
             } else {
                 playList.addAll(list)
-                liveListAdapter?.notifyItemChanged(originSize, playList.size - 1)
+                liveListAdapter?.notifyItemRangeInserted(originSize, list.size)
             }
         })
     }
@@ -286,7 +286,10 @@ class ReplayMainItemFragment : AbsVBFragment<FragmentReplayVideoBinding>() {
             postDelayLoad()
             // An empty or failed poll leaves the current list as it is instead of clearing it.
             if (it.succeed() && it.data.size != 0) {
-                liveListAdapter?.setNewInstance(it.data)
+                playList.clear()
+                playList.addAll(it.data)
+                liveListAdapter?.setNewInstance(playList)
+                liveListAdapter?.notifyDataSetChanged()
             }
         })
     }
