@@ -153,6 +153,7 @@ class ShortVideoFragment : AbsVBFragment<FragmentVideoLayoutBinding>(),
         EventBusHelper.register(this)
         // With two pages this limit keeps both page fragments alive when switching tabs.
         mViewBinding.vp.offscreenPageLimit = 2
+        pages.clear()
         pages.add("热门")
         pages.add("视频")
         initPages()
