@@ -97,6 +97,10 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        for ((_, value) in vodPlayers.entries) {
+            value.stopPlay(true)
+        }
+        vodPlayers.clear()
         EventBusHelper.unregister(this)
     }
 
@@ -141,7 +145,7 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
                         playList.addAll(it.data!!)
                     }
                     if (!isPullDown){
-                        viewPagerAdapter?.notifyItemChanged(size, playList.size - 1)
+                        viewPagerAdapter?.notifyItemRangeInserted(size, playList.size - size)
                     }else{
                         viewPagerAdapter?.notifyDataSetChanged()
                     }
@@ -273,6 +277,7 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
             player.setAutoPlay(false)
             // This replaces any player already stored for this position.
             vodPlayers[adapterPosition] = player
+            holder.binding.tcvVideoView.tag = player
             holder.binding.llStatus.visibility = View.VISIBLE
             player.setVodListener(object : ITXVodPlayListener {
                 override fun onPlayEvent(player: TXVodPlayer, event: Int, param: Bundle) {
@@ -338,10 +343,6 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
                                 holder.binding.ivLoading.setImageResource(R.mipmap.ic_load_failed)
                                 holder.binding.tvStatus.text = "加载失败,点击重试"
                                 holder.binding.llStatus.visibility = View.VISIBLE
-                            } else {
-                                holder.binding.ivLoading.setImageResource(R.mipmap.ic_load_failed)
-                                holder.binding.tvStatus.text = "加载失败,点击重试"
-                                holder.binding.llStatus.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -393,16 +394,16 @@ class VideoListFragment : AbsVBFragment<FragmentVideoListBinding>() {
 
         override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
             super.onViewDetachedFromWindow(holder)
-            // The position may be invalid, or no player may be stored for it. The catch covers
-            // both cases, and the page is then left as it is.
+            // The player is taken from the view tag, so an invalid position still finds it. If no
+            // player exists, the catch leaves the page as it is.
             try {
-                val player = vodPlayers[holder.adapterPosition] as TXVodPlayer
+                val player = holder.binding.tcvVideoView.tag as? TXVodPlayer ?: vodPlayers[holder.adapterPosition] as TXVodPlayer
                 holder.binding.mSeekBar.progress = 0
                 // The player is stopped and its view released before the entry is removed, so no
                 // detached page keeps decoding.
                 player.stopPlay(true)
                 holder.binding.tcvVideoView.onDestroy()
-                vodPlayers.remove(holder.adapterPosition)
+                vodPlayers.values.remove(player)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
