@@ -174,6 +174,11 @@ class VideoListFragmentV2 : BaseVisibilityFragment() {
     override fun onDestroy() {
         super.onDestroy()
 
+        for (v in vodPlayers) {
+            (v.value as TXVodPlayer).stopPlay(true)
+        }
+        vodPlayers.clear()
+
         EventBusHelper.unregister(this@VideoListFragmentV2)
     }
 
@@ -223,7 +228,7 @@ class VideoListFragmentV2 : BaseVisibilityFragment() {
                     }
 
                     if (!isPullDown) {
-                        viewPagerAdapter?.notifyItemChanged(size, playList.size - 1)
+                        viewPagerAdapter?.notifyItemRangeInserted(size, playList.size - size)
                     } else {
                         viewPagerAdapter?.notifyDataSetChanged()
                     }
@@ -447,8 +452,6 @@ class VideoListFragmentV2 : BaseVisibilityFragment() {
                             holder.binding.ivLoading.setImageResource(R.mipmap.ic_load_failed)
                             holder.binding.tvStatus.text = "加载失败"
                         } else {
-                            holder.binding.ivLoading.setImageResource(R.mipmap.ic_load_failed)
-                            holder.binding.tvStatus.text = "加载失败"
                             Log.e("uummm", " event = " + event)
                         }
                     }
@@ -458,17 +461,18 @@ class VideoListFragmentV2 : BaseVisibilityFragment() {
 
                 })
 
-            // Playback starts, and looping and auto-play are configured afterwards; the page
+            // Looping and auto-play are configured before playback starts; the page
             // callback resumes the selected position's player.
-            player!!.startPlay(urlHost + videoData.play_url)
-            player!!.setLoop(true)
             player!!.setAutoPlay(false)
+            player!!.setLoop(true)
+            player!!.startPlay(urlHost + videoData.play_url)
 
 
             // Players are keyed by adapter position, so each attached page owns exactly one player
             // until it detaches; the page callbacks and event handlers look players up by that
             // same position.
-            vodPlayers.put(pos, player)
+            (vodPlayers.put(pos, player) as? TXVodPlayer)?.stopPlay(true)
+            holder.binding.root.tag = player
 
 
             val llChangeScreen = holder.binding.llChangeScreen
@@ -515,13 +519,13 @@ class VideoListFragmentV2 : BaseVisibilityFragment() {
         override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
             super.onViewDetachedFromWindow(holder)
             try {
-                // Looks up the player by the position this holder had while attached, stops it and
-                // drops the map entry; any exception here is only printed, so a lookup miss leaves
+                // Takes the player this holder was given on attach, stops it and
+                // drops its map entry; any exception here is only printed, so a lookup miss leaves
                 // the map unchanged.
-                var player = vodPlayers.get(holder.adapterPosition) as TXVodPlayer
+                var player = holder.binding.root.tag as TXVodPlayer
                 holder.binding.mSeekBar.progress = 0
                 player.stopPlay(true)
-                vodPlayers.remove(holder.adapterPosition)
+                vodPlayers.values.remove(player)
 
             } catch (e: Exception) {
                 e.printStackTrace()
