@@ -249,7 +249,8 @@ class videoAdapter : BaseBindingAdapter<VideoData, ItemVideoCategoryListBinding>
         vholders[adapterPosition] = holder
 
         // Each attach makes a new player, and any player still stored under this position is
-        // replaced without being stopped.
+        // stopped before it is replaced.
+        vodPlayers[adapterPosition]?.stopPlay(false)
         val _vodPlayer = TXVodPlayer(context)
         vodPlayers[adapterPosition] = _vodPlayer
         _vodPlayer.setPlayerView(holder.vb.tcvVideoView)
@@ -325,13 +326,14 @@ class videoAdapter : BaseBindingAdapter<VideoData, ItemVideoCategoryListBinding>
         try {
             Log.e("pppp", "Detached")
             // 销毁播放器
-            val adapterPosition = holder.getAdapterPosition()
+            val adapterPosition = vholders.entries.firstOrNull { it.value === holder }?.key ?: holder.getAdapterPosition()
             // The player for a position exists only between attach and detach; if it is missing,
             // the !! throws and the catch below swallows it, leaving the view undestroyed.
             var vodPlayer = vodPlayers[adapterPosition]!!
             vodPlayer.stopPlay(false)
             holder.vb.tcvVideoView.onDestroy()
             vodPlayers.remove(adapterPosition)
+            vholders.remove(adapterPosition)
         } catch (e: Exception) {
             e.printStackTrace()
         }
