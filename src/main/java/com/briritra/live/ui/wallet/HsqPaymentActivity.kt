@@ -96,7 +96,7 @@ class HsqPaymentActivity : BaseActivity() {
             if (qrFilePath.isNotEmpty()) {
                 // The bitmap is taken from the displayed drawable at the same 198x198 size used to
                 // create the QR image.
-                val bitmap = binding.ivQr.drawable.toBitmap(
+                val bitmap = (binding.ivQr.drawable ?: return@setOnClickListener).toBitmap(
                     width = 198,
                     height = 198,
                     config = Bitmap.Config.ARGB_8888
