@@ -74,7 +74,7 @@ class PayWebViewActivity : BaseActivity() {
         // 设置在WebView内部是否允许访问文件
         mWebSettings?.allowFileAccess = false
         // 设置WebView运行JAVA脚本，默认值为false；设置为true时，存在跨站脚本攻击(js injection)隐患
-        mWebSettings?.javaScriptEnabled = false
+        mWebSettings?.javaScriptEnabled = true
         // 设置是否支持缩放
         mWebSettings?.setSupportZoom(true)
         // 是否启用或禁用WebView本地内容访问的内置缩放机制。设置为true时，WebView将使用mBuiltInZoomControls中指定的控件进行缩放
@@ -89,9 +89,8 @@ class PayWebViewActivity : BaseActivity() {
         mWebView.isFocusable = true
         mWebView.isFocusableInTouchMode = true
         mWebView.requestFocus()
-        // The jump_url extra is used as the page content itself and parsed as HTML under an
-        // about:blank base. It is not fetched as an address.
-        mWebView.loadDataWithBaseURL("about:blank", url, "text/html", "utf-8", null)
+        // The jump_url extra is the address of the page, which is fetched and loaded.
+        mWebView.loadUrl(url)
 
         //如果想要点击网页里面的内容还是在当前的webView里跳转，而不是跳到浏览器那里，需要给webView添加一个WebViewClient对象
         mWebView.webViewClient = object :WebViewClient(){
