@@ -18,6 +18,7 @@ class RechargeRecordActivity : AbsActivity()  {
 
     val pageSize = 20
     var requestId = 1
+    private var requestPage = 1
 
     val selectDateDialog by lazy {
         MonthPickerDialog().apply {
@@ -106,8 +107,7 @@ class RechargeRecordActivity : AbsActivity()  {
     }
 
     /**
-     * Every response, including load-more pages, replaces the adapter contents instead of
-     * appending.
+     * A first-page response replaces the adapter contents; load-more pages are appended.
      */
     private fun observerData(){
         viewModel.paymentList.observe(this){
@@ -116,7 +116,11 @@ class RechargeRecordActivity : AbsActivity()  {
             if (it.second.succeed()){
                 val data = it.second.data
                 val list = data?.list
-                adapter.setNewInstance(list?.toMutableList())
+                if (requestPage == 1) {
+                    adapter.setNewInstance(list?.toMutableList())
+                } else if (list != null) {
+                    adapter.addData(list.toMutableList())
+                }
                 // A page shorter than pageSize (20) means the server has no further pages.
                 if (list.isNullOrEmpty() || list.size < pageSize) {
                     refreshHelper.finishWithNoMoreData()
@@ -138,6 +142,7 @@ class RechargeRecordActivity : AbsActivity()  {
     private fun loadPaymentList(page: Int){
         // Pads to two digits, e.g. year "2024" month "3" gives "2024-03".
         val month = if (selectedMonth.length == 1) "0$selectedMonth" else selectedMonth
+        requestPage = page
         // Pre-increment so this request's id exceeds every earlier one.
         viewModel.getPaymentList(++requestId, "$selectedYear-$month", page, pageSize)
     }
