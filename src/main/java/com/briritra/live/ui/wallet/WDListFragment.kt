@@ -82,9 +82,13 @@ class WDListFragment : RecyclerListFragment() {
                     }
                     wdListAdapter?.addData(it.data!!.list!!)
                 }else{
-                    // An empty later page also shows the empty state, not only an empty first
-                    // page.
-                    showEmpty()
+                    // An empty first page shows the empty state; an empty later page marks the
+                    // end of the list and keeps the rows already shown.
+                    if (pageNo == 1) {
+                        showEmpty()
+                    } else {
+                        showLoadNoMore()
+                    }
                 }
             } else if (pageNo == 1) {
                 showError()
