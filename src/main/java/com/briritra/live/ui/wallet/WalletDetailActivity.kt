@@ -14,8 +14,8 @@ import java.util.Date
 class WalletDetailActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
 
     /**
-     * Pages are created once here so the date callback can reach the same instance the adapter
-     * shows. Index 0 is the spending tab and index 1 is the income tab.
+     * Pages are created once here and handed to the adapter when it first needs them. Index 0 is
+     * the spending tab and index 1 is the income tab.
      */
     private val fragments = Array(2) { WDListFragment.create(it) }
 
@@ -60,7 +60,7 @@ class WalletDetailActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
 
                 // Only the visible page is told to reload. The other page reads startTime and
                 // endTime whenever it next asks for them.
-                fragments[binding.viewpager.currentItem].onDateSelected()
+                (supportFragmentManager.findFragmentByTag("f${binding.viewpager.currentItem}") as? WDListFragment)?.onDateSelected()
             }
         }
     }
