@@ -64,8 +64,8 @@ class WorldCupGuessingPopWindow(mContext: Context, val item: WorldCupGame?) : Di
             override fun afterTextChanged(editable: Editable?) {
                 if (editable != null) {
                     if (editable.isNotEmpty()) {
-                        // An empty field is skipped because setCanWinText() would fail to parse ""
-                        // as a number. Non-numeric text still makes toFloat() throw.
+                        // An empty field is skipped, so the estimate is only updated once text is
+                        // entered. Non-numeric text gives an estimate of 0.
                         setCanWinText()
                     }
                 }
@@ -101,9 +101,9 @@ class WorldCupGuessingPopWindow(mContext: Context, val item: WorldCupGame?) : Di
             val odds = item?.odds ?: 0f
             DensityUtils.formatNumber((balance * (odds)))
         } else {
-            // Parses whatever the user typed, so this path must only run on non-empty numeric
-            // text.
-            val bet = binding.editText.text.toString().toFloat()
+            // Parses whatever the user typed. Text that is not a full number counts as a bet of
+            // 0.
+            val bet = binding.editText.text.toString().toFloatOrNull() ?: 0f
             val odds = item?.odds ?: 0f
             DensityUtils.formatNumber((bet * (odds)))
         }
