@@ -92,8 +92,8 @@ class WorldCupMatchFragment : AbsVBFragment<FragmentWorldCupMatchBinding>() {
     }
 
     private fun setRightTvAllDialogClick() {
-        // Captured by every chip listener and kept across dialog openings, so reopening the dialog
-        // restores the last chosen chip.
+        // Captured by every chip listener and recomputed from group_code on each opening, so
+        // reopening the dialog marks the chip of the current group.
         var lastSelectPos = 0
         val bottomDialog = BottomSheetDialog(requireContext())
         val bottomDialogView = DialogBottomWorldCupGroupBinding.inflate(layoutInflater)
@@ -106,6 +106,7 @@ class WorldCupMatchFragment : AbsVBFragment<FragmentWorldCupMatchBinding>() {
             if (DensityUtils.isFastClick()) return@setOnClickListener
             val flow = bottomDialogView.flow
             val childViews = flow.referencedViews()
+            lastSelectPos = if (group_code.isEmpty()) 0 else "ABCDEFGH".indexOf(group_code) + 1
             // Chip labels are reassigned by Flow order each time the dialog opens; index 0 must
             // stay "全部" because the group_code mapping depends on that label.
             childViews.forEachIndexed { index, view ->
@@ -134,6 +135,7 @@ class WorldCupMatchFragment : AbsVBFragment<FragmentWorldCupMatchBinding>() {
                         // The group code is the first character of the label, e.g. "C组" gives "C";
                         // "全部" maps to the empty code, which requests every group.
                         group_code = if (view.text == "全部") "" else view.text.subSequence(0, 1).toString()
+                        mViewBinding.rvGroup.adapter?.notifyDataSetChanged()
                         forceRefresh()
                     }
 
