@@ -1,6 +1,7 @@
 package com.briritra.live.utils
 
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
@@ -13,6 +14,7 @@ import android.webkit.WebChromeClient
  */
 class FileChooserHelper(private val activity: Activity) {
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    private var cameraUri: Uri? = null
 
     fun setFilePathCallback(callback: ValueCallback<Array<Uri>>?) {
         filePathCallback?.onReceiveValue(null)
@@ -24,8 +26,12 @@ class FileChooserHelper(private val activity: Activity) {
         val content = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
         content.type = if (types.size == 1) types[0] else "*/*"
         if (types.size > 1) content.putExtra(Intent.EXTRA_MIME_TYPES, types.toTypedArray())
+        cameraUri = null
         val intent = if (captureEnabled && types.any { it.startsWith("image") }) {
-            Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+            cameraUri = runCatching {
+                activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
+            }.getOrNull()
+            Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply { cameraUri?.let { putExtra(MediaStore.EXTRA_OUTPUT, it) } }
         } else {
             Intent.createChooser(content, null)
         }
@@ -40,7 +46,15 @@ class FileChooserHelper(private val activity: Activity) {
         if (requestCode != REQUEST_CODE) return
         val callback = filePathCallback ?: return
         filePathCallback = null
-        callback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
+        val photo = cameraUri
+        cameraUri = null
+        val result = WebChromeClient.FileChooserParams.parseResult(resultCode, data)
+        if (result == null && photo != null && resultCode == Activity.RESULT_OK) {
+            callback.onReceiveValue(arrayOf(photo))
+            return
+        }
+        if (photo != null) runCatching { activity.contentResolver.delete(photo, null, null) }
+        callback.onReceiveValue(result)
     }
 
     companion object {
