@@ -35,9 +35,8 @@ public class GradientTextSpan extends ReplacementSpan {
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         Shader shader;
         if (horizontal) {
-            // The gradient starts at x = 0 rather than at the span's x, so REPEAT tiles it
-            // relative to the line origin.
-            shader = new LinearGradient(0, 0, textWidth, 0, startColor, endColor, Shader.TileMode.REPEAT);
+            // The gradient starts at the span's x and runs across the span's width.
+            shader = new LinearGradient(x, 0, x + textWidth, 0, startColor, endColor, Shader.TileMode.REPEAT);
         } else {
             // The vertical gradient spans one text line height, descent minus ascent.
             shader = new LinearGradient(0, 0, 0, paint.descent() - paint.ascent(), startColor, endColor, Shader.TileMode.REPEAT);
