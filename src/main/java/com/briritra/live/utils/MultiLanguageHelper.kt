@@ -120,10 +120,8 @@ object MultiLanguageHelper {
      * 设置多语言
      */
     fun modifyContextLanguageConfig(context: Context): Context {
-        // The caller gets back the same context; only the in-place change to its resources
-        // configuration takes effect, not the created context.
-        setAppLanguageApi24(context)
-        return context
+        // The caller gets back the context created from the app locale configuration.
+        return setAppLanguageApi24(context)
     }
 
     @TargetApi(Build.VERSION_CODES.N)
