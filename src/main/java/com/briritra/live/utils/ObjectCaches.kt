@@ -24,7 +24,7 @@ class ObjectCaches {
     }
 
     fun <T> getByKey(key: Any, clazz: Class<T>): T? {
-        return objects[clazz]?.get() as? T?
+        return objects[key]?.get() as? T?
     }
 
     fun put(key: Any, value: Any): WeakReference<out Any>? {
