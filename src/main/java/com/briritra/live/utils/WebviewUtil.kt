@@ -17,7 +17,7 @@ object WebviewUtil {
             domain = "$domain/"
 
         val token = MyUserInstance.token.encodeToByteArray()
-        val base64Token = Base64.encodeToString(token, Base64.URL_SAFE)
+        val base64Token = Base64.encodeToString(token, Base64.URL_SAFE or Base64.NO_WRAP)
         domain = "${domain}invite?token=$base64Token&uid=${MyUserInstance.userinfo.id}"
         context.startActivity(WebViewActivity.withIntent(context, domain, "好友邀请"))
     }
