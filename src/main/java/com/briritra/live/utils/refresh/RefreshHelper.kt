@@ -89,6 +89,7 @@ class RefreshHelper private constructor(private val layout: SmartRefreshLayout) 
     }
 
     fun finishLoadMore(success: Boolean = true) {
+        if (!success && pageIndex > 1) pageIndex--
         layout.finishLoadMore(success)
     }
 
