@@ -24,7 +24,7 @@ object WebViewHelper {
             useWideViewPort = true
             loadWithOverviewMode = true
             cacheMode = WebSettings.LOAD_DEFAULT
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webView.webChromeClient = chromeClient ?: WebChromeClient()
         webView.webViewClient = webViewClient ?: WebViewClient()
