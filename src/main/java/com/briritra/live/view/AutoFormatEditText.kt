@@ -103,6 +103,6 @@ class AutoFormatEditText @JvmOverloads constructor(context: Context, attrs: Attr
         etTextPhone.setText(context)
         // setText already triggers afterTextChanged; this extra call toggles isRun, so the next
         // user edit can be skipped.
-        formatInputPhone(context)
+        formatInputPhone(context ?: "")
     }
 }
