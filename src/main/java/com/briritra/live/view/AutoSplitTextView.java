@@ -50,12 +50,12 @@ public class AutoSplitTextView extends AppCompatTextView {
                 //如果整行宽度超过控件可用宽度，则按字符测量，在超过可用宽度的前一个字符处手动换行
                 float tempWidth = 0;
                 // On overflow the index steps back one so the same character starts the next line;
-                // a single character wider than the control would never fit and loops forever.
+                // a single character wider than the control is kept alone on a line of its own.
                 for (int i = 0; i != oneLine.length(); ++i) {
                     char c = oneLine.charAt(i);
                     float cw = paint.measureText(String.valueOf(c));
                     tempWidth += cw;
-                    if (tempWidth <= controlWidth) {
+                    if (tempWidth <= controlWidth || tempWidth == cw) {
                         stringBuilder.append(c);
                     } else {
                         stringBuilder.append("\n");
