@@ -41,16 +41,19 @@ class LiveValidationPopup(
         }
 
         (tv1.parent as ViewGroup).setOnClickListener {
+            val answer = (tv1.tag as? Number)?.toInt() ?: return@setOnClickListener
             flProgress.visible()
-            liveRoomModel.verifyCaptcha(tv1.tag as Int)
+            liveRoomModel.verifyCaptcha(answer)
         }
         (tv2.parent as ViewGroup).setOnClickListener {
+            val answer = (tv2.tag as? Number)?.toInt() ?: return@setOnClickListener
             flProgress.visible()
-            liveRoomModel.verifyCaptcha(tv2.tag as Int)
+            liveRoomModel.verifyCaptcha(answer)
         }
         (tv3.parent as ViewGroup).setOnClickListener {
+            val answer = (tv3.tag as? Number)?.toInt() ?: return@setOnClickListener
             flProgress.visible()
-            liveRoomModel.verifyCaptcha(tv3.tag as Int)
+            liveRoomModel.verifyCaptcha(answer)
         }
 
         // A fresh captcha replaces the question and answers in place, so the popup stays open
