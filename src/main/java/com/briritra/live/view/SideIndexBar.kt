@@ -117,7 +117,7 @@ class SideIndexBar @JvmOverloads constructor(
         mHeight = if (abs(h - oldh) != navigationBarHeight) max(height, oldh) else h
         // Once setItemHeight was called, size changes no longer recompute the item height or top
         // margin.
-        if (initedHeight.not()) {
+        if (initedHeight.not() && mIndexItems.isNotEmpty()) {
             // 整除后剩余的高度平均分到上下边距
             mItemHeight = (mHeight / mIndexItems.size).toFloat()
             mTopMargin = (mHeight - mItemHeight * mIndexItems.size) / 2
