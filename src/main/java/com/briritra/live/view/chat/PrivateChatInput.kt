@@ -95,6 +95,8 @@ class PrivateChatInput : FrameLayout {
                 // the panel once the keyboard is gone.
                 wantToOpenEmoji = true
                 binding.etInput.hideSoftKeyboard()
+                // With the keyboard already hidden no hide event follows, so open the panel now.
+                if (!isKeyboardShowing) onKeyboardEventAfter(false)
             }
         }
         binding.tvSend.setOnClickListener { onSendClick() }
