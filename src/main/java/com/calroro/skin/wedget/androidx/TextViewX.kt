@@ -37,6 +37,7 @@ class TextViewX : AppCompatTextView, SkinCompatSupportable {
      * 应用皮肤
      */
     override fun applySkin() {
+        bgDrawable = null
         skinTextHelper?.applySkin()
         backgroundHelper?.applySkin()
     }
@@ -65,7 +66,7 @@ class TextViewX : AppCompatTextView, SkinCompatSupportable {
         // The incoming drawable is replaced only when a background id was recorded and a
         // non-default skin is active. Otherwise it is applied unchanged.
         if (backgroundHelper?.backgroundResId != android.content.res.Resources.ID_NULL && !SkinManager.isDefault) {
-            // Resolved once and then reused, so later calls do not reload the id.
+            // Resolved once and then reused until the skin is reapplied, so later calls do not reload the id.
             if (bgDrawable == null) {
                 bgDrawable = backgroundHelper?.backgroundResId?.let { SkinCompatResources.getDrawable(it) }
             }
