@@ -36,6 +36,7 @@ class TextViewXX : AppCompatTextView, SkinCompatSupportable {
      */
     override fun applySkin() {
         skinTextHelper?.applySkin()
+        bgDrawable = null
         backgroundHelper?.applySkin()
     }
 
@@ -56,7 +57,7 @@ class TextViewXX : AppCompatTextView, SkinCompatSupportable {
         ensureHelper()
         // Swaps in the skinned drawable only for a recorded id under a non-default skin.
         if (backgroundHelper?.backgroundResId != android.content.res.Resources.ID_NULL && !SkinManager.isDefault) {
-            // Looked up once, then cached for every later call.
+            // Looked up once per applied skin, then cached for later calls.
             if (bgDrawable == null) {
                 bgDrawable = backgroundHelper?.backgroundResId?.let { SkinCompatResources.getDrawable(it) }
             }
