@@ -75,7 +75,7 @@ public abstract class BaseRawRecyclerAdapter<T> {
             // page and 2 spans, positions 0..5 map to 0,3,1,4,2,5 and 6..11 map to 6,9,7,10,8,11.
             // Layouts other than GridLayoutManager keep the position unchanged.
             int groupIndex = (int) Math.floor(originPosition * 1.0f / mRecyclerViewPager.getItemCount()); //目前是第几页
-            position = groupIndex * (mRecyclerViewPager.getItemCount() / gridLayoutManager.getSpanCount());
+            position = groupIndex * (mRecyclerViewPager.getItemCount() - mRecyclerViewPager.getItemCount() / gridLayoutManager.getSpanCount());
             int realRow = gridLayoutManager.getSpanCount();
             int realColumn = mRecyclerViewPager.getItemCount() / realRow;
             int currentRow = (int) Math.floor(originPosition * 1.0f / realRow); //目前第几行
