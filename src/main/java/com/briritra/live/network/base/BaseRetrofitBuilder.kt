@@ -137,7 +137,6 @@ abstract class BaseRetrofitBuilder {
 
                 val response = chain.proceed(request)
                 val time = request.header("venom-cache")?.toIntOrNull() ?: -1
-                // The rebuilt responses are not returned; the original response is passed on unchanged
                 if (time > 0) {
                     // A venom-cache of 300 gives "public, max-age=300".
                     response.newBuilder().apply {
@@ -153,7 +152,6 @@ abstract class BaseRetrofitBuilder {
                         removeHeader("Pragma")
                     }.build()
                 }
-                response
             })
 
 
