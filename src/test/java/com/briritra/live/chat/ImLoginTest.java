@@ -34,6 +34,8 @@ public class ImLoginTest {
             Device.signIn(device, null, null);
             device.settle(1000);
             assertTrue(V2TIMManager.getInstance().getLoginUser().startsWith("visitor_"));
+            // Signed out again, the app holds no user id, not the last user's.
+            assertEquals(0L, MyUserInstance.INSTANCE.getIdIntOr0());
         }
     }
 }
