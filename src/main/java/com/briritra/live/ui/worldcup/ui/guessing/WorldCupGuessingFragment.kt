@@ -46,9 +46,9 @@ class WorldCupGuessingFragment : AbsVBFragment<FragmentWorldCupGuessingBinding>(
                 dialog.onBetClick = { dia, game, balance ->
                     if (dia.isEmpty()) {
                         ToastUtils.showCenterToast("竞猜宝石数不能为空")
-                    } else if (dia.toFloat() > balance.toFloat()) {
+                    } else if ((dia.toFloatOrNull() ?: 0f) > balance.toFloat()) {
                         ToastUtils.showCenterToast("竞猜额超出宝石余额")
-                    } else if (dia.toFloat() < 1) {
+                    } else if ((dia.toFloatOrNull() ?: 0f) < 1) {
                         ToastUtils.showCenterToast("需要大于最低下注金额")
                     } else {
                         // dia.toFloat().toInt() drops any fraction, so "2.7" bets 2; a missing game sends id
