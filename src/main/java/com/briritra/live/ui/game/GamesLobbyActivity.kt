@@ -180,7 +180,7 @@ class GamesLobbyActivity : BaseActivity() {
                         if (!MyUserInstance.isLogin()) {
                             LoginActivity.startActivity(context,false,0)
                         } else {
-                            val encode = Base64.encodeToString(MyUserInstance.token.encodeToByteArray(), Base64.URL_SAFE)
+                            val encode = Base64.encodeToString(MyUserInstance.token.encodeToByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
                             val url = item.url + "?token=" + encode + "&uid=" + MyUserInstance.userinfo.id
                             startActivity(WebViewActivity.withIntent(context, url, item.name))
                         }

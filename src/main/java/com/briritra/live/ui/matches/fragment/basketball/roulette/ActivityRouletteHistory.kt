@@ -73,12 +73,11 @@ class ActivityRouletteHistory : BaseActivity() {
                 val config = MyUserInstance.userConfig ?: return@setOnClickListener
                 val userInfo = config.config
                 userInfo?.let {
-                    // Token is Base64-encoded with the URL-safe alphabet so it can be placed in
-                    // the query string; flags other than URL_SAFE are left at defaults, so the
-                    // encoding may carry padding and a trailing line break.
+                    // Token is Base64-encoded with the URL-safe alphabet and no line breaks so it
+                    // can be placed in the query string; the encoding may carry padding.
                     val token = Base64.encodeToString(
                         MyUserInstance.token.encodeToByteArray(),
-                        Base64.URL_SAFE
+                        Base64.URL_SAFE or Base64.NO_WRAP
                     )
                     val serviceUrl =
                         it.service_url + "?token=$token&uid=${MyUserInstance.userinfo.id}&app=1"
