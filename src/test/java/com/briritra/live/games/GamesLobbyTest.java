@@ -33,7 +33,7 @@ public class GamesLobbyTest {
             device.settle(500);
             Activity web = device.top();
             assertTrue(web instanceof WebViewActivity);
-            String token = Base64.encodeToString(MyUserInstance.INSTANCE.getToken().getBytes(), Base64.URL_SAFE);
+            String token = Base64.encodeToString(MyUserInstance.INSTANCE.getToken().getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
             assertEquals(backend.server().url() + "/h5/fishing?token=" + token + "&uid=" + MyUserInstance.INSTANCE.getUserinfo().getId(),
                     web.getIntent().getStringExtra("jump_url"));
             assertEquals("H5 捕鱼", web.getIntent().getStringExtra("title"));
