@@ -84,6 +84,10 @@ public class WorldCupTest {
             assertEquals("竞猜宝石数不能为空", Device.toastText());
             stake(device, "1000");
             assertEquals("竞猜额超出宝石余额", Device.toastText());
+            // A lone decimal point, as typed before its digits, is a stake of 0.
+            stake(device, ".");
+            assertEquals("可赢宝石:  0", ((TextView) device.byId("tvCanWinKela")).getText().toString());
+            assertEquals("需要大于最低下注金额", Device.toastText());
             stake(device, "0.5");
             assertEquals("需要大于最低下注金额", Device.toastText());
             device.play("type id:editText 10");
