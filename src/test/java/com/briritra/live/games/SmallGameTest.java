@@ -86,6 +86,27 @@ public class SmallGameTest {
         }
     }
 
+    @Test
+    public void autoModeStopsOnTapWithTheAmountCleared() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Player.start(backend);
+            Player.checkIn(device);
+            Player.openGame(device, 3);
+            device.tap(device.byText("自动"));
+            device.tap(device.byId("tvTurnInf"));
+            device.type(device.byId("etAmount"), "1");
+            device.tap(device.byId("btnSubmit2"));
+            device.settle(600);
+            device.type(device.byId("etAmount"), "");
+            device.tap(device.byId("btnSubmit2"));
+            device.settle(1000);
+            int played = rounds().size();
+            device.settle(1500);
+            assertEquals("投注", ((TextView) device.byId("btnSubmit2")).getText().toString());
+            assertEquals(played, rounds().size());
+        }
+    }
+
     /** Starts auto mode (10 rounds unless a limit stops it) and waits for the run to end. */
     private static void run(Device device) {
         device.tap(device.byId("btnSubmit2"));
