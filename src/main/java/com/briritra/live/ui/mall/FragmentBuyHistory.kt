@@ -149,6 +149,7 @@ class FragmentBuyHistory: AbsVBFragment<FragmentMallHistoryLayoutBinding>(), OnM
             // Throws if the adapter was never created, because of the !!.
             if (historyAdapter?.hasData()!!) {
                 mViewBinding.loadingView.visibility = View.GONE
+                mViewBinding.rvRecommendHot.visibility = View.VISIBLE
             } else {
                 mViewBinding.rvRecommendHot.visibility = View.GONE
                 mViewBinding.loadingView.visibility = View.VISIBLE
