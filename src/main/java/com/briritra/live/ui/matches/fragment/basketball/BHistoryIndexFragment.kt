@@ -146,19 +146,18 @@ class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), f_2 
     }
 
     private fun observeData() {
-        // observeForever is not tied to the view lifecycle, so this callback can still fire after
-        // the view is gone.
-        viewModle.basketballIndexHistory.observeForever { result ->
+        // Tied to the fragment, so this callback stops once the fragment is destroyed.
+        viewModle.basketballIndexHistory.observe(this) { result ->
             forceLoad = false
             mViewBinding.indexList.refreshLayout.finishRefresh()
             if (!result.succeed()) {
                 ToastUtils.showCenterToast("加载失败")
-                return@observeForever
+                return@observe
             }
-            val list = result.data ?: return@observeForever
+            val list = result.data ?: return@observe
             // An empty or null result leaves the rows already shown in place rather than clearing
             // them.
-            if (list.isEmpty()) return@observeForever
+            if (list.isEmpty()) return@observe
             val rs = list.toMutableList()
             // Rows are reversed before display, so the last item of the response is shown first.
             rs.reverse()
@@ -191,14 +190,14 @@ class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), f_2 
         }
         // Each company id from init_items is collected in response order; a failed request and an
         // empty list show different states of the loading holder.
-        viewModle.basketballInitialIndex.observeForever { result ->
+        viewModle.basketballInitialIndex.observe(this) { result ->
             if (result.succeed().not()) {
                 holder.showLoadFailed()
-                return@observeForever
+                return@observe
             }
             if ((result.data as MatchIndexResp?)?.init_items.isNullOrEmpty()) {
                 holder.showEmpty()
-                return@observeForever
+                return@observe
             }
             companyList = arrayListOf()
             (result.data as MatchIndexResp).init_items!!.forEach {
