@@ -288,9 +288,6 @@ class FootballfroundView @JvmOverloads constructor(context: Context, attrs: Attr
         eventView.text = getEventSpanText(eventList, id)
     }
 
-    fun getEventSpanText(eventList: List<Incident>): SpannableStringBuilder =
-        getEventSpanText(eventList, getId())
-
     fun getEventSpanText(eventList: List<Incident>, playerId: Int): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
         for (incident in eventList) {

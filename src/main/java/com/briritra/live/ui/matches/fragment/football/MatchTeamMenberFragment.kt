@@ -151,7 +151,7 @@ class MatchTeamMenberFragment : AbsVBFragment<FragmentTeamMenbersBinding>() {
             } else {
                 // The returned text is a mutable builder; the name is put in front of the incident
                 // spans.
-                val text = mViewBinding.vFootballGround.getEventSpanText(item.incidents)
+                val text = mViewBinding.vFootballGround.getEventSpanText(item.incidents, item.id)
                 text.insert(0, item.name)
                 viewBinding.tvPlayerName.text = text
             }
