@@ -85,6 +85,8 @@ public class RouletteTest {
             double gold = MyUserInstance.INSTANCE.getUserinfo().getGold();
             assertTrue(gold >= 1000);
             click(device.byText("消耗5金币"));
+            // A second tap before the draw's answer is refused and takes nothing.
+            click(device.byText("消耗5金币"));
             assertEquals(gold - 500, MyUserInstance.INSTANCE.getUserinfo().getGold(), 0);
         }
     }
