@@ -47,9 +47,11 @@ class SystemNoticeFragment: RecyclerListFragment() {
 
             } else {
                 // Only a failed first page shows the error view; a failed later page just ends the
-                // loading footer, and pageIndex stays advanced.
+                // loading footer, and pageIndex goes back so the next load-more asks for it again.
                 if(page_index == 1) {
                     showError()
+                } else if(pageIndex == page_index) {
+                    pageIndex = page_index - 1
                 }
             }
         }
