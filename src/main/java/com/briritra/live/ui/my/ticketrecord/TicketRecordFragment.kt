@@ -61,9 +61,12 @@ class TicketRecordFragment : RecyclerListFragment() {
                     }
                 }
             } else {
-                // Failures on later pages keep the rows already shown.
+                // Failures on later pages keep the rows already shown, and the page goes back so
+                // the next load-more asks for it again.
                 if (dataPage == 1) {
                     showError()
+                } else if (this.dataPage == dataPage) {
+                    this.dataPage = dataPage - 1
                 }
             }
         }
@@ -75,7 +78,7 @@ class TicketRecordFragment : RecyclerListFragment() {
     }
 
     override fun onLoadMore() {
-        // The page advances before the request and is not rolled back if it fails.
+        // The page advances before the request and is rolled back if it fails.
         ++dataPage
         loadData()
     }
