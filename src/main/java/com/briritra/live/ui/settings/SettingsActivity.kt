@@ -270,9 +270,9 @@ class SettingsActivity : AbsVBActivity<ActivitySettingsBinding>() {
      * 获取缓存的大小
      */
     private fun countCacheSize() {
-        // Like clearCache, this runs on the main dispatcher, so both directory sizes are measured
-        // on the UI thread. The loading icon is hidden only once both sizes are known.
-        lifecycleScope.launch {
+        // Like clearCache, this runs on the IO dispatcher, so both directory sizes are measured
+        // off the UI thread. The loading icon is hidden only once both sizes are known.
+        lifecycleScope.launch(Dispatchers.IO) {
             // A null cache directory is passed straight to getDirSize, so its handling of null
             // decides whether that directory simply counts as nothing.
             val cacheSize = FileSizeUtils.getDirSize(externalCacheDir) + FileSizeUtils.getDirSize(cacheDir)
