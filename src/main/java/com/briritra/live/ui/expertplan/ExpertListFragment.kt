@@ -140,7 +140,7 @@ class ExpertListFragment : RecyclerListFragment() {
             }
 
             // Reached on failure, null data or an empty list; an empty later page only stops
-            // paging, a failed later page leaves the list unchanged.
+            // paging, a failed later page leaves the list unchanged and is asked for again next.
             if (it.succeed()) {
                 if (page == 1) {
                     showEmpty()
@@ -157,6 +157,8 @@ class ExpertListFragment : RecyclerListFragment() {
                     } else {
                         showError()
                     }
+                } else if (pageIndex == page) {
+                    pageIndex = page - 1
                 }
             }
         })
