@@ -48,9 +48,8 @@ public class AnchorStatsTest {
 
             assertEquals("774.00", text(show(device, new DaysAnchorProfitFragment(), 0), R.id.tvGoldNum));
             assertEquals("1", text(show(device, new DaysAnchorProfitFragment(), 0), R.id.tvChangciNum));
-            // The history loads on its retry (nothing hosts it to start it): the last seven days before today.
+            // The history loads as it starts: the last seven days before today.
             HistoryVisitorListFragment history = (HistoryVisitorListFragment) show(device, new HistoryVisitorListFragment(), 7);
-            history.getViewModle().getHistoryVisitorList(history.getDay());
             device.settle(1500);
             assertEquals("830", text(history, R.id.tvGoldNum));
         }
