@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J16 the conversations on the 聊天 tab: private chats and fans groups, their unread counts, delete after a confirmation. */
+/** The conversations on the 聊天 tab: private chats and fans groups, their unread counts, delete after a confirmation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class ChatListTest {

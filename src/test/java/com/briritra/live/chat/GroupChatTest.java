@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J18 the fans-group chat: history, sending and recalling, a manager's mute and kick, the members' manager view. */
+/** The fans-group chat: history, sending and recalling, a manager's mute and kick, the members' manager view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class GroupChatTest {

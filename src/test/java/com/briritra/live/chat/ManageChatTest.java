@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J19 a room manager's chat with a fan: the fan writes through the IM, the manager finds it on 聊天 and opens it as the manager. */
+/** A room manager's chat with a fan: the fan writes through the IM, the manager finds it on 聊天 and opens it as the manager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class ManageChatTest {

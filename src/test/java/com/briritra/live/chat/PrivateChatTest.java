@@ -26,7 +26,7 @@ import stubserver.ChatApi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J17 private chat with an anchor: texts and pictures through the IM, kept by the anchor's side; history in pages of 36. */
+/** Private chat with an anchor: texts and pictures through the IM, kept by the anchor's side; history in pages of 36. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class PrivateChatTest {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20: the plans of the 红单 tab, their filter, and unlocking a plan. */
+/** The plans of the 红单 tab, their filter, and unlocking a plan. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class ExpertPlansTest {

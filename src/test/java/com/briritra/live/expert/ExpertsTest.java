@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20: the experts of the 红单 tab, their leader boards, following them, and the search of competitions and matches. */
+/** The experts of the 红单 tab, their leader boards, following them, and the search of competitions and matches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class ExpertsTest {

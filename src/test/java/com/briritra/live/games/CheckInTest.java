@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J30, daily check-in: the seven days, the streak, the success dialog and a second check-in refused. */
+/** Daily check-in: the seven days, the streak, the success dialog and a second check-in refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class CheckInTest {

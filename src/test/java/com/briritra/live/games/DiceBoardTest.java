@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J26, the sign-in dice board: the day's chance, a roll that walks to a prize, the prize in the history. */
+/** The sign-in dice board: the day's chance, a roll that walks to a prize, the prize in the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class DiceBoardTest {

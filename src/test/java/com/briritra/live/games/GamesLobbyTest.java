@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J25, the games lobby: its own four games (the fruit machine by the config's switch), then the server's web games with the token. */
+/** The games lobby: its own four games (the fruit machine by the config's switch), then the server's web games with the token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class GamesLobbyTest {

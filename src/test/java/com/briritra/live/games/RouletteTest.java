@@ -26,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J29, the lucky roulette: a free draw wins a prize on record; one draw at a time; a cost is taken at once only when the balance covers it. */
+/** The lucky roulette: a free draw wins a prize on record; one draw at a time; a cost is taken at once only when the balance covers it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class RouletteTest {

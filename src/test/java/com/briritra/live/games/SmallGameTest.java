@@ -26,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J27, the dice game: a round moves the balance and lands in the history; auto mode stops at its limits and when the balance runs short. */
+/** The dice game: a round moves the balance and lands in the history; auto mode stops at its limits and when the balance runs short. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class SmallGameTest {

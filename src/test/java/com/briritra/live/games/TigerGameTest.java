@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J28, the fruit machine: a spin pays the stakes and the win; each area goes up by 10 to 100; nothing staked, no spin. */
+/** The fruit machine: a spin pays the stakes and the win; each area goes up by 10 to 100; nothing staked, no spin. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class TigerGameTest {

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J35, an anchor's own stats: a viewer's visit to the room joins today's visitors; today's takings; the last week's broadcasts. */
+/** An anchor's own stats: a viewer's visit to the room joins today's visitors; today's takings; the last week's broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class AnchorStatsTest {

@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertTrue;
 
-/** J34, an anchor's page from the live home: header, gift ranking and the private message. */
+/** An anchor's page from the live home: header, gift ranking and the private message. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class AnchorTest {

@@ -13,7 +13,7 @@ import java.io.File;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J36, applying to be an anchor: the form's required fields, the ID photos' upload and the review state. */
+/** Applying to be an anchor: the form's required fields, the ID photos' upload and the review state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class ApplyAnchorTest {

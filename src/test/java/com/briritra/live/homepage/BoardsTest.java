@@ -15,7 +15,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J46, the leaderboards: the bet board's week board, the anchors' month board, then the bet board's day board. */
+/** The leaderboards: the bet board's week board, the anchors' month board, then the bet board's day board. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class BoardsTest {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J6, the 直播 tab: categories, the 推荐 page, the category lists and their paging. */
+/** The 直播 tab: categories, the 推荐 page, the category lists and their paging. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class LiveHomeTest {

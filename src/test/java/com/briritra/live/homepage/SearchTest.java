@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J7, search for anchors and rooms from the live home, and the history that it keeps. */
+/** Search for anchors and rooms from the live home, and the history that it keeps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class SearchTest {

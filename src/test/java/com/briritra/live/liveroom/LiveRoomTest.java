@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The live room (J8, first half): the room and its boards, following, tickets, the visitors' time limit, V2. */
+/** The live room: the room and its boards, following, tickets, the visitors' time limit, V2. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private static final String LOGIN_PROMPT = "登录后可以发言、送礼和参与竞猜";

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowSystem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Guessing in the room (J8): a stake on an open guess grows its pot; the amount, one side, closed guesses, the order, the countdown. */
+/** Guessing in the room: a stake on an open guess grows its pot; the amount, one side, closed guesses, the order, the countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBetTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The room chat (J8): messages go out through the room's IM group and come back in its history; the input's length. */
+/** The room chat: messages go out through the room's IM group and come back in its history; the input's length. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Gifts in the room (J8): sent from the panel they cost gold, from the backpack none; combos within 10 s (the config's
+ * Gifts in the room: sent from the panel they cost gold, from the backpack none; combos within 10 s (the config's
  * gift_hit_time); others in the room see a gift; none to yourself; a balance too small.
  */
 @RunWith(RobolectricTestRunner.class)

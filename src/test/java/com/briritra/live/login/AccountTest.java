@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J37 personal info, J38 settings and logout, J39 feedback, J41 a bound account, and their rules. */
+/** Personal info, settings and logout, feedback, a bound account, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class AccountTest {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 phone + SMS login, J3 password login, J4 one-tap login, J5 forgotten password, and their rules. */
+/** Phone + SMS login, password login, one-tap login, forgotten password, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class LoginTest {

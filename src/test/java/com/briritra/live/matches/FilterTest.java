@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J10, the competition filter: today's competitions by letter, 全部 and 反选, at least one, the list narrowed. */
+/** The competition filter: today's competitions by letter, 全部 and 反选, at least one, the list narrowed. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
 

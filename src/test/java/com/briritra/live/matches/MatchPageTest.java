@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J13, the match page: the cover, the stream or the animation, the tabs, the rooms showing the match, the line-ups,
+ * The match page: the cover, the stream or the animation, the tabs, the rooms showing the match, the line-ups,
  * and the score and text reports that the backend's IM account sends when the page asks (signed in, so the app is in IM).
  */
 @RunWith(RobolectricTestRunner.class)

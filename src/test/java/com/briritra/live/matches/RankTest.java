@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J12, the league table: a competition's teams by points; a team's record and matches; a match opens its page. */
+/** The league table: a competition's teams by points; a team's record and matches; a match opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J9, the 赛事 tab: each sport's types and matches, the date strip, 收藏 behind login, the favourites badge, stale pages. */
+/** The 赛事 tab: each sport's types and matches, the date strip, 收藏 behind login, the favourites badge, stale pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
 

@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J11, match search: the empty search refused, pages of 20, and a history without repeats and of bounded size. */
+/** Match search: the empty search refused, pages of 20, and a history without repeats and of bounded size. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

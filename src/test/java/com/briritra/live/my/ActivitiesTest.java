@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J32, the activity centre: running and ended lists, the detail page, and server links behind login. */
+/** The activity centre: running and ended lists, the detail page, and server links behind login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class ActivitiesTest {

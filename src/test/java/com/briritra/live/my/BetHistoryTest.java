@@ -14,7 +14,7 @@ import java.util.List;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J44, bet history: pending and settled pages, each result's label, and the status filter. */
+/** Bet history: pending and settled pages, each result's label, and the status filter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1800dp-xhdpi")
 public class BetHistoryTest {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J45, the message centre: the red dot of unread notices, the latest notice and the list that reads them. */
+/** The message centre: the red dot of unread notices, the latest notice and the list that reads them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class MessageCenterTest {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J21, the 我的 tab: the profile card and balances, the VIP gift, the login gate and the grids' config switches. */
+/** The 我的 tab: the profile card and balances, the VIP gift, the login gate and the grids' config switches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class MyPageTest {

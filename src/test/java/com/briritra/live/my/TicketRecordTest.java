@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J43, match-ticket records: the count left unused, and the used ones with their times. */
+/** Match-ticket records: the count left unused, and the used ones with their times. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class TicketRecordTest {

@@ -15,7 +15,7 @@ import java.util.List;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J42, watch history: all and live now, and clearing all only once confirmed. */
+/** Watch history: all and live now, and clearing all only once confirmed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class WatchHistoryTest {

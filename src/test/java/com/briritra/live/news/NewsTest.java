@@ -15,7 +15,7 @@ import java.util.List;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J15: the 资讯 tab, an article, and the announcements and rules pages. */
+/** The 资讯 tab, an article, and the announcements and rules pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class NewsTest {

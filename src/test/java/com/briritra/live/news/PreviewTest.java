@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J14: the 预告 tab, sport x day, favourites, the anchor picker. */
+/** The 预告 tab, sport x day, favourites, the anchor picker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class PreviewTest {

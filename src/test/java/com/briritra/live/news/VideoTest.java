@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J48: the video tab (short videos by category, a page at a time), the search, the landscape player, the replays. */
+/** The video tab (short videos by category, a page at a time), the search, the landscape player, the replays. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class VideoTest {

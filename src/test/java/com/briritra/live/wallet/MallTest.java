@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J24: the mall's products bought with diamonds or gold, and the order history. */
+/** The mall's products bought with diamonds or gold, and the order history. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
 

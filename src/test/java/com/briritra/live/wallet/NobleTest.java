@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J23: nobles bought with diamonds: open, then upgrade after a confirm; the price against the balance. */
+/** Nobles bought with diamonds: open, then upgrade after a confirm; the price against the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class NobleTest {
 

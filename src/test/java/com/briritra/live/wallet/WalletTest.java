@@ -15,7 +15,7 @@ import stubserver.WalletApi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J22: the wallet's balance, tiers and pay methods, recharge orders and their records. */
+/** The wallet's balance, tiers and pay methods, recharge orders and their records. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

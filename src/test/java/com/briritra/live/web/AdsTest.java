@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J49, ads: jump_type 1 opens the ad's live room, jump_type 2 its web page under its title; the room's ad counts down. */
+/** Ads: jump_type 1 opens the ad's live room, jump_type 2 its web page under its title; the room's ad counts down. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class AdsTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J40, the help centre: the server's questions under their type's tab; a question unfolds its answer, fetched by id. */
+/** The help centre: the server's questions under their type's tab; a question unfolds its answer, fetched by id. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class HelpTest {

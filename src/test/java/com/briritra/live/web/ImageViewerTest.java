@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J49, the image viewer: a photo in an anchor's private chat opens it full size, and a tap on it closes it. */
+/** The image viewer: a photo in an anchor's private chat opens it full size, and a tap on it closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class ImageViewerTest {

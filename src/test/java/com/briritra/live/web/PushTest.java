@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J50, push: a tapped push opens the app, and a one-to-one message's push opens that chat on top. */
+/** Push: a tapped push opens the app, and a one-to-one message's push opens that chat on top. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class PushTest {

@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J49, web pages: the policy pages under their titles, and the invite page that carries the user's token. */
+/** Web pages: the policy pages under their titles, and the invite page that carries the user's token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class WebPagesTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J47: the World Cup zone's groups, matches, points and chart, champion stakes and their records. */
+/** The World Cup zone's groups, matches, points and chart, champion stakes and their records. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldCupTest {
 
