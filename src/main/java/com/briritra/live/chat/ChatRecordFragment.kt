@@ -36,7 +36,7 @@ import com.briritra.live.utils.extensions.visible
 import com.briritra.live.utils.refresh.RefreshHelper
 import com.briritra.live.utils.TimeUtils
 import androidx.core.text.HtmlCompat as b_2
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 class ChatRecordFragment : BaseFragment2() {
     private lateinit var binding: FragmentChatRecordBinding
@@ -398,22 +398,22 @@ class ChatRecordFragment : BaseFragment2() {
         }
     }
 
-    @j_2
+    @Subscribe
     fun onChatRecordClearEvent(e: ChatRecordClearEvent) {
         loadData()
     }
 
-    @j_2
+    @Subscribe
     fun onEnterGroup(e: EnterGroupEvent) {
         loadData()
     }
 
-    @j_2
+    @Subscribe
     fun onEnterManage(e: EnterManageEvent) {
         loadData()
     }
 
-    @j_2
+    @Subscribe
     fun onExitGroup(e: ExitGroupEvent) {
         Handler(Looper.getMainLooper()).postDelayed({
             refreshHelper.startRefresh()

@@ -28,7 +28,7 @@ import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.StringUtils
 import com.briritra.live.utils.ToastUtils
 import kotlin.math.abs
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 class ExpertorDetailActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
     lateinit var expertorBean: ExpertorBean
@@ -307,7 +307,7 @@ class ExpertorDetailActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         }
     }
 
-    @j_2
+    @Subscribe
     fun onLoginEvent(event: LoginEvent) {
         // The data is fetched again after login so that is_attention reflects the logged-in user.
         refreshExpertorData()

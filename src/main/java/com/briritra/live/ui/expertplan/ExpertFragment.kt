@@ -43,7 +43,7 @@ import com.briritra.live.utils.GradientTextSpan
 import com.briritra.live.utils.KvUtils
 import com.briritra.live.utils.ViewUtil
 import com.briritra.live.utils.refresh.RefreshHelper
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 class ExpertFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
 
@@ -607,7 +607,7 @@ class ExpertFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
         })
     }
 
-    @j_2
+    @Subscribe
     fun onSkinChanged(e: LiveSetting.SkinChangedEvent) {
         // 设置 tab 样式
         binding.tvMingjia.setBackgroundResource(R.drawable.bg_expertor_tab)

@@ -16,7 +16,7 @@ import com.briritra.live.network.NetworkDataSource
 import com.briritra.live.network.base.BaseResponse
 import com.briritra.live.utils.KvUtils
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Paged expert list whose request source depends on fragment arguments: expert search, match-based
@@ -292,12 +292,12 @@ class ExpertListFragment : RecyclerListFragment() {
         loadedListener = loaded
     }
 
-    @j_2
+    @Subscribe
     fun onSkinChanged(e: LiveSetting.SkinChangedEvent) {
         expertListAdapter?.notifyDataSetChanged()
     }
 
-    @j_2
+    @Subscribe
     fun onExpertDeleted(e: DeletedExpertEvent) {
         expertListAdapter?.remove(e.deletedId)
     }

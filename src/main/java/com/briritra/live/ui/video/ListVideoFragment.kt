@@ -24,7 +24,7 @@ import com.briritra.live.ui.front.bean.LiveCategoryBean
 import com.briritra.live.ui.matches.fragment.basketball.roulette.ActivityVideo
 import com.briritra.live.utils.refresh.RefreshHelper
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 class ListVideoFragment : AbsVBFragment<FragmentLiveVideoBinding>() {
     private val pageSize = 10
@@ -193,7 +193,7 @@ class ListVideoFragment : AbsVBFragment<FragmentLiveVideoBinding>() {
         return liveListAdapter!!
     }
 
-    @j_2
+    @Subscribe
     fun onVideoTabSelect(tve: TabVideoEvent) {
         liveListAdapter?.stopAllVideo()
         if (liveBean == null)
@@ -205,7 +205,7 @@ class ListVideoFragment : AbsVBFragment<FragmentLiveVideoBinding>() {
         }
     }
 
-    @j_2
+    @Subscribe
     fun stopAllVideo(stop: StopAllVideoEvent){
         liveListAdapter?.stopAllVideo()
     }

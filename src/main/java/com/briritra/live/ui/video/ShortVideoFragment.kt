@@ -19,7 +19,7 @@ import com.briritra.live.ui.event.MainPageIndexEvent
 import com.briritra.live.ui.matches.fragment.basketball.roulette.ActivityVideoSearch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 class ShortVideoFragment : AbsVBFragment<FragmentVideoLayoutBinding>(),
     TabLayout.OnTabSelectedListener {
@@ -95,13 +95,13 @@ class ShortVideoFragment : AbsVBFragment<FragmentVideoLayoutBinding>(),
         mediator?.detach()
     }
 
-    @j_2
+    @Subscribe
     fun onHotVideo(e: HotVideoEvent) {
         mViewBinding?.vp?.setCurrentItem(e.type, false)
         mViewBinding.tab?.getTabAt(e.type)?.select()
     }
 
-    @j_2
+    @Subscribe
     fun onTabIndex(e: MainPageIndexEvent) {
         // Index 1 is this video page: showing it resets to the first tab and resumes playback, and
         // any other page stops all videos.

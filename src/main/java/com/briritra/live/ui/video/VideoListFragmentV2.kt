@@ -23,7 +23,7 @@ import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.TimeUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 class VideoListFragmentV2 : BaseVisibilityFragment() {
 
@@ -122,7 +122,7 @@ class VideoListFragmentV2 : BaseVisibilityFragment() {
 
     }
 
-    @j_2
+    @Subscribe
     fun OnHotVideo(event: HotVideoEvent) {
         for (v in vodPlayers) {
             (v.value as TXVodPlayer).pause()
@@ -299,7 +299,7 @@ class VideoListFragmentV2 : BaseVisibilityFragment() {
 
     }
 
-    @j_2
+    @Subscribe
     fun showTabIndex(tb: TabVideoEvent) {
 
         for (v in vodPlayers) {
@@ -330,7 +330,7 @@ class VideoListFragmentV2 : BaseVisibilityFragment() {
 
     }
 
-    @j_2
+    @Subscribe
     fun stopAllVideo(stop: StopAllVideoEvent) {
         for (v in vodPlayers) {
             (v.value as TXVodPlayer).pause()

@@ -32,7 +32,7 @@ import com.briritra.live.ui.login.LoginEvent
 import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.TimeUtils
 import com.briritra.live.utils.ToastUtils
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import java.util.Collections
 import java.util.LinkedList
 import kotlin.math.max
@@ -661,7 +661,7 @@ class LiveBetManager(
         }
     }
 
-    @j_2
+    @Subscribe
     fun onLogin(e: LoginEvent) {
         if (liveId > 0) {
             updateOrderList()

@@ -24,7 +24,7 @@ import com.briritra.live.utils.ToastUtils
 import kotlin.math.min
 import org.greenrobot.eventbus.ThreadMode
 import com.lxj.xpopup.XPopup as a_2
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 class PersonalInformationActivity : BaseActivity(), View.OnClickListener {
     private lateinit var binding: ActivityPersonalInformationBinding
@@ -252,7 +252,7 @@ class PersonalInformationActivity : BaseActivity(), View.OnClickListener {
         EventBusHelper.unregister(this)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLogout(e: LogoutEvent) {
         finish()
     }
