@@ -2,7 +2,7 @@ package com.briritra.live.ui.anchor
 
 import android.graphics.Color
 import android.view.View
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import com.briritra.live.base.AbsVBFragment
 import com.briritra.live.databinding.FragmentVisitorlistHistoryBinding
 import com.briritra.live.extend.createViewModel
@@ -25,8 +25,8 @@ class HistoryVisitorListFragment : AbsVBFragment<FragmentVisitorlistHistoryBindi
         HistoryVisitorAdapter()
     }
 
-    val wrap: LoadingManager.Holder by lazy {
-        val wrap: LoadingManager.Holder = LoadingManager.getDefault().wrap(mViewBinding.root)
+    val wrap: Gloading.Holder by lazy {
+        val wrap: Gloading.Holder = Gloading.getDefault().wrap(mViewBinding.root)
         // Retry shows the loading state again and re-requests the same day range; results come
         // back through visitorList.
         wrap.withRetry {

@@ -1,6 +1,6 @@
 package com.briritra.live.ui.attention
 
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -56,7 +56,7 @@ class AttentionFragment : BaseFragment(), LiveItemClickListener {
     lateinit var tvLivingNum: TextView
     lateinit var tvUnlivingNum: TextView
 
-    lateinit var loadingHolder: LoadingManager.Holder
+    lateinit var loadingHolder: Gloading.Holder
 
     override fun getLayoutId(): Int = R.layout.fragment_attention
 
@@ -64,7 +64,7 @@ class AttentionFragment : BaseFragment(), LiveItemClickListener {
         init(rootView)
         initObserver()
         //创建loading
-        loadingHolder = LoadingManager.getDefault().wrap(rootView.findViewById(R.id.contentLayout)).apply {
+        loadingHolder = Gloading.getDefault().wrap(rootView.findViewById(R.id.contentLayout)).apply {
             // Retry puts the holder back into loading and repeats the same request made when the
             // fragment is shown again.
             withRetry {

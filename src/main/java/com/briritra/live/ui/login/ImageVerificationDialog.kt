@@ -1,6 +1,6 @@
 package com.briritra.live.ui.login
 
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -61,7 +61,7 @@ class ImageVerificationDialog private constructor(
         binding.slider.isEnabled = true
     }
 
-    private fun loadData(loading: LoadingManager.Holder) {
+    private fun loadData(loading: Gloading.Holder) {
         binding.ivCover.setBackgroundDrawable(null)
         loginModel.getImageVerification {
             val result = it.data
@@ -74,7 +74,7 @@ class ImageVerificationDialog private constructor(
     }
 
     private fun loadImg(
-        loading: LoadingManager.Holder,
+        loading: Gloading.Holder,
         imageVerificatioBean: ImageVerificatioBean
     ) {
         val bg = imageVerificatioBean.image
@@ -114,7 +114,7 @@ class ImageVerificationDialog private constructor(
     }
 
     private fun reload() {
-        val loadingHolder = LoadingManager.from(LoadingAdapter(
+        val loadingHolder = Gloading.from(LoadingAdapter(
             loadingImg = R.drawable.anim_loading
         )).cover(binding.ivBg)
         loadingHolder.showLoading()
@@ -145,7 +145,7 @@ class ImageVerificationDialog private constructor(
 
     private fun startLoad() {
         val loadingHolder =
-            LoadingManager.getDefault().wrap(binding.flContent)
+            Gloading.getDefault().wrap(binding.flContent)
         loadingHolder.withRetry {
             loadingHolder.showLoading()
             loadData(loadingHolder)
@@ -160,7 +160,7 @@ class ImageVerificationDialog private constructor(
             dismiss()
             return
         }
-        val loadingHolder = LoadingManager.from(LoadingAdapter(
+        val loadingHolder = Gloading.from(LoadingAdapter(
             loadingImg = R.drawable.anim_loading
         )).cover(binding.ivBg)
         loadingHolder.showLoading()

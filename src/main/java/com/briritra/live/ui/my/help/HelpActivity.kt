@@ -13,7 +13,7 @@ import com.briritra.live.utils.DensityUtils
 import com.briritra.live.view.adapter.MagicTextNavigatorAdapter
 import com.briritra.live.view.adapter.NavTitle
 import com.briritra.live.view.adapter.OnNavigatorClickListener
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -70,7 +70,7 @@ class HelpActivity : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
 
     override fun initView() {
         // The retry task both shows loading and fetches, so running it here gives the first load.
-        val loadingHolder = LoadingManager.getDefault().wrap(mRootView)
+        val loadingHolder = Gloading.getDefault().wrap(mRootView)
         loadingHolder.withRetry {
             loadingHolder.showLoading()
             helpViewModel.fetchHelpList()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import com.bumptech.glide.Glide
 import com.longmen.live.app.R
 import com.briritra.live.adapter.recyclerview.BaseBindingAdapter
@@ -81,7 +81,7 @@ class HelpFragment : AbsVBFragment<RefreshListBinding>() {
                         showLoading()
                     }
                 } else {
-                    (tvContent.tag as LoadingManager.Holder?)?.showLoadSuccess()
+                    (tvContent.tag as Gloading.Holder?)?.showLoadSuccess()
                 }
                 // The spanned text is parsed from HTML once and cached on the item, so rebinding
                 // does not reparse; an empty or missing content shows as "".
@@ -115,7 +115,7 @@ class HelpFragment : AbsVBFragment<RefreshListBinding>() {
                             }
                         }
                     } else {
-                        (tvContent.tag as LoadingManager.Holder?)?.showLoadSuccess()
+                        (tvContent.tag as Gloading.Holder?)?.showLoadSuccess()
                     }
                 }
             }
@@ -125,12 +125,12 @@ class HelpFragment : AbsVBFragment<RefreshListBinding>() {
         fun getLoading(
             viewBinding: ItemHelpBinding,
             item: HelpItemBean
-        ): LoadingManager.Holder {
+        ): Gloading.Holder {
             // Reusing the tag keeps one loading holder per content view across rebinds and
             // recycling.
-            var loading = viewBinding.tvContent.tag as LoadingManager.Holder?
+            var loading = viewBinding.tvContent.tag as Gloading.Holder?
             if (loading == null) {
-                loading = LoadingManager.getDefault().cover(viewBinding.tvContent)
+                loading = Gloading.getDefault().cover(viewBinding.tvContent)
                 viewBinding.tvContent.tag = loading
             }
             return loading!!

@@ -10,7 +10,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.ImageView
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,7 +47,7 @@ class ActivityNewsDetail : BaseActivity(), OnItemClickListener {
         // The id must be stored as an Int extra; start() and nextNews() both do so, and a missing
         // extra fails here.
         val id = intent.extras!!.get("id") as Int
-        val cm = LoadingManager.getDefault().wrap(binding.scrollView)
+        val cm = Gloading.getDefault().wrap(binding.scrollView)
         cm.withRetry {
             cm.showLoading()
             viewModel.getNewsDetail(id)
@@ -260,7 +260,7 @@ class ActivityNewsDetail : BaseActivity(), OnItemClickListener {
 
         // A second loading overlay covers only the recommendation list, so its failure and retry
         // do not affect the article content.
-        var cm = LoadingManager.getDefault().wrap(binding.recyclerView)
+        var cm = Gloading.getDefault().wrap(binding.recyclerView)
         cm.withRetry {
             cm.showLoading()
             viewModel.fetchRecommendNewsList()

@@ -1,6 +1,6 @@
 package com.briritra.live.ui.schedule.filter
 
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import android.content.Intent
 import android.graphics.Color
 import android.text.Spannable
@@ -46,7 +46,7 @@ class ScheduleFilterActivity : AbsVBActivity<ActivityScheduleFilterBinding>() {
     var unSelected: LinkedHashMap<String, CompMenuItem> = linkedMapOf()
 
     override fun bindData() {
-        val loadingHolder = LoadingManager.getDefault().wrap(mBinding.layoutContent)
+        val loadingHolder = Gloading.getDefault().wrap(mBinding.layoutContent)
         loadingHolder.withRetry {
             viewModle.getMatchFilterList(sport_id, date, match_status)
             loadingHolder.showLoading()

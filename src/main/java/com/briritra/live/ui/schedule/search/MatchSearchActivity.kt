@@ -31,7 +31,7 @@ import com.briritra.live.view.FlowLayoutManager
 import com.briritra.live.view.SpaceItemDecoration
 import com.briritra.live.view.loading.adapter.LoadingAdapter
 
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemClickListener,
@@ -55,7 +55,7 @@ class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemCli
         SearchMatchResultAdapter(this, sport_id == 1)
     }
     val loading by lazy {
-        LoadingManager.from(
+        Gloading.from(
             LoadingAdapter(
                 R.string.empty_data, backgroundColor = resources.getColor(R.color.background_default)
             )

@@ -1,6 +1,6 @@
 package com.briritra.live.ui.matches.fragment.basketball
 
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,7 +50,7 @@ open class BasketballIndexFrgament<T> : AbsVBFragment<FragmentIndexBasketballBin
 
 
     open fun observeData() {
-        val loadingView = LoadingManager.from(LoadingAdapter(R.string.empty_index_data))
+        val loadingView = Gloading.from(LoadingAdapter(R.string.empty_index_data))
             .wrap(mViewBinding.rootContent)
         // A retry re-requests the initial index and shows the loading state again.
         loadingView.withRetry {

@@ -1,6 +1,6 @@
 package com.briritra.live.ui.matches.fragment.football
 
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -90,7 +90,7 @@ class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), Item
     }
 
     private fun loadComapnyList(){
-        val c_ = LoadingManager.from(
+        val c_ = Gloading.from(
             LoadingAdapter(R.string.empty_index_data)
         ).wrap(mViewBinding.contentLayout)
 

@@ -1,6 +1,6 @@
 package com.briritra.live.ui.matches.fragment.football
 
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import com.longmen.live.app.R
 import com.briritra.live.databinding.FragmentIndexBasketballBinding
 import com.briritra.live.im.IMGroupClient
@@ -11,7 +11,7 @@ import com.briritra.live.view.loading.adapter.LoadingAdapter
 class FootballIndexFrgament : BasketballIndexFrgament<FragmentIndexBasketballBinding>() {
 
     override fun observeData() {
-        val c_ = LoadingManager.from(
+        val c_ = Gloading.from(
             LoadingAdapter(R.string.empty_index_data)
         ).wrap(mViewBinding.rootContent)
         // A retry asks for the data again before showing the loading state; the observer below

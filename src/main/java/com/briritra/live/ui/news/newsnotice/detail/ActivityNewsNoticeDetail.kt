@@ -1,6 +1,6 @@
 package com.briritra.live.ui.news.newsnotice.detail
 
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -64,7 +64,7 @@ class ActivityNewsNoticeDetail : BaseActivity() {
 
 
    private fun initNotice() {
-       val loadingHolder = LoadingManager.getDefault().wrap(binding.scrollView)
+       val loadingHolder = Gloading.getDefault().wrap(binding.scrollView)
        loadingHolder.withRetry {
            loadingHolder.showLoading()
            newsNoticeDetailViewMode.getNoticeContent(newNotice.id)
@@ -87,7 +87,7 @@ class ActivityNewsNoticeDetail : BaseActivity() {
 
 
     private fun initProtocol() {
-        val loadingHolder = LoadingManager.getDefault().wrap(binding.scrollView)
+        val loadingHolder = Gloading.getDefault().wrap(binding.scrollView)
         loadingHolder.withRetry {
             loadingHolder.showLoading()
             newsNoticeDetailViewMode.getProtocolById(newNotice.id)

@@ -20,7 +20,7 @@ import com.briritra.live.extend.loadWith
 import com.briritra.live.ui.roulette.AwardHistory
 import com.briritra.live.ui.roulette.RouletteViewModel
 import com.briritra.live.utils.ToastUtils
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 
 class ActivityRouletteHistory : BaseActivity() {
 
@@ -35,7 +35,7 @@ class ActivityRouletteHistory : BaseActivity() {
 
 
     private var historyAdapter: HistoryAdapter? = null
-    private var loadingHolder: LoadingManager.Holder? = null
+    private var loadingHolder: Gloading.Holder? = null
 
     val rViewModel: RouletteViewModel by lazy {
         createViewModel(RouletteViewModel::class.java)
@@ -105,7 +105,7 @@ class ActivityRouletteHistory : BaseActivity() {
         // Views and adapter must exist before the loading wrapper is built around rvHistory and
         // before data can arrive.
         initView()
-        val loadingManager = LoadingManager.getDefault()
+        val loadingManager = Gloading.getDefault()
         loadingHolder = loadingManager.wrap(binding.rvHistory)
         loadingHolder?.showLoading()
         // Retry reruns loadData, which registers another observer on lotteryHistory each time

@@ -41,7 +41,7 @@ import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.JsonUtil
 import com.briritra.live.utils.KvUtils
 import com.briritra.live.utils.TimeUtils
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import java.text.DecimalFormat
 import java.util.Locale
 
@@ -64,8 +64,8 @@ class ActivityVideoSearch : BaseActivity(), TextView.OnEditorActionListener {
     // history entries matching the current input
     private var tagHistoryStr: ArrayList<String>? = arrayListOf()
 
-    private var loadingHot: LoadingManager.Holder? = null
-    private var loadingSearch: LoadingManager.Holder? = null
+    private var loadingHot: Gloading.Holder? = null
+    private var loadingSearch: Gloading.Holder? = null
 
     private var historyAdapter: HistoryAdapter? = null
     private var hostadapter: VideoSearchAdapter? = null
@@ -690,8 +690,8 @@ class ActivityVideoSearch : BaseActivity(), TextView.OnEditorActionListener {
         initListener()
         // The loading wrappers are created after initView and initListener, so the adapters and
         // listeners already exist when loading states are shown.
-        loadingHot = LoadingManager.getDefault().wrap(binding.rcHost)
-        loadingSearch = LoadingManager.getDefault().wrap(binding.rvVideo)
+        loadingHot = Gloading.getDefault().wrap(binding.rcHost)
+        loadingSearch = Gloading.getDefault().wrap(binding.rvVideo)
         loadingHot?.showLoading()
         loadData()
     }
