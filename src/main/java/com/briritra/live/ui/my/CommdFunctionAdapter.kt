@@ -23,14 +23,14 @@ import com.briritra.live.ui.my.follow.MyFollowActivity
 import com.briritra.live.ui.my.receiverecord.ReceiveRecordActivity
 import com.briritra.live.ui.my.ticketrecord.TicketRecordActivity
 import com.briritra.live.ui.schedule.FavoriteTab
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Grid of shortcut entries on the "my" page. Each item is a label paired with an icon resource,
  * and clicks are routed by matching the label text.
  */
 class CommdFunctionAdapter(val mainActivity: MainActivity) : BaseBindingAdapter<Pair<String, Int>, ItemMyCommdFunLayoutBinding>(),
-    ItemClickListener {
+    OnItemClickListener {
 
     /**
      * These three entries are always present. setAllFun appends the config-dependent entries after

@@ -23,7 +23,7 @@ import com.briritra.live.ui.matches.fragment.basketball.roulette.ActivityVideo
 import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.utils.refresh.RefreshHelper
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.util.ArrayList
 
 class ListReplayVideoFragment(id:Int) :
@@ -156,7 +156,7 @@ class ListReplayVideoFragment(id:Int) :
 
     fun onInitAdapter(context: Context): ReplayVideoAdapter {
         liveListAdapter = ReplayVideoAdapter()
-        liveListAdapter?.setOnItemClickListener(object : ItemClickListener {
+        liveListAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,

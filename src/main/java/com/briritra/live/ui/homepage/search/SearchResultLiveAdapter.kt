@@ -18,11 +18,11 @@ import com.briritra.live.ui.live.LiveBean
 import com.briritra.live.ui.liveroom.LiveRoomActivity
 import com.briritra.live.ui.liveroom.LiveRoomActivityV2
 import com.briritra.live.utils.DensityUtils
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class SearchResultLiveAdapter(data: MutableList<LivesBean>? = null, val fragmentManager: FragmentManager) :
-    BaseBindingAdapter<LivesBean, HomeItem2Binding>(data), ItemClickListener {
+    BaseBindingAdapter<LivesBean, HomeItem2Binding>(data), OnItemClickListener {
     val defaultColor: Int by lazy { Color.parseColor("#0065FF") }
 
     init {

@@ -14,7 +14,7 @@ import com.briritra.live.ui.news.bean.NewNotice
 import com.briritra.live.ui.news.newsnotice.detail.ActivityNewsNoticeDetail
 import com.briritra.live.utils.JsonUtil
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -82,7 +82,7 @@ class FragmentNoticeList : BaseVBFragment<RefreshListBinding>() {
     }
 
     internal inner class Adapter : BaseQuickAdapter<NewNotice, BaseViewHolder>(R.layout.item_news_notice),
-        ItemClickListener {
+        OnItemClickListener {
         override fun convert(helper: BaseViewHolder, item: NewNotice) {
             helper.setText(R.id.tvTitle, item.title)
             helper.setText(R.id.tvTime, sft.format((item.create_time)))

@@ -16,7 +16,7 @@ import com.briritra.live.databinding.RefreshListBinding
 import com.briritra.live.ui.news.bean.NewNotice
 import com.briritra.live.ui.news.newsnotice.detail.ActivityNewsNoticeDetail
 import com.briritra.live.utils.DensityUtils as DensityUtils3
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.text.SimpleDateFormat
 
 /**
@@ -58,7 +58,7 @@ class FragmentProtocolList : BaseVBFragment<RefreshListBinding>() {
     }
 
     internal inner class Adapter : BaseQuickAdapter<NewNotice, BaseViewHolder>(R.layout.item_news_notice),
-        ItemClickListener {
+        OnItemClickListener {
         val format: SimpleDateFormat
 
         init {

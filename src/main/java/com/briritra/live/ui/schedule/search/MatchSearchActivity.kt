@@ -32,9 +32,9 @@ import com.briritra.live.view.SpaceItemDecoration
 import com.briritra.live.view.loading.adapter.LoadingAdapter
 
 import com.billy.android.loading.Gloading
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), ItemClickListener,
+class MatchSearchActivity : AbsVBActivity<ActivityMatchSearchBinding>(), OnItemClickListener,
     TextView.OnEditorActionListener {
     val sport_id by lazy {
         intent.getIntExtra("sport_id", 1)

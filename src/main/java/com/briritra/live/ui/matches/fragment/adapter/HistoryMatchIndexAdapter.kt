@@ -15,7 +15,7 @@ import com.briritra.live.databinding.ItemHistoryMatchIndexBinding
 import com.briritra.live.extend.toFloatS
 import com.briritra.live.im.bean.MatchIndexBean
 import com.briritra.live.utils.extensions.getPt
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.text.SimpleDateFormat
 
 class HistoryMatchIndexAdapter constructor(
@@ -23,7 +23,7 @@ class HistoryMatchIndexAdapter constructor(
     val isFootball: Boolean = true/*true:足球*/,
     val tipsIndex: String
 ) : BaseBindingAdapter<MatchIndexBean, ItemHistoryMatchIndexBinding>(context),
-    ItemClickListener {
+    OnItemClickListener {
 
     init {
         setOnItemClickListener(this)

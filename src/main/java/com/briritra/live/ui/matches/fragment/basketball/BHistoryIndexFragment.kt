@@ -19,13 +19,13 @@ import com.briritra.live.ui.matches.fragment.adapter.HistoryMatchIndexAdapter
 import com.briritra.live.utils.ToastUtils
 import com.briritra.live.utils.ViewUtil
 import com.briritra.live.view.loading.adapter.LoadingAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener as f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Shows the historical index rows for one match and lets the user switch between companies; the
  * company list comes from the arguments or, if absent, from the initial-index request.
  */
-class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), f_2 {
+class BHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), OnItemClickListener {
 
     /**
      * Visibility hint that arrived while no view existed: 0 means none pending, 1 visible, 2

@@ -12,9 +12,9 @@ import com.briritra.live.ui.matches.fragment.MatchIndexVM
 import com.briritra.live.ui.matches.fragment.adapter.CompanyNameListAdapter
 import com.briritra.live.ui.matches.fragment.adapter.HistoryMatchIndexAdapter
 import com.briritra.live.view.loading.adapter.LoadingAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), ItemClickListener {
+class FHistoryIndexFragment : AbsVBFragment<FragmentHistoryIndexBinding>(), OnItemClickListener {
 
     /**
      * The "tips" argument is required: the !! throws on first access if the caller passed none.
