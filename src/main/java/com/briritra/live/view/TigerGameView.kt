@@ -7,7 +7,7 @@ import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 import com.longmen.live.app.R
 import com.briritra.live.ui.game.FruitConfigBean
 import com.briritra.live.ui.game.TigerGameResultBean
@@ -88,7 +88,7 @@ class TigerGameView @JvmOverloads constructor(
         val padding = 2.pt
         fruitView.setPadding(padding, padding, padding, padding)
         addView(fruitView)
-        b_2.with(fruitView).load(bean.icon).into(fruitView)
+        Glide.with(fruitView).load(bean.icon).into(fruitView)
     }
 
     private fun focus(i: Int, scale: Boolean = false) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Base64
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.load.engine.DiskCacheStrategy as CachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.longmen.live.app.R
 import com.briritra.live.adapter.recyclerview.BaseBindingAdapter
@@ -129,32 +129,32 @@ class GamesLobbyActivity : BaseActivity() {
             if (itemPosition == 0) {
                 Glide.with(this@GamesLobbyActivity)
                     .load(R.mipmap.ic_playdice_item)
-                    .diskCacheStrategy(CachePolicy.AUTOMATIC)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(viewBinding.ivGame)
             } else if (itemPosition == 1) {
 
                 Glide.with(this@GamesLobbyActivity)
                     .load(R.mipmap.ic_play_rou_item)
-                    .diskCacheStrategy(CachePolicy.AUTOMATIC)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(viewBinding.ivGame)
 
             }else if (itemPosition == 2) {
 
                 Glide.with(this@GamesLobbyActivity)
                     .load(R.mipmap.ic_play_classicdice)
-                    .diskCacheStrategy(CachePolicy.AUTOMATIC)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(viewBinding.ivGame)
 
             } else {
                 if (MyUserInstance.userConfig?.config!=null&&MyUserInstance.userConfig?.config?.slot_machine_game==1&&itemPosition==3){
                     Glide.with(this@GamesLobbyActivity)
                         .load(R.mipmap.ic_play_fruitmachine)
-                        .diskCacheStrategy(CachePolicy.AUTOMATIC)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(viewBinding.ivGame)
                 }else{
                     Glide.with(this@GamesLobbyActivity)
                         .load(item.thumb)
-                        .diskCacheStrategy(CachePolicy.AUTOMATIC)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(viewBinding.ivGame)
                 }
             }

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.core.widget.NestedScrollView
 
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 import com.longmen.live.app.R
 import com.briritra.live.MainActivity
 import com.briritra.live.base.AbsVBFragment
@@ -31,7 +31,7 @@ import com.briritra.live.ui.wallet.MyWalletActivity
 import com.briritra.live.utils.ToastUtils
 import com.briritra.live.utils.refresh.RefreshHelper
 
-import com.bumptech.glide.request.RequestOptions as i_2
+import com.bumptech.glide.request.RequestOptions
 
 class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick {
     lateinit var refreshHelper: RefreshHelper
@@ -132,8 +132,8 @@ class MallFragment : AbsVBFragment<FragmentMallLayoutBinding>(), OnMallBuyClick 
             // 直接强转为自定义的BannerBean
             val url = data.getXBannerUrl()
             val imageView = view.findViewById<ImageView>(R.id.my_image_view)
-            b_2.with(imageView)
-                .applyDefaultRequestOptions(i_2().placeholder(R.mipmap.place_holder))
+            Glide.with(imageView)
+                .applyDefaultRequestOptions(RequestOptions().placeholder(R.mipmap.place_holder))
                 .load(url).into(imageView)
         }
     }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.longmen.live.app.R
 import com.briritra.live.databinding.ViewPrizeRoulettleBinding
 import com.briritra.live.extend.setWindowAttributes
-import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class RoulettleShowDialog(
     val mContext: Activity,
@@ -30,7 +30,7 @@ class RoulettleShowDialog(
             Glide.with(context)
                 .load(info.award_pic)
                 .error(R.mipmap.avatar_default)
-                .diskCacheStrategy(j_2.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.ivGift)
             // A positive count is prefixed to the name without a separator, e.g. 3 and "coins"
             // show as "3coins"; zero or negative shows the name alone.

@@ -14,7 +14,7 @@ import com.briritra.live.adapter.stiky.StickyHeaderAdapter
 import com.briritra.live.extend.loadWith
 import com.briritra.live.ui.anchor.bean.LiveHistory
 import com.briritra.live.utils.DensityUtils
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundCornerTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -146,7 +146,7 @@ class HistoryVisitorAdapter : StickyHeaderAdapter() {
             val imageView = viewHolder.itemView.findViewWithTag<ImageView>("imageView")
             imageView.loadWith(thumb)
                 .placeholder(R.mipmap.place_holder)
-                .transform(RoundCornerTransformation(DensityUtils.dpToPx(4f)))
+                .transform(RoundedCorners(DensityUtils.dpToPx(4f)))
                 .into(imageView)
 
             viewHolder.itemView.findViewWithTag<TextView>("textView")

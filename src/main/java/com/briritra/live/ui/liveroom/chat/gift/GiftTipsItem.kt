@@ -22,10 +22,10 @@ import com.longmen.live.app.R
 import com.briritra.live.im.bean.LiveMessage
 import com.briritra.live.utils.DensityUtils as DensityUtils3
 
-import com.bumptech.glide.request.RequestListener as h_2
-import com.bumptech.glide.request.target.Target as k_2
-import com.bumptech.glide.load.DataSource as a_2
-import com.bumptech.glide.load.engine.GlideException as q_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -318,12 +318,12 @@ class GiftTipsItem(val context: Context, val mQueue: ConcurrentLinkedQueue<LiveM
                     .into(ivGift)
                 Glide.with(context).load(bean.avatar)
                     .placeholder(R.mipmap.avatar_default)
-                    .listener(object : h_2<Drawable?> {
+                    .listener(object : RequestListener<Drawable?> {
                         override fun onResourceReady(
                             resource: Drawable?,
                             model: Any?,
-                            target: k_2<Drawable?>?,
-                            dataSource: a_2?,
+                            target: Target<Drawable?>?,
+                            dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Playback starts whether the avatar loads or fails, so a broken
@@ -333,9 +333,9 @@ class GiftTipsItem(val context: Context, val mQueue: ConcurrentLinkedQueue<LiveM
                         }
 
                         override fun onLoadFailed(
-                            e: q_2?,
+                            e: GlideException?,
                             model: Any?,
-                            target: k_2<Drawable?>?,
+                            target: Target<Drawable?>?,
                             isFirstResource: Boolean
                         ): Boolean {
                             playCurrent(bean)
