@@ -19,7 +19,7 @@ import com.briritra.live.base.activity.WebViewActivity
 import com.briritra.live.data.MyUserInstance
 import com.briritra.live.utils.KvUtils
 import org.greenrobot.eventbus.ThreadMode
-import net.lucode.hackware.magicindicator.FragmentContainerHelper as PageContainerHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
  * LoginEvent, on RESULT_OK from a started activity, or on close or "just look around".
  */
 class LoginActivity : BaseActivity(), View.OnClickListener {
-    private val fragmentContainerHelper = PageContainerHelper()
+    private val fragmentContainerHelper = FragmentContainerHelper()
     private var closeLogin: ImageView? = null
     private var fromAnchorId = 0L
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Color
 import com.briritra.live.base.widget.ScaleTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as NavigatorAdapter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as NavigatorIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as NavigatorTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Pager adapter that draws each title as a scaling text view over a rounded, pill-shaped
@@ -15,13 +15,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * read only when a view is built.
  */
 open class MagicEllipseNavigatorAdapter(val context: Context, val titles: List<NavigatorTitle>) :
-    NavigatorAdapter() {
+    CommonNavigatorAdapter() {
     var indicatorColor = Color.parseColor("#70FFFFFF")
     /**
      * This is the inset, in pixels, between the navigator edge and the pill, applied on both top
      * and bottom.
      */
-    var borderWidth: Float = DensityUtils.dip2px(context, 1.0).toFloat()
+    var borderWidth: Float = UIUtil.dip2px(context, 1.0).toFloat()
 
     var normalTextColor = Color.WHITE
     @set:JvmName("selectedTextColorValue")
@@ -51,7 +51,7 @@ open class MagicEllipseNavigatorAdapter(val context: Context, val titles: List<N
      * Each call builds a new view from the current property values, so later property changes
      * reach only views built after them.
      */
-    override fun getTitleView(context: Context, index: Int): NavigatorTitleView {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val colorTransitionPagerTitleView = ScaleTransitionPagerTitleView(context)
         colorTransitionPagerTitleView.text = titles[index].getTitleString()
         colorTransitionPagerTitleView.setPadding(lPadding, tPadding, rPadding, bPadding)
@@ -67,7 +67,7 @@ open class MagicEllipseNavigatorAdapter(val context: Context, val titles: List<N
         return colorTransitionPagerTitleView
     }
 
-    override fun getIndicator(context: Context): NavigatorIndicator {
+    override fun getIndicator(context: Context): IPagerIndicator {
 
         val indicator = LinePagerIndicator(context)
         // The pill fills the height minus a border on each side. For example, a height of 30 with

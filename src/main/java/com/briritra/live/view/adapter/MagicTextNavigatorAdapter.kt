@@ -7,8 +7,8 @@ import android.view.Gravity
 import com.briritra.live.base.widget.ScaleTransitionPagerTitleView
 import com.briritra.live.utils.DensityUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as NavigatorIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as NavigatorTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Variant with fixed title sizes and a short, fixed-width underline. It ignores the inherited
@@ -18,7 +18,7 @@ class MagicTextNavigatorAdapter(context: Context, titles: List<NavigatorTitle>) 
     MagicEllipseNavigatorAdapter(context, titles) {
 
 
-    override fun getTitleView(context: Context, index: Int): NavigatorTitleView {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val colorTransitionPagerTitleView = ScaleTransitionPagerTitleView(context)
         colorTransitionPagerTitleView.setMinWidth(DensityUtils.dp2px(188f))
         colorTransitionPagerTitleView.setMinHeight(DensityUtils.dp2px(40f))
@@ -42,7 +42,7 @@ class MagicTextNavigatorAdapter(context: Context, titles: List<NavigatorTitle>) 
         return colorTransitionPagerTitleView
     }
 
-    override fun getIndicator(context: Context): NavigatorIndicator {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY keeps the line at lineWidth, 26dp, whatever the title width.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY

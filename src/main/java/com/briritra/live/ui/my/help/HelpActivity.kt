@@ -14,7 +14,7 @@ import com.briritra.live.view.adapter.MagicTextNavigatorAdapter
 import com.briritra.live.view.adapter.NavTitle
 import com.briritra.live.view.adapter.OnNavigatorClickListener
 import com.billy.android.loading.Gloading
-import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class HelpActivity : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
@@ -65,7 +65,7 @@ class HelpActivity : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
             commonNavigator.adapter = it
         }
         mBinding.margicTab.navigator = commonNavigator
-        MagicIndicatorBinder.bind(mBinding.margicTab, mBinding.viewpager)
+        ViewPagerHelper.bind(mBinding.margicTab, mBinding.viewpager)
     }
 
     override fun initView() {

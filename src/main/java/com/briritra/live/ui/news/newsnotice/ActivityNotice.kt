@@ -12,11 +12,11 @@ import com.briritra.live.base.AbsVBActivity
 import com.briritra.live.base.widget.ScaleTransitionPagerTitleView
 import com.briritra.live.databinding.LayoutTabWithViewpagerBinding
 import com.briritra.live.utils.DensityUtils
-import net.lucode.hackware.magicindicator.FragmentContainerHelper as IndicatorContainerHelper
-import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as NavigatorAdapter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as NavigatorIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as NavigatorTitleView
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * Hosts two tabs over one ViewPager: tab 0 lists notices, tab 1 lists protocol entries.
  */
 class ActivityNotice : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
-    private val mFragmentContainerHelper = IndicatorContainerHelper()
+    private val mFragmentContainerHelper = FragmentContainerHelper()
     override fun initView() {
         val creator = FragmentPagerItems.with(this)
         // Tab order here fixes the page index used by the title views and click handler; the ids 0
@@ -36,12 +36,12 @@ class ActivityNotice : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
         // count always match.
         mBinding.viewpager.adapter = LayzyFragmentPagerAdapter(supportFragmentManager, activityNotice)
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return activityNotice.size
             }
 
-            override fun getIndicator(context: Context): NavigatorIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY)
                 // The underline has a fixed 36dp width, independent of title text width, because
@@ -52,7 +52,7 @@ class ActivityNotice : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
                 return linePagerIndicator
             }
 
-            override fun getTitleView(context: Context, index: Int): NavigatorTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val pagerTitleView: ScaleTransitionPagerTitleView = ScaleTransitionPagerTitleView(context)
                 // The 188dp minimum width makes each title cell wide enough that two tabs fill a
                 // typical phone width.
@@ -88,7 +88,7 @@ class ActivityNotice : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
         // the pager.
         mFragmentContainerHelper.attachMagicIndicator(mBinding.margicTab)
         mBinding.margicTab.navigator = commonNavigator
-        MagicIndicatorBinder.bind(mBinding.margicTab, mBinding.viewpager)
+        ViewPagerHelper.bind(mBinding.margicTab, mBinding.viewpager)
     }
 
     override fun wrapWithTitleBar() {
