@@ -1,6 +1,6 @@
 package com.briritra.live.base
 
-import me.jessyan.autosize.internal.CustomAdapt as SizeConfig
+import me.jessyan.autosize.internal.CustomAdapt
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Sizes are scaled against a 375dp design width, since isBaseOnWidth returns true and getSizeInDp
  * returns 375.
  */
-open class BaseFragment2 : Fragment(), SizeConfig {
+open class BaseFragment2 : Fragment(), CustomAdapt {
     override fun isBaseOnWidth(): Boolean {
         return true
     }

@@ -1,8 +1,8 @@
 package com.briritra.live.im
 
-import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider as ConverterFactoryProvider
-import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials as Credentials
-import com.tencent.qcloud.core.auth.SessionQCloudCredentials as SessionCredentials
+import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider
+import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials
+import com.tencent.qcloud.core.auth.SessionQCloudCredentials
 
 /**
  * Hands a fixed set of temporary credentials to the COS service; it never refreshes them, so a new
@@ -14,11 +14,11 @@ class CosCredentialProvider(
     private val sessionToken: String,
     private val expiredTime: Long,
     private val startTime: Long
-) : ConverterFactoryProvider() {
-    override fun fetchNewCredentials(): Credentials {
-        // SessionCredentials takes startTime before expiredTime, the reverse of this constructor's
+) : BasicLifecycleCredentialProvider() {
+    override fun fetchNewCredentials(): QCloudLifecycleCredentials {
+        // SessionQCloudCredentials takes startTime before expiredTime, the reverse of this constructor's
         // order.
-        return SessionCredentials(
+        return SessionQCloudCredentials(
             tmpSecretId,
             tmpSecretKey,
             sessionToken,

@@ -12,7 +12,7 @@ import com.briritra.live.utils.DiffCallback
 import com.briritra.live.utils.DiffListVM
 import com.briritra.live.utils.extensions.toJson
 
-import com.brandongogetap.stickyheaders.exposed.StickyHeader as ConverterFactoryProvider
+import com.brandongogetap.stickyheaders.exposed.StickyHeader
 
 import java.util.Calendar
 import java.util.Date
@@ -127,5 +127,5 @@ class SmallGameHistoryVM : DiffListVM<SmallGameHistory>() {
         val t5: String,
         val t6: String,
         val t7: String
-    ) : ConverterFactoryProvider
+    ) : StickyHeader
 }

@@ -16,7 +16,7 @@ import com.briritra.live.utils.KvUtils
 import com.briritra.live.utils.TVCUtils
 import com.briritra.live.utils.ToastUtils
 import com.orhanobut.dialogplus.OnDismissListener
-import com.orhanobut.dialogplus.DialogPlus as PlusDialog
+import com.orhanobut.dialogplus.DialogPlus
 
 class FastLoginActivity : BaseActivity() {
     companion object {
@@ -44,7 +44,7 @@ class FastLoginActivity : BaseActivity() {
         val anchorId = intent.getLongExtra("anchorId", 0)
         val mobileHash = intent.getStringExtra("mobileHash")
         val fastLoginDialog = FastLoginDialog(this, object : OnDismissListener {
-            override fun onDismiss(dialog: PlusDialog?) {
+            override fun onDismiss(dialog: DialogPlus?) {
                 finish()
             }
 
@@ -52,7 +52,7 @@ class FastLoginActivity : BaseActivity() {
         val vm=LoginModel()
         if (!fastLoginDialog.isShowing){
             fastLoginDialog.show(object :FastLoginDialog.Callback{
-                override fun btnConfirmClick(dialogPlus: PlusDialog) {
+                override fun btnConfirmClick(dialogPlus: DialogPlus) {
                     val code = KvUtils.decodeString("key_phonelogin")
                     val currentTime = System.currentTimeMillis() / 1000
                     // The hash mixes the current second with the stored mobile hash, and the same
@@ -65,7 +65,7 @@ class FastLoginActivity : BaseActivity() {
                         vm.fastLogin(newihash, code, currentTime)
                     }
                 }
-                override fun onOtherAccountClick(dialogPlus: PlusDialog) {
+                override fun onOtherAccountClick(dialogPlus: DialogPlus) {
                     // Dismissing here also finishes this activity through the dismiss listener
                     // before the full login screen opens.
                     dialogPlus.dismiss()

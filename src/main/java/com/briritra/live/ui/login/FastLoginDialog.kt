@@ -9,17 +9,17 @@ import com.briritra.live.LiveApp
 import com.briritra.live.databinding.DialogFastLoginBinding
 import com.briritra.live.utils.KvUtils
 import me.jessyan.autosize.utils.AutoSizeUtils
-import com.orhanobut.dialogplus.ViewHolder as DialogViewHolder
+import com.orhanobut.dialogplus.ViewHolder
 import com.orhanobut.dialogplus.OnDismissListener
-import com.orhanobut.dialogplus.DialogPlus as PlusDialog
+import com.orhanobut.dialogplus.DialogPlus
 
 class FastLoginDialog(val ctx: Context,
                       listener: OnDismissListener?=null,
 ) {
     private val binding=DialogFastLoginBinding.inflate(LayoutInflater.from(ctx))
 
-    private val dialogPlus=PlusDialog.newDialog(ctx)
-        .setContentHolder(DialogViewHolder(binding.root)).setGravity(Gravity.BOTTOM)
+    private val dialogPlus=DialogPlus.newDialog(ctx)
+        .setContentHolder(ViewHolder(binding.root)).setGravity(Gravity.BOTTOM)
         .setContentWidth(AutoSizeUtils.pt2px(LiveApp.context,375F))
         .setContentHeight(AutoSizeUtils.pt2px(LiveApp.context,357F))
         .setContentBackgroundResource(R.color.transparent)
@@ -79,7 +79,7 @@ class FastLoginDialog(val ctx: Context,
     val isShowing:Boolean
         get() = dialogPlus.isShowing
     interface Callback{
-        fun onOtherAccountClick(dialogPlus: PlusDialog)
-        fun btnConfirmClick(dialogPlus: PlusDialog)
+        fun onOtherAccountClick(dialogPlus: DialogPlus)
+        fun btnConfirmClick(dialogPlus: DialogPlus)
     }
 }

@@ -30,7 +30,7 @@ import com.briritra.live.utils.TVCUtils
 import com.briritra.live.utils.ToastUtils
 import com.briritra.live.utils.shareViewModels
 import com.briritra.live.view.codeinputview.VerificationCodeInputView
-import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class GetVerificationCodeActivity : AbsVBActivity<ActivityGetSmsCodeBinding>(), Handler.Callback {
 
@@ -161,7 +161,7 @@ class GetVerificationCodeActivity : AbsVBActivity<ActivityGetSmsCodeBinding>(), 
         // SMS reading is set up only for the official channel. On other channels the code must
         // always be typed.
         if (ChannelHelper.isOfficial()) {
-            val requestingSMSPermission = PermissionRequester(this@GetVerificationCodeActivity).request(
+            val requestingSMSPermission = RxPermissions(this@GetVerificationCodeActivity).request(
                     Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS
             )
             requestingSMSPermission.subscribe { b ->

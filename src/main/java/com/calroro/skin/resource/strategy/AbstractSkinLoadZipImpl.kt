@@ -5,8 +5,8 @@ import com.calroro.skin.ktx.pathName
 import com.calroro.skin.resource.AbstractSkinLoadStrategy
 import com.calroro.skin.resource.SkinCompatResources
 import com.calroro.skin.resource.SkinLoadStrategyEnum
-import net.lingala.zip4j.exception.ZipException as ZipArchiveException
-import net.lingala.zip4j.ZipFile as ZipArchive
+import net.lingala.zip4j.exception.ZipException
+import net.lingala.zip4j.ZipFile
 import java.io.File
 import java.io.IOException
 
@@ -18,9 +18,9 @@ class AbstractSkinLoadZipImpl : AbstractSkinLoadStrategy() {
     /**
      * Throws when any entry would land outside dest, so nothing is extracted from such an archive.
      */
-    @Throws(ZipArchiveException::class)
+    @Throws(ZipException::class)
     private fun unzip(zipFile: File, dest: String, passwd: String?): MutableList<File> {
-        val zipArchive = ZipArchive(zipFile)
+        val zipArchive = ZipFile(zipFile)
         val destDir = File(dest)
         if (destDir.isDirectory && !destDir.exists()) {
             destDir.mkdir()

@@ -1,12 +1,12 @@
 package com.briritra.live.ui.front.bean
 
-import com.stx.xhb.androidx.entity.SimpleBannerInfo as BannerBaseBean
+import com.stx.xhb.androidx.entity.SimpleBannerInfo
 import com.google.gson.annotations.SerializedName
 
 /**
  * 广告轮播bean类
  */
-class BannerBean : BannerBaseBean() {
+class BannerBean : SimpleBannerInfo() {
     @SerializedName("create_time")
     var createTime: String? = null
     var defer_show_time: Int? = null

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.ActivityUtils as a_2
-import com.blankj.utilcode.util.KeyboardUtils as i_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.briritra.live.HomeTabEvent
 import com.briritra.live.MainActivity
 import com.briritra.live.base.BaseActivity
@@ -50,7 +50,7 @@ class BindAccountActivity : BaseActivity() {
         binding.ivBack.setOnClickListener {
             finish()
         }
-        binding.slState.setOnClickListener { view -> i_2.hideSoftInput(view) }
+        binding.slState.setOnClickListener { view -> KeyboardUtils.hideSoftInput(view) }
         // Retrying from the state layout repeats the same check as the first load.
         binding.slState.config {
             bindVM.checkBindState()
@@ -59,7 +59,7 @@ class BindAccountActivity : BaseActivity() {
             // Posts the tab event before switching to MainActivity, so the home screen can pick
             // tab 1 when it comes to the front.
             EventBusHelper.post(HomeTabEvent(1,0))
-            a_2.finishToActivity(MainActivity::class.java, false)
+            ActivityUtils.finishToActivity(MainActivity::class.java, false)
         }
         bindVM.bindStatus.observe(this) {
             // A missing response or missing data payload both show the error state, which the

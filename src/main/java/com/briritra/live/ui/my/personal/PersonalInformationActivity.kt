@@ -23,7 +23,7 @@ import com.briritra.live.utils.SystemUtil
 import com.briritra.live.utils.ToastUtils
 import kotlin.math.min
 import org.greenrobot.eventbus.ThreadMode
-import com.lxj.xpopup.XPopup as a_2
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.Subscribe
 
 class PersonalInformationActivity : BaseActivity(), View.OnClickListener {
@@ -150,7 +150,7 @@ class PersonalInformationActivity : BaseActivity(), View.OnClickListener {
             showLoading()
             personalInformationModel.editUserPhoto(girlAvatarId, newHeadPhoto!!)
         }
-        a_2.Builder(this).isLightNavigationBar(true)
+        XPopup.Builder(this).isLightNavigationBar(true)
             .navigationBarColor(Color.WHITE)
             .asCustom(headIconDialog).show()
     }

@@ -1,13 +1,13 @@
 package com.briritra.live.ui.news.bean
 
-import com.stx.xhb.androidx.entity.SimpleBannerInfo as b_2
+import com.stx.xhb.androidx.entity.SimpleBannerInfo
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class NewsItem(val id: Int? = 0, val title: String, val profile: String,
                     val img: String,
                     val publish_time: String,
-                    val hits: Int) : b_2(), MultiItemEntity {
+                    val hits: Int) : SimpleBannerInfo(), MultiItemEntity {
 
     /**
      * 多布局选择

@@ -8,7 +8,7 @@ import com.briritra.live.data.MyUserInstance
 import com.briritra.live.databinding.FragmentWorldCupGuessingBinding
 import com.briritra.live.extend.createViewModel
 import com.briritra.live.utils.extensions.gone
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class WorldCupGuessingRecordFragment : AbsVBFragment<FragmentWorldCupGuessingBinding>() {
 
@@ -33,8 +33,8 @@ class WorldCupGuessingRecordFragment : AbsVBFragment<FragmentWorldCupGuessingBin
         with(mViewBinding.matchList.refreshLayout) {
             autoRefresh()
             setEnableLoadMore(true)
-            setOnLoadMoreListener { refreshLayout: f_2 -> loadMore() }
-            setOnRefreshListener { refreshLayout: f_2 -> refresh() }
+            setOnLoadMoreListener { refreshLayout: RefreshLayout -> loadMore() }
+            setOnRefreshListener { refreshLayout: RefreshLayout -> refresh() }
         }
         // The refresh and load-more indicators are finished before the null check, so they stop
         // even when no response arrives.
