@@ -42,16 +42,16 @@ import com.briritra.live.view.TouchingRecyclerView
 import com.briritra.live.view.chat.GroupChatInput
 import com.briritra.live.view.chat.GroupChatInputListener
 import com.briritra.live.view.chat.MeasureRelativeLayout
-import top.zibin.luban.Luban as f_2
-import com.luck.picture.lib.basic.PictureSelector as h_2
-import com.luck.picture.lib.config.SelectMimeType as e_2
-import com.luck.picture.lib.engine.UriToFileTransformEngine as i_2
+import top.zibin.luban.Luban
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.engine.UriToFileTransformEngine
 import java.io.File
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as x_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.luck.picture.lib.utils.DateUtils as d_2
-import com.luck.picture.lib.utils.SandboxTransformUtils as k_2
+import com.luck.picture.lib.utils.DateUtils
+import com.luck.picture.lib.utils.SandboxTransformUtils
 import engine.GlideEngine
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -132,7 +132,7 @@ class ManageV2ChatFragment : BaseFragment2() {
                     uploadPhoto(picturePath, imageWidth, imageHeight)
                     return
                 }
-                f_2
+                Luban
                     .with(context)
                     .load(picturePath)
                     .ignoreBy(max_lenght)
@@ -147,7 +147,7 @@ class ManageV2ChatFragment : BaseFragment2() {
                         } else {
                             ".jpg"
                         }
-                        return@setRenameListener d_2.getCreateFileName("CMP_") + suffix
+                        return@setRenameListener DateUtils.getCreateFileName("CMP_") + suffix
                     }
                     .setCompressListener(object : top.zibin.luban.OnNewCompressListener {
                         override fun onStart() {}
@@ -697,12 +697,12 @@ class ManageV2ChatFragment : BaseFragment2() {
 
 
     fun getPicture(actionCode: Int) {
-        h_2.create(this)
-            .openGallery(e_2.ofImage())
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine.createGlideEngine())
             .setMaxSelectNum(1)
             .isDirectReturnSingle(true)
-            .setSandboxFileEngine(object : i_2 {
+            .setSandboxFileEngine(object : UriToFileTransformEngine {
                 override fun onUriToFileAsyncTransform(
                     context: Context?,
                     srcPath: String?,
@@ -711,11 +711,11 @@ class ManageV2ChatFragment : BaseFragment2() {
                 ) {
                     call.onCallback(
                         srcPath,
-                        k_2.copyPathToSandbox(requireActivity(), srcPath, mineType)
+                        SandboxTransformUtils.copyPathToSandbox(requireActivity(), srcPath, mineType)
                     )
                 }
             })
-            .forResult(object : x_2<LocalMedia> {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {
                 }
 

@@ -4,10 +4,10 @@ import android.text.TextUtils
 import android.util.Pair
 import com.briritra.live.LiveApp
 import java.io.File
-import com.liulishuo.filedownloader.BaseDownloadTask as a_2
-import com.liulishuo.filedownloader.FileDownloadListener as i_2
-import com.liulishuo.filedownloader.FileDownloadQueueSet as m_2
-import com.liulishuo.filedownloader.FileDownloader as r
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloadQueueSet
+import com.liulishuo.filedownloader.FileDownloader
 
 object MDownloadUtil {
 
@@ -15,36 +15,36 @@ object MDownloadUtil {
     private val callBacks = mutableMapOf<String, MutableList<DownloadListener>>()
 
     init {
-        r.setup(LiveApp.context)
+        FileDownloader.setup(LiveApp.context)
     }
 
-    fun wrapListener(listener: DownloadListener?): i_2 {
-        return object : i_2() {
-            override fun progress(task: a_2, soFarBytes: Int, totalBytes: Int) {
+    fun wrapListener(listener: DownloadListener?): FileDownloadListener {
+        return object : FileDownloadListener() {
+            override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                 val process =
                     if (totalBytes == 0) 0 else (100.00f * task.soFarBytes / task.totalBytes).toInt()
                 listener?.onDownloading(process)
             }
 
-            override fun completed(task: a_2) {
+            override fun completed(task: BaseDownloadTask) {
                 listener?.onDownloadSuccess(File(task.targetFilePath))
             }
 
-            override fun warn(task: a_2) {
+            override fun warn(task: BaseDownloadTask) {
             }
 
             override fun paused(
-                task: a_2,
+                task: BaseDownloadTask,
                 soFarBytes: Int,
                 totalBytes: Int
             ) {
             }
 
-            override fun blockComplete(task: a_2) {
+            override fun blockComplete(task: BaseDownloadTask) {
             }
 
             override fun connected(
-                task: a_2,
+                task: BaseDownloadTask,
                 etag: String,
                 isContinue: Boolean,
                 soFarBytes: Int,
@@ -52,19 +52,19 @@ object MDownloadUtil {
             ) {
             }
 
-            override fun error(task: a_2, e: Throwable) {
+            override fun error(task: BaseDownloadTask, e: Throwable) {
                 listener?.onDownloadFailed(e)
             }
 
             override fun pending(
-                task: a_2,
+                task: BaseDownloadTask,
                 soFarBytes: Int,
                 totalBytes: Int
             ) {
             }
 
             override fun retry(
-                task: a_2,
+                task: BaseDownloadTask,
                 ex: Throwable,
                 retryingTimes: Int,
                 soFarBytes: Int
@@ -74,12 +74,12 @@ object MDownloadUtil {
         }
     }
 
-    val globeDownloadListener: i_2 = object : i_2() {
-        override fun blockComplete(task: a_2) {
+    val globeDownloadListener: FileDownloadListener = object : FileDownloadListener() {
+        override fun blockComplete(task: BaseDownloadTask) {
 
         }
 
-        override fun completed(task: a_2) {
+        override fun completed(task: BaseDownloadTask) {
             val file = File(task.targetFilePath)
             // Only URLs that still have registered callbacks are notified; onTaskEnd then clears
             // both maps for that URL.
@@ -92,7 +92,7 @@ object MDownloadUtil {
         }
 
         override fun connected(
-            task: a_2,
+            task: BaseDownloadTask,
             etag: String,
             isContinue: Boolean,
             soFarBytes: Int,
@@ -101,7 +101,7 @@ object MDownloadUtil {
 
         }
 
-        override fun error(task: a_2, e: Throwable) {
+        override fun error(task: BaseDownloadTask, e: Throwable) {
             callBacks[task.url]?.let {
                 it.forEach {
                     it.onDownloadFailed(e)
@@ -110,16 +110,16 @@ object MDownloadUtil {
             }
         }
 
-        override fun paused(task: a_2, soFarBytes: Int, totalBytes: Int) {
+        override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
             // A pause is reported as a failure, which also ends the task and drops its callbacks.
             error(task, Exception("download by paused"))
         }
 
-        override fun pending(task: a_2, soFarBytes: Int, totalBytes: Int) {
+        override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
 
         }
 
-        override fun progress(task: a_2, soFarBytes: Int, totalBytes: Int) {
+        override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
             // Progress keeps the callbacks registered; only completion or error removes them.
             val process = if (totalBytes == 0) 0 else (100.00f * task.soFarBytes / task.totalBytes).toInt()
             callBacks[task.url]?.let {
@@ -129,11 +129,11 @@ object MDownloadUtil {
             }
         }
 
-        override fun retry(task: a_2, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
+        override fun retry(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
 
         }
 
-        override fun warn(task: a_2) {
+        override fun warn(task: BaseDownloadTask) {
 
         }
 
@@ -149,10 +149,10 @@ object MDownloadUtil {
         if (taskList.isEmpty()) return
         // Batch tasks use their own wrapped listener and never enter callBacks or taskIdMap, so
         // Cancleable cannot stop them.
-        val queueSet = m_2(wrapListener(listener))
-        val tasks = mutableListOf<a_2>()
+        val queueSet = FileDownloadQueueSet(wrapListener(listener))
+        val tasks = mutableListOf<BaseDownloadTask>()
         taskList.forEach {
-            val task = r.getImpl().create(it.first)
+            val task = FileDownloader.getImpl().create(it.first)
             // An empty path leaves the task's default path in place.
             if (!TextUtils.isEmpty(it.second)) {
                 task.setPath(it.second)
@@ -179,7 +179,7 @@ object MDownloadUtil {
         // An empty URL starts nothing; the returned handle's cancle finds no callbacks and returns
         // 0.
         if (TextUtils.isEmpty(url)) return Cancleable(url, listener)
-        val task = r.getImpl().create(url)
+        val task = FileDownloader.getImpl().create(url)
         if (!TextUtils.isEmpty(absolutePath)) {
             task.setPath(absolutePath)
         }
@@ -227,7 +227,7 @@ object MDownloadUtil {
             if (it.size == 0) {
                 callBacks.remove(url)
                 taskIdMap[url]?.let { id ->
-                    r.getImpl().pause(id)
+                    FileDownloader.getImpl().pause(id)
                     taskIdMap.remove(url)
                 }
             }

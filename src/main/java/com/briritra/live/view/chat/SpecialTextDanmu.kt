@@ -17,7 +17,7 @@ import com.briritra.live.utils.extensions.getPt
 import master.flame.danmaku.danmaku.model.android.AndroidDisplayer
 import master.flame.danmaku.danmaku.model.android.ViewCacheStuffer
 
-import master.flame.danmaku.danmaku.model.BaseDanmaku as c_2
+import master.flame.danmaku.danmaku.model.BaseDanmaku
 
 class SpecialTextDanmu(private val ctx: Context) : ViewCacheStuffer<SpecialTextDanmu.V>() {
     class V(val binding: DanmuSpecialBinding) : ViewCacheStuffer.ViewHolder(binding.root)
@@ -33,7 +33,7 @@ class SpecialTextDanmu(private val ctx: Context) : ViewCacheStuffer<SpecialTextD
     override fun onBindViewHolder(
         viewType: Int,
         viewHolder: V,
-        danmaku: c_2?,
+        danmaku: BaseDanmaku?,
         displayerConfig: AndroidDisplayer.DisplayerConfig?,
         paint: TextPaint?
     ) {
