@@ -2,9 +2,9 @@ package com.briritra.live.base
 
 import android.view.View
 import com.briritra.live.extend.createVBinding
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class AbsVBActivity<VB : a_2> : AbsActivity() {
+abstract class AbsVBActivity<VB : ViewBinding> : AbsActivity() {
   val mBinding: VB by lazy {
     createVBinding(this, this.layoutInflater)
   }

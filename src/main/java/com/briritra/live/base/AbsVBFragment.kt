@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.briritra.live.extend.createVBinding
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
-open class AbsVBFragment<VB : a_2> : AbsFrament() {
+open class AbsVBFragment<VB : ViewBinding> : AbsFrament() {
   /**
    * Inflated from the fragment's layoutInflater, not the inflater passed to createView.
    */

@@ -35,7 +35,7 @@ import com.briritra.live.utils.ToastUtils
 import com.briritra.live.utils.extensions.visible
 import com.briritra.live.utils.refresh.RefreshHelper
 import com.briritra.live.utils.TimeUtils
-import androidx.core.text.HtmlCompat as b_2
+import androidx.core.text.HtmlCompat
 import org.greenrobot.eventbus.Subscribe
 
 class ChatRecordFragment : BaseFragment2() {
@@ -178,7 +178,7 @@ class ChatRecordFragment : BaseFragment2() {
 
                 tvLastMsg.setLinkTextColor(androidx.core.content.ContextCompat.getColor(tvLastMsg.context, R.color.theme_color))
                 tvLastMsg.text =
-                    b_2.fromHtml(bean.private_chat_latest_msg.latest_msg ?: "", 63, null, null)
+                    HtmlCompat.fromHtml(bean.private_chat_latest_msg.latest_msg ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT, null, null)
                 //最近聊天时间
                 tvCheck.text = bean.private_chat_latest_msg.latest_msg_time?.let {
                     TimeUtils.formatTime(it.toLong())

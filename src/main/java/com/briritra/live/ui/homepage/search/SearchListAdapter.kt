@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import android.text.TextUtils as TextChecks
+import android.text.TextUtils
 import com.bumptech.glide.Glide
 import com.longmen.live.app.R
 import com.briritra.live.adapter.recyclerview.BaseLoadMoreAdapter
@@ -72,7 +72,7 @@ class SearchListAdapter(
         holder.binding.tvName.text = data.anchor_name
         holder.binding.tvTitle.text = data.title
         holder.binding.tvRoomTag.setText(data.tag_info?.title)
-        if (TextChecks.isEmpty(data.tag_info?.title )){
+        if (TextUtils.isEmpty(data.tag_info?.title )){
             holder.binding.tvRoomTag.visibility=View.GONE
         }else{
             holder.binding.tvRoomTag.visibility=View.VISIBLE

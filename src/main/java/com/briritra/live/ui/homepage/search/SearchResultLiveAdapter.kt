@@ -6,7 +6,7 @@ import android.icu.text.DecimalFormat
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.longmen.live.app.R
@@ -103,7 +103,7 @@ class SearchResultLiveAdapter(data: MutableList<LivesBean>? = null, val fragment
         viewBinding.tvRoomTag.text = item.tag_info?.title
 
         // The tag is hidden when its title is null or empty, so a blank label never takes space.
-        if (StringUtils.isEmpty(item.tag_info?.title)) {
+        if (TextUtils.isEmpty(item.tag_info?.title)) {
             viewBinding.tvRoomTag.visibility = View.GONE
         } else {
             viewBinding.tvRoomTag.visibility = View.VISIBLE

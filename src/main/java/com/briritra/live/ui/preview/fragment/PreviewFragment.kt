@@ -19,7 +19,7 @@ import com.briritra.live.databinding.ItemSportTypeTabBinding
 import com.briritra.live.ui.front.schedule.bean.Competation
 import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.ViewPager2Utils
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 
 class PreviewFragment : AbsVBFragment<FragmentPreviewBinding>(), TabLayout.OnTabSelectedListener {
     private var mediator: TabLayoutMediator? = null
@@ -100,7 +100,7 @@ class PreviewFragment : AbsVBFragment<FragmentPreviewBinding>(), TabLayout.OnTab
         linearLayout.showDividers = (LinearLayout.SHOW_DIVIDER_MIDDLE)
         linearLayout.dividerPadding = 0
         // With no attached context the drawable is null and no divider is drawn.
-        linearLayout.dividerDrawable = context?.let { ContextResources.getDrawable(it, R.drawable.tab_divider) }
+        linearLayout.dividerDrawable = context?.let { ContextCompat.getDrawable(it, R.drawable.tab_divider) }
         // Attached after the divider setup, which keeps the tab strip layout ready before the
         // mediator adds the tabs.
         mediator?.apply { attach() }

@@ -13,7 +13,7 @@ import com.briritra.live.ui.worldcup.ui.integral.WorldCupGroupMatch
 import com.briritra.live.ui.worldcup.ui.integral.WorldCupIntegralData
 import com.briritra.live.ui.worldcup.ui.integral.WorldCupIntegralViewModel
 import com.briritra.live.utils.JsonUtil
-import java.util.ArrayList as SafeList
+import java.util.ArrayList
 
 /**
  * Home screen that lists World Cup groups as cards in a three-column grid, with four buttons
@@ -70,7 +70,7 @@ class WorldCupHomeActivity : AbsVBActivity<ActivityWorldCupHomeBinding>() {
                     if (null == teamInfoData) {
                         // The key cannot be null after the filter, but its type is still nullable,
                         // so the empty-string fallback only satisfies the type.
-                        teamInfoData = TeamInfoData(t ?: "", SafeList())
+                        teamInfoData = TeamInfoData(t ?: "", ArrayList())
                         mList.add(teamInfoData)
                     }
                     u.forEach { e ->
@@ -99,7 +99,7 @@ class WorldCupHomeActivity : AbsVBActivity<ActivityWorldCupHomeBinding>() {
 
     data class TeamInfoData(
         var group: String,
-        var list: SafeList<TeamInfo>
+        var list: ArrayList<TeamInfo>
     )
 
     data class TeamInfo(

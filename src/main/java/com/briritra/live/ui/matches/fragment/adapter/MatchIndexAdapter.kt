@@ -16,7 +16,7 @@ import com.briritra.live.im.bean.MatchIndex
 import com.briritra.live.im.bean.MatchIndexBean
 import com.briritra.live.ui.matches.bean.CompanyMap
 import com.briritra.live.utils.ViewUtil
-import androidx.collection.SparseArrayCompat as CompanyIdMap
+import androidx.collection.SparseArrayCompat
 
 class MatchIndexAdapter constructor(
     context: Context,
@@ -30,7 +30,7 @@ class MatchIndexAdapter constructor(
     val bgLight1 = SkinCompatResources.getColor(R.color.color_index_bg_left)
     val bgLight2 = SkinCompatResources.getColor(R.color.color_index_bg_right)
     private val companyIdMap =
-        CompanyIdMap<TripleVar<MatchIndexBean/*基础数据*/, MatchIndexBean? /*上一条数据*/, MatchIndex? /*变化数据*/>>()
+        SparseArrayCompat<TripleVar<MatchIndexBean/*基础数据*/, MatchIndexBean? /*上一条数据*/, MatchIndex? /*变化数据*/>>()
 
 
     private fun setBgColor(color: Int, vararg views: View) {

@@ -14,8 +14,8 @@ import com.briritra.live.im.bean.TextReport
 import com.briritra.live.ui.matches.vm.MatchLivingClient
 import com.briritra.live.ui.matches.vm.MatchLivingVMProvider
 import com.briritra.live.utils.DensityUtils as DensityUtils3
-import androidx.viewbinding.ViewBinding as a_2
-import androidx.collection.SparseArrayCompat as h_2
+import androidx.viewbinding.ViewBinding
+import androidx.collection.SparseArrayCompat
 
 /**
  * Live text report list for a basketball match, fed by messages from the match's live client.
@@ -50,7 +50,7 @@ class BTRFragment : AbsVBFragment<FragmentBasketballReportBinding>() {
 
     inner class BasketReportAdapter : BaseBindingAdapter<Any?, ItemBasketballReportBinding>() {
 
-        val kvMap:h_2<TextReport> = h_2()
+        val kvMap:SparseArrayCompat<TextReport> = SparseArrayCompat()
 
         init {
             setNewInstance(arrayListOf())

@@ -17,7 +17,7 @@ import com.briritra.live.im.bean.LiveMessage
 import com.briritra.live.im.bean.TextReport
 import com.briritra.live.ui.matches.vm.MatchLivingVMProvider
 import com.briritra.live.ui.matches.vm.MatchesReportVM
-import androidx.collection.SparseArrayCompat as h_2
+import androidx.collection.SparseArrayCompat
 
 class  SportsTextReportFragment : AbsFrament() {
 
@@ -29,7 +29,7 @@ class  SportsTextReportFragment : AbsFrament() {
      */
     val type: Int by lazy { requireArguments().getInt("type", 1) }
 
-    val kvMap = h_2<TextReport>()
+    val kvMap = SparseArrayCompat<TextReport>()
 
     private fun filterData(list: List<TextReport>): List<TextReport> {
         val newList = ArrayList<TextReport>()
