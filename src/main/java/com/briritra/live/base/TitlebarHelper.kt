@@ -14,7 +14,6 @@ import android.widget.TextView
 import com.longmen.live.app.R
 import com.briritra.live.extend.fitSystemStatusBar
 import com.briritra.live.utils.DensityUtils
-import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.utils.SystemUtil
 import com.briritra.live.utils.extensions.getPt
 import com.briritra.live.utils.extensions.pt
@@ -37,21 +36,21 @@ class TitlebarHelper(val context: Context) {
             setBackgroundResource(R.drawable.bg_theme_gradient)
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DensityUtils3.dpToPx(this@TitlebarHelper.height)
+                DensityUtils.dpToPx(this@TitlebarHelper.height)
             )
         }
     }
 
     val ivBack: ImageView by lazy {
         ImageView(context).apply {
-            val ph = DensityUtils3.dpToPx(10)
+            val ph = DensityUtils.dpToPx(10)
             setPadding(ph, ph, ph, ph)
             // Reading ivBack is what attaches it to the title bar. A 44dp box with 10dp padding
             // leaves a 24dp icon area.
             titleBarLayout.addView(
                 this,
-                FrameLayout.LayoutParams(DensityUtils3.dpToPx(44), DensityUtils3.dpToPx(44)).apply {
-                    leftMargin = DensityUtils3.dpToPx(3)
+                FrameLayout.LayoutParams(DensityUtils.dpToPx(44), DensityUtils.dpToPx(44)).apply {
+                    leftMargin = DensityUtils.dpToPx(3)
                     gravity = Gravity.CENTER_VERTICAL
                 }
             )
@@ -94,8 +93,8 @@ class TitlebarHelper(val context: Context) {
 
     val ivMenu: ImageView by lazy {
         ImageView(context).apply {
-            val pv = DensityUtils3.dpToPx(10)
-            val ph = DensityUtils3.dpToPx(16)
+            val pv = DensityUtils.dpToPx(10)
+            val ph = DensityUtils.dpToPx(16)
             setPadding(ph, pv, ph, pv)
             titleBarLayout.addView(
                 this,

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import com.longmen.live.app.R
 import com.longmen.live.app.R.styleable
-import com.briritra.live.utils.DensityUtils as DensityUtils3
+import com.briritra.live.utils.DensityUtils
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -67,7 +67,7 @@ class SideIndexBar @JvmOverloads constructor(
         val ta = context.obtainStyledAttributes(attrs, styleable.SideIndexBar)
         // Attribute indices are positions in the SideIndexBar styleable. The dp value is truncated
         // before conversion, so 14.5 becomes 14.
-        mTextSize = DensityUtils3.dp2px(ta.getFloat(2, 14f).toInt())
+        mTextSize = DensityUtils.dp2px(ta.getFloat(2, 14f).toInt())
         mTextColor = ta.getColor(0, Color.parseColor("#999999"))
         mTextTouchedColor = ta.getColor(1, context.resources.getColor(R.color.color_02a8a2))
 

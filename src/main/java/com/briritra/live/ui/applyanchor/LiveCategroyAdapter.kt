@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.longmen.live.app.R
 import com.briritra.live.ui.front.bean.LiveCategoryBean
-import com.briritra.live.utils.DensityUtils as DensityUtils3
+import com.briritra.live.utils.DensityUtils
 
 /**
  * 主播开秀分类 适配器
@@ -15,9 +15,9 @@ class LiveCategroyAdapter : BaseQuickAdapter<LiveCategoryBean, BaseViewHolder>(0
     /**
      * Pixel sizes are converted once per adapter, not per row.
      */
-    val p1 = DensityUtils3.dpToPx(6)
-    val p2 = DensityUtils3.dpToPx(8)
-    val p3 = DensityUtils3.dpToPx(5).toFloat()
+    val p1 = DensityUtils.dpToPx(6)
+    val p2 = DensityUtils.dpToPx(8)
+    val p3 = DensityUtils.dpToPx(5).toFloat()
 
 
     /**

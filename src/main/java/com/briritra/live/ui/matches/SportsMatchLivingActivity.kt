@@ -54,7 +54,6 @@ import com.briritra.live.ui.schedule.bean.SportsMatchBean
 import com.briritra.live.ui.worldcup.ui.WorldCupHomeActivity
 import com.briritra.live.ui.worldcup.ui.match.WorldCupGroupMatch
 import com.briritra.live.utils.DensityUtils
-import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.utils.TimeUtils
 import com.briritra.live.utils.TVCUtils
 import com.briritra.live.utils.ViewUtil
@@ -821,7 +820,7 @@ class SportsMatchLivingActivity : AbsVBActivity<ActivityMatchLivingBinding>(), M
         backText.visibility = View.GONE
         backText.gravity = Gravity.CENTER_VERTICAL
         val lp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        lp.leftMargin = DensityUtils3.dp2px(48)
+        lp.leftMargin = DensityUtils.dp2px(48)
         mTitlebarHelper.titleBarLayout.addView(backText, lp)
     }
 

@@ -20,7 +20,7 @@ import com.briritra.live.extend.createViewModel
 import com.briritra.live.network.NetworkDataSource
 import com.briritra.live.ui.front.RecommendViewModel
 import com.briritra.live.ui.matches.fragment.basketball.roulette.ActivityVideo
-import com.briritra.live.utils.DensityUtils as DensityUtils3
+import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.refresh.RefreshHelper
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -188,7 +188,7 @@ class ListReplayVideoFragment(id:Int) :
         })
         mViewBinding.rvList.addItemDecoration(
             BottomSpaceItemDecoration(
-                DensityUtils3.dp2px(8)
+                DensityUtils.dp2px(8)
             )
         )
         mViewBinding?.apply {

@@ -20,7 +20,7 @@ import com.briritra.live.extend.createViewModel
 import com.briritra.live.network.NetworkDataSource
 import com.briritra.live.ui.front.RecommendViewModel
 import com.briritra.live.ui.front.bean.LiveCategoryBean
-import com.briritra.live.utils.DensityUtils as DensityUtils3
+import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.refresh.RefreshHelper
 import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
 
@@ -175,7 +175,7 @@ class ReplayMainItemFragment : AbsVBFragment<FragmentReplayVideoBinding>() {
 
         })
 
-        mViewBinding.rvList.addItemDecoration(BottomSpaceItemDecoration(DensityUtils3.dpToPx(8)))
+        mViewBinding.rvList.addItemDecoration(BottomSpaceItemDecoration(DensityUtils.dpToPx(8)))
         if (mViewBinding != null) {
             val rvList = mViewBinding.rvList
             val adapter = onInitAdapter(mViewBinding.root.context)

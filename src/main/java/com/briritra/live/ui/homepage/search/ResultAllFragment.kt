@@ -13,7 +13,7 @@ import com.briritra.live.entity.Anchor
 import com.briritra.live.ui.front.RecommendViewModel
 import com.briritra.live.ui.front.bean.LivesBean
 import com.briritra.live.ui.front.bean.SearchResultBean
-import com.briritra.live.utils.DensityUtils as DensityUtils2
+import com.briritra.live.utils.DensityUtils
 import com.briritra.live.view.SpaceItemDecoration
 import com.briritra.live.view.EmptyView
 import org.greenrobot.eventbus.ThreadMode
@@ -138,12 +138,12 @@ class ResultAllFragment : BaseFragment(){
             // The first adapter gets a copy of mutaLive, while later calls pass mutaLive itself to
             // setNewData.
             resultLiveAdapter = SearchResultLiveAdapter(data = mutaLive?.toArrayList(), fragmentManager = parentFragmentManager)
-            val line = DensityUtils2.dp2px(requireContext(), 5f)
+            val line = DensityUtils.dp2px(requireContext(), 5f)
 
             // The decoration is added only when the adapter is first created, so repeated results
             // do not stack extra spacing.
             rcLive?.addItemDecoration(
-                SpaceItemDecoration(line, 0, line, DensityUtils2.dp2px(requireContext(), 9.5f))
+                SpaceItemDecoration(line, 0, line, DensityUtils.dp2px(requireContext(), 9.5f))
             )
             rcLive?.setAdapter(resultLiveAdapter)
         }

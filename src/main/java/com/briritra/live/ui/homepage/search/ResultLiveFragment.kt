@@ -10,7 +10,7 @@ import com.longmen.live.app.R
 import com.briritra.live.base.AbsFrament
 import com.briritra.live.base.EventBusHelper
 import com.briritra.live.ui.front.bean.SearchResultBean
-import com.briritra.live.utils.DensityUtils as DensityUtils2
+import com.briritra.live.utils.DensityUtils
 import com.briritra.live.view.SpaceItemDecoration
 import com.briritra.live.utils.extensions.getPt
 import org.greenrobot.eventbus.Subscribe
@@ -39,7 +39,7 @@ class ResultLiveFragment : AbsFrament() {
         val topSpace = getPt(5f)
         // The bottom gap is computed in dp while the other gaps use pt, so the two scale
         // differently across screens.
-        val bottomSpace = DensityUtils2.dp2px(requireContext(), 9.5f)
+        val bottomSpace = DensityUtils.dp2px(requireContext(), 9.5f)
         mRecyclerView.addItemDecoration(SpaceItemDecoration(topSpace, 0, topSpace, bottomSpace))
         resultLiveAdapter.enableDefaultEmptyView(requireContext(), R.mipmap.ic_empty_search, "暂无搜索结果")
         mRecyclerView.adapter = resultLiveAdapter

@@ -27,7 +27,7 @@ import com.briritra.live.im.bean.LineupBean
 import com.briritra.live.im.bean.TeamMemberBean
 import com.briritra.live.ui.expertplan.ExpertBean
 import com.briritra.live.ui.matches.vm.MatchesReportVM
-import com.briritra.live.utils.DensityUtils as DensityUtils3
+import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.extensions.getPt
 import java.lang.ref.WeakReference
 
@@ -132,7 +132,7 @@ class FootballfroundView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun setupLayout() {
-        groundWidht = DensityUtils3.getScreenWidth()
+        groundWidht = DensityUtils.getScreenWidth()
         // The ground keeps a 375:680 ratio to the screen width. For example, at a width of 1080
         // the height is 1958, so halfGroundHeight is 979.
         val groundHeight = (groundWidht / 375f * 680).toInt()

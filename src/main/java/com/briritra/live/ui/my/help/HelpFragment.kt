@@ -12,7 +12,7 @@ import com.briritra.live.adapter.recyclerview.BaseBindingAdapter
 import com.briritra.live.base.AbsVBFragment
 import com.briritra.live.databinding.ItemHelpBinding
 import com.briritra.live.databinding.RefreshListBinding
-import com.briritra.live.utils.DensityUtils as DensityUtils3
+import com.briritra.live.utils.DensityUtils
 import com.briritra.live.view.DividerDecoration
 
 class HelpFragment : AbsVBFragment<RefreshListBinding>() {
@@ -34,7 +34,7 @@ class HelpFragment : AbsVBFragment<RefreshListBinding>() {
         // The "data" argument is required; a missing array throws here.
         val data = parcelableArray!!.toMutableList() as MutableList<HelpItemBean>
         mViewBinding.rvList.addItemDecoration(DividerDecoration().apply {
-            setMargin(DensityUtils3.dpToPx(7).toFloat())
+            setMargin(DensityUtils.dpToPx(7).toFloat())
             setColor(Color.parseColor("#eeeeee"))
         })
         mViewBinding.rvList.layoutManager = LinearLayoutManager(requireContext())

@@ -27,7 +27,7 @@ import com.briritra.live.databinding.ActivityNewDetailBinding
 import com.briritra.live.ui.news.NewsViewModel
 import com.briritra.live.ui.news.bean.NewsDetail
 import com.briritra.live.ui.news.bean.RecommenedNews
-import com.briritra.live.utils.DensityUtils as DensityUtils3
+import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.ToastUtils
 import com.briritra.live.view.DividerDecoration
 
@@ -238,7 +238,7 @@ class ActivityNewsDetail : BaseActivity(), OnItemClickListener {
                         .placeholder(R.mipmap.place_holder)
                         .transform(
                             CenterCrop(),
-                            RoundedCorners(DensityUtils3.dp(4))
+                            RoundedCorners(DensityUtils.dp(4))
                         )
                 )
                 .load(item.img)
@@ -250,7 +250,7 @@ class ActivityNewsDetail : BaseActivity(), OnItemClickListener {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val decoration = DividerDecoration()
         decoration.setColor(Color.parseColor("#e0e0e0"))
-        decoration.setDividerHeight(DensityUtils3.dp(1).toFloat())
+        decoration.setDividerHeight(DensityUtils.dp(1).toFloat())
         // Each call adds another divider decoration, so this method is expected to run once per
         // page load.
         binding.recyclerView.addItemDecoration(decoration)

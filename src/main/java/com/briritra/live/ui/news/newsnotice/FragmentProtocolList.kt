@@ -15,7 +15,7 @@ import com.briritra.live.base.BaseVBFragment
 import com.briritra.live.databinding.RefreshListBinding
 import com.briritra.live.ui.news.bean.NewNotice
 import com.briritra.live.ui.news.newsnotice.detail.ActivityNewsNoticeDetail
-import com.briritra.live.utils.DensityUtils as DensityUtils3
+import com.briritra.live.utils.DensityUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.text.SimpleDateFormat
 
@@ -36,7 +36,7 @@ class FragmentProtocolList : BaseVBFragment<RefreshListBinding>() {
         val adapter = Adapter()
         val imageView = ImageView(requireActivity())
         imageView.setImageResource(R.mipmap.ic_empty_panel)
-        val layoutParams = FrameLayout.LayoutParams(DensityUtils3.dp(246), ViewGroup.LayoutParams.WRAP_CONTENT)
+        val layoutParams = FrameLayout.LayoutParams(DensityUtils.dp(246), ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.gravity = Gravity.CENTER
         val frameLayout = FrameLayout(requireActivity())
         frameLayout.addView(imageView, layoutParams)

@@ -32,7 +32,7 @@ import com.briritra.live.ui.schedule.filter.FilterMatch
 import com.briritra.live.ui.schedule.vm.MatchScheduleVM
 import com.briritra.live.ui.settings.LogoutEvent
 import com.briritra.live.utils.ChannelHelper
-import com.briritra.live.utils.DensityUtils as DensityUtils3
+import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.TimeUtils
 import com.briritra.live.utils.ToastUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -184,7 +184,7 @@ class MatchListFragment : AbsVBFragment<FragmentMatchListBinding>() {
                 refreshFooter.paddingLeft,
                 refreshFooter.paddingTop,
                 refreshFooter.paddingRight,
-                refreshFooter.paddingBottom + DensityUtils3.dpToPx(30)
+                refreshFooter.paddingBottom + DensityUtils.dpToPx(30)
             )
         }
 

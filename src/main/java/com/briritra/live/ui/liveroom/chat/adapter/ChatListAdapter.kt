@@ -32,7 +32,6 @@ import com.longmen.live.app.R
 import com.briritra.live.im.bean.LiveMessage
 import com.briritra.live.ui.my.noble.NobleCommonUtils
 import com.briritra.live.utils.DensityUtils
-import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.utils.JsonUtil
 import com.briritra.live.utils.StringUtils
 import com.briritra.live.utils.ToastUtils
@@ -84,7 +83,7 @@ class ChatListAdapter :
     private var textColor = Color.parseColor("#222222")
     private var userInputColor = Color.parseColor("#222222")
     private var adminTextColor = Color.parseColor("#ff1314")
-    private val giftWH = DensityUtils3.dp(24)
+    private val giftWH = DensityUtils.dp(24)
 
     var isLight: Boolean = true
     private val continousHitSpan = VerticalCenterSpan(
@@ -702,8 +701,8 @@ class ChatListAdapter :
             insertFailedDrawable(
                 spanContent,
                 drawable,
-                DensityUtils3.dp(15),
-                DensityUtils3.dp(15),
+                DensityUtils.dp(15),
+                DensityUtils.dp(15),
                 msg
             )
         }

@@ -20,7 +20,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.longmen.live.app.R
 import com.briritra.live.im.bean.LiveMessage
-import com.briritra.live.utils.DensityUtils as DensityUtils3
+import com.briritra.live.utils.DensityUtils
 
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -78,7 +78,7 @@ class GiftTipsItem(val context: Context, val mQueue: ConcurrentLinkedQueue<LiveM
         initAnimator()
 
 
-        mDp500 = DensityUtils3.getDp500()
+        mDp500 = DensityUtils.getDp500()
         mGifGiftTipShowAnimator =
             ObjectAnimator.ofFloat(mGifGiftTipGroup, "translationX", mDp500.toFloat(), 0f)
         mGifGiftTipShowAnimator.duration = 600
@@ -103,7 +103,7 @@ class GiftTipsItem(val context: Context, val mQueue: ConcurrentLinkedQueue<LiveM
 
             }
         })
-        mDp10 = DensityUtils3.dp2px(10)
+        mDp10 = DensityUtils.dp2px(10)
 
         mGifGiftTipHideAnimator =
             ObjectAnimator.ofFloat(mGifGiftTipGroup, "translationX", 0f)
@@ -367,7 +367,7 @@ class GiftTipsItem(val context: Context, val mQueue: ConcurrentLinkedQueue<LiveM
         // Only done while idle, so a tip that is on screen is not moved mid-animation.
         if (isFree()) {
             mGifGiftTipGroup.let {
-                it.translationX = DensityUtils3.getDp500().toFloat()
+                it.translationX = DensityUtils.getDp500().toFloat()
             }
         }
     }

@@ -13,7 +13,7 @@ import com.briritra.live.im.bean.LiveMessage
 import com.briritra.live.im.bean.TextReport
 import com.briritra.live.ui.matches.vm.MatchLivingClient
 import com.briritra.live.ui.matches.vm.MatchLivingVMProvider
-import com.briritra.live.utils.DensityUtils as DensityUtils3
+import com.briritra.live.utils.DensityUtils
 import androidx.viewbinding.ViewBinding
 import androidx.collection.SparseArrayCompat
 
@@ -90,7 +90,7 @@ class BTRFragment : AbsVBFragment<FragmentBasketballReportBinding>() {
                 viewBinding.vIndicator.visibility = View.GONE
                 // The marker row keeps a short 18 dp line; real rows stretch it to the full height
                 // with -1.
-                viewBinding.vLine.layoutParams.height = DensityUtils3.dpToPx(18)
+                viewBinding.vLine.layoutParams.height = DensityUtils.dpToPx(18)
                 return
             }
             viewBinding.vStart.visibility = View.GONE

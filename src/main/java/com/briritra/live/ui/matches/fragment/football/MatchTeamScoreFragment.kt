@@ -21,7 +21,7 @@ import com.briritra.live.im.bean.MatchScoreLive
 import com.briritra.live.ui.expertplan.ExpertBean
 import com.briritra.live.ui.matches.vm.MatchLivingVMProvider
 import com.briritra.live.ui.matches.vm.MatchesReportVM
-import com.briritra.live.utils.DensityUtils as DensityUtils3
+import com.briritra.live.utils.DensityUtils
 import com.briritra.live.view.DrawableTextView
 
 /**
@@ -130,16 +130,16 @@ class MatchTeamScoreFragment : AbsVBFragment<FragmentTeamScoreBinding>() {
 
     inner class IconAndNameAdapter :
         BaseQuickAdapter<Pair<Int, String>, BaseViewHolder>(0, MatchesReportVM.getIconAndName()) {
-        val pV = DensityUtils3.dp2px(10)
+        val pV = DensityUtils.dp2px(10)
 
         override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val tv = DrawableTextView(parent.context)
             tv.setTextColor(parent.context.resources.getColor(R.color.first_text))
             tv.setTextSize(TypedValue.COMPLEX_UNIT_PT, 12f)
             tv.setGravity(Gravity.CLIP_VERTICAL)
-            tv.setPadding(0, 0, 0, DensityUtils3.dp2px(10))
-            tv.setCompoundDrawablePadding(DensityUtils3.dp2px(4))
-            tv.setDrawableSize(DensityUtils3.dp2px(16), DensityUtils3.dp2px(16))
+            tv.setPadding(0, 0, 0, DensityUtils.dp2px(10))
+            tv.setCompoundDrawablePadding(DensityUtils.dp2px(4))
+            tv.setDrawableSize(DensityUtils.dp2px(16), DensityUtils.dp2px(16))
             return BaseViewHolder(tv)
         }
 

@@ -18,7 +18,6 @@ import com.briritra.live.extend.createViewModel
 import com.briritra.live.ui.matches.SportsMatchLivingActivity
 import com.briritra.live.utils.ChannelHelper
 import com.briritra.live.utils.DensityUtils
-import com.briritra.live.utils.DensityUtils as DensityUtils3
 import com.briritra.live.utils.TimeUtils
 import java.util.Calendar
 import java.util.Date
@@ -283,7 +282,7 @@ class WorldCupMatchFragment : AbsVBFragment<FragmentWorldCupMatchBinding>() {
                 refreshFooter.paddingLeft,
                 refreshFooter.paddingTop,
                 refreshFooter.paddingRight,
-                refreshFooter.paddingBottom + DensityUtils3.dp(30)
+                refreshFooter.paddingBottom + DensityUtils.dp(30)
             )
         }
         matchListAdapter = WorldCupMatchListAdapter(requireContext())
