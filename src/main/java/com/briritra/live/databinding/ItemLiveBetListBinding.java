@@ -22,7 +22,7 @@ import com.briritra.live.view.RelativeLayoutButton;
 /**
  * Binding for item_live_bet_list. It exposes twenty-two views: twenty-one are looked up among the
  * root's descendants, while itemRoot is the root itself. The ids mix snake_case with llStatus and
- * divider exactly as R.ViewIds names them.
+ * divider exactly as R.id names them.
  */
 public final class ItemLiveBetListBinding implements ViewBinding {
   @NonNull

@@ -3,7 +3,7 @@ package com.briritra.live.groupchat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.longmen.live.app.R.id as ViewIds
+import com.longmen.live.app.R
 import com.briritra.live.base.BaseActivity
 import com.briritra.live.databinding.ActivityAnchorInformtionLayoutBinding
 
@@ -23,7 +23,7 @@ class ActivityAnchorDetail : BaseActivity() {
         // Zero is both the extra's default and the start() default, so any id that is not positive
         // closes the screen before a fragment is attached.
         if (anchorid > 0) {
-            supportFragmentManager.beginTransaction().replace(ViewIds.fl_content, AnchorInformationFragment(anchorid)).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.fl_content, AnchorInformationFragment(anchorid)).commit()
         } else {
             finish()
         }

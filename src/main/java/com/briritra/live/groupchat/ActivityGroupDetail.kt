@@ -3,7 +3,7 @@ package com.briritra.live.groupchat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.longmen.live.app.R.id as ViewIds
+import com.longmen.live.app.R
 import com.briritra.live.base.BaseActivity
 import com.briritra.live.databinding.ActivityGroupDetailLayoutBinding
 
@@ -21,7 +21,7 @@ class ActivityGroupDetail : BaseActivity() {
 
         // The fragment is created with a new instance and an arguments Bundle instead of
         // constructor parameters.
-        supportFragmentManager.beginTransaction().replace(ViewIds.fl_content, GoupDetailFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_content, GoupDetailFragment()
             .also { it.arguments = GoupDetailFragment.getBundle(groupd) }
         ).commit()
 

@@ -3,7 +3,7 @@ package com.briritra.live.groupchat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.longmen.live.app.R.id as ViewIds
+import com.longmen.live.app.R
 import com.briritra.live.base.BaseActivity
 import com.briritra.live.databinding.ActivityGroupAllmemberLayoutBinding
 
@@ -20,7 +20,7 @@ class ActivityGroupMember : BaseActivity() {
         groupID = intent.getLongExtra("groupID", 0)
         setContentView(binding.root)
         supportFragmentManager.beginTransaction().replace(
-            ViewIds.fl_content,
+            R.id.fl_content,
             MemberFragment().also { it.arguments = MemberFragment.getBundle(groupID) }).commit()
 
     }

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.longmen.live.app.R.id as ViewIds
+import com.longmen.live.app.R
 import com.briritra.live.base.BaseFragment2
 import com.briritra.live.databinding.FragmentAnchorDetailBinding
 
@@ -28,7 +28,7 @@ class AnchorDetailFragment : BaseFragment2() {
         // The child fragment is attached on every onCreateView, with the id passed through its own
         // bundle.
         childFragmentManager.beginTransaction().replace(
-            ViewIds.fl_content,
+            R.id.fl_content,
             AnchorInformationFragmentLive().also { it.arguments = AnchorInformationFragmentLive.getBundle(anchorId) }
         ).commit()
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.longmen.live.app.R.id as ViewIds
+import com.longmen.live.app.R
 import com.briritra.live.base.BaseActivity
 import com.briritra.live.base.activity.WebViewActivity
 import com.briritra.live.data.MyUserInstance
@@ -27,7 +27,7 @@ class ActivityBuyProductHistory : BaseActivity() {
         binding = ActivityMallLayoutBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         // The content frame is filled with the purchase-history list rather than the mall.
-        supportFragmentManager.beginTransaction().replace(ViewIds.fl_content, FragmentBuyHistory()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_content, FragmentBuyHistory()).commit()
         binding?.run {
             // INVISIBLE hides the history button here, since this screen is the history, while
             // keeping its space in the shared layout.

@@ -3,7 +3,7 @@ package com.briritra.live.ui.mall
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.longmen.live.app.R.id as ViewIds
+import com.longmen.live.app.R
 import com.briritra.live.base.BaseActivity
 import com.briritra.live.data.MyUserInstance
 import com.briritra.live.databinding.ActivityMallLayoutBinding
@@ -17,7 +17,7 @@ class ActivityMall : BaseActivity() {
         binding = ActivityMallLayoutBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         // The same layout is shared with the history screen; here it hosts the mall fragment.
-        supportFragmentManager.beginTransaction().replace(ViewIds.fl_content, MallFragment()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_content, MallFragment()).commit()
         binding?.ivBack?.setOnClickListener {
             finish()
         }

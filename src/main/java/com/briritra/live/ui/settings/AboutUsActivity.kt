@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.longmen.live.app.R.id as ViewIds
+import com.longmen.live.app.R
 import com.briritra.live.BuildInfo
 import com.briritra.live.base.BaseActivity
 import com.briritra.live.base.bean.UserConfig
@@ -25,11 +25,11 @@ class AboutUsActivity : BaseActivity(), View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     fun initView() {
-        tv_title = binding.root.findViewById(ViewIds.tv_title)
+        tv_title = binding.root.findViewById(R.id.tv_title)
         tv_title!!.text = "关于我们"
-        rl_back = binding.root.findViewById(ViewIds.iv_back)
+        rl_back = binding.root.findViewById(R.id.iv_back)
         rl_back!!.setOnClickListener(this)
-        aau_tv_version_number = binding.root.findViewById(ViewIds.aau_tv_version_number)
+        aau_tv_version_number = binding.root.findViewById(R.id.aau_tv_version_number)
         aau_tv_version_number!!.text = "v ${BuildInfo.versionName}_${BuildInfo.versionCode}"
         // Debug and other non-release builds also append the build time, so testers can tell
         // builds that share a version apart.
@@ -61,7 +61,7 @@ class AboutUsActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        if (v?.id == ViewIds.iv_back){
+        if (v?.id == R.id.iv_back){
             finish()
         }
     }
