@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.longmen.live.app.R
 import com.briritra.live.utils.DensityUtils
-import com.briritra.live.utils.ShapeDrawableBuilder2
+import com.briritra.live.utils.ShapeDrawableBuilder
 import com.briritra.live.utils.extensions.getPt
 
 /**
@@ -30,13 +30,13 @@ class ListFooterView : AppCompatTextView {
         // Left line runs from faded to solid, so the solid end sits next to the text; the right
         // line is mirrored.
         val lineLeftDrawable =
-            ShapeDrawableBuilder2()
+            ShapeDrawableBuilder()
                 .setWidth(width)
                 .setHeight(height)
                 .setShape(0)
                 .setGradientColors(colorRight, colorLeft).build()
         val lineRightDrawable =
-            ShapeDrawableBuilder2()
+            ShapeDrawableBuilder()
                 .setWidth(width)
                 .setHeight(height)
                 .setShape(0)
