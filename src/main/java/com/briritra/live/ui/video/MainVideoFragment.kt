@@ -3,6 +3,7 @@ package com.briritra.live.ui.video
 import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Log
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -180,7 +181,7 @@ class MainVideoFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
         if (tab != null) {
             (tab.tag as TabVideoTopBinding).also {
                 // Unit 3 is TypedValue.COMPLEX_UNIT_PT, not sp.
-                it.tvTabText.setTextSize(3, 14f)
+                it.tvTabText.setTextSize(TypedValue.COMPLEX_UNIT_PT, 14f)
                 it.tvTabText.typeface = Typeface.DEFAULT
                 it.tvTabText.setTextColor(resources.getColor(R.color.color_666666))
             }
@@ -190,7 +191,7 @@ class MainVideoFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab != null) {
             (tab.tag as TabVideoTopBinding).also {
-                it.tvTabText.setTextSize(3, 16f)
+                it.tvTabText.setTextSize(TypedValue.COMPLEX_UNIT_PT, 16f)
                 it.tvTabText.typeface = Typeface.DEFAULT_BOLD
                 it.tvTabText.setTextColor(resources.getColor(R.color.color_333333))
             }
