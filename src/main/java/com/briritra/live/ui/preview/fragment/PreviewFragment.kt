@@ -62,7 +62,7 @@ class PreviewFragment : AbsVBFragment<FragmentPreviewBinding>(), TabLayout.OnTab
         val textView = tab.customView as TextView
         ItemSportTypeTabBinding.inflate(layoutInflater).apply {
             textView.apply {
-                typeface = Typeface.defaultFromStyle(0)
+                typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 setTextColor(resources.getColor(R.color.second_text))
             }
         }
