@@ -15,7 +15,7 @@ import com.briritra.live.network.base.BaseResponse
 import com.briritra.live.ui.login.LoginActivity
 import com.briritra.live.ui.login.LoginEvent
 import com.briritra.live.utils.ToastUtils
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Paged list of experts for one ranking condition, with a follow toggle on each row; create
@@ -177,12 +177,12 @@ class ExpertorListFragment : RecyclerListFragment() {
         EventBusHelper.unregister(this)
     }
 
-    @j_2
+    @Subscribe
     fun onFollowStateChangedEvent(e: ExpertorFollowChangedEvent) {
         refresh()
     }
 
-    @j_2
+    @Subscribe
     fun onLoginEvent(e: LoginEvent) {
         refresh()
     }
