@@ -78,7 +78,7 @@ public final class ActivityRouletteLayoutBinding implements ViewBinding {
         this.tvTopGold = tvTopGold;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override
     @NonNull
     public NestedScrollView getRoot() {
         return this.rootView;

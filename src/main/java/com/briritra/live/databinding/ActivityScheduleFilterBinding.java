@@ -61,7 +61,7 @@ public final class ActivityScheduleFilterBinding implements ViewBinding {
         this.tvSelectedNum = tvSelectedNum;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

@@ -53,7 +53,7 @@ public final class ActivitySearchBinding implements ViewBinding {
         this.searchIv = searchIv;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

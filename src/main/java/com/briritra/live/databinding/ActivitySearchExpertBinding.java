@@ -47,7 +47,7 @@ public final class ActivitySearchExpertBinding implements ViewBinding {
         this.searchIv = searchIv;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

@@ -58,7 +58,7 @@ public final class ActivitySetLanguageBinding implements ViewBinding {
         this.tvSimplifiedChinese = tvSimplifiedChinese;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

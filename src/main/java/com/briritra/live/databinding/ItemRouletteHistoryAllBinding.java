@@ -115,7 +115,7 @@ public final class ItemRouletteHistoryAllBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // b1.ViewBinding
+    @Override
     @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;

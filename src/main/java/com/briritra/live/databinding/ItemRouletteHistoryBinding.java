@@ -76,7 +76,7 @@ public final class ItemRouletteHistoryBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // b1.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

@@ -68,7 +68,7 @@ public final class ItemRouletteLayoutBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // b1.ViewBinding
+    @Override
     @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;

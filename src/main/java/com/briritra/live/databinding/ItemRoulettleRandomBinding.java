@@ -127,7 +127,7 @@ public final class ItemRoulettleRandomBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // b1.ViewBinding
+    @Override
     @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;

@@ -86,7 +86,7 @@ public final class ItemSearchVideoBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // b1.ViewBinding
+    @Override
     @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;

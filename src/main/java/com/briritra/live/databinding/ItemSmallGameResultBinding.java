@@ -54,7 +54,7 @@ public final class ItemSmallGameResultBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // b1.ViewBinding
+    @Override
     @NonNull
     public ShapeTextView getRoot() {
         return this.rootView;
