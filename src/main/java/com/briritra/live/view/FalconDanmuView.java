@@ -60,7 +60,7 @@ public class FalconDanmuView extends DanmakuView {
         LogUtils.d("ccccc addDanmu seq:" + pid);
 
         // The context may return no item; then the message is dropped quietly.
-        final BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
+        final BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
         if (danmaku != null) {
             danmaku.text = text;
             danmaku.textColor = -1;
@@ -80,7 +80,7 @@ public class FalconDanmuView extends DanmakuView {
     }
 
     public void addStyledDanmu(String userName, String content, int pos, int color, long pid, long userId) {
-        final BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
+        final BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
         if (danmaku != null) {
             danmaku.text = content;
             danmaku.setTag(1, color);
