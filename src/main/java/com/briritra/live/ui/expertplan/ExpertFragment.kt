@@ -99,11 +99,11 @@ class ExpertFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
      */
     private fun getFlContent(): Pair<FrameLayout, View> {
         val flContent = FrameLayout(requireActivity())
-        val flContentLp = FrameLayout.LayoutParams(-1, -1)
+        val flContentLp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         flContentLp.topMargin = DensityUtils.dp(132f)
         flContent.layoutParams = flContentLp
         val flBg = View(requireActivity())
-        flBg.layoutParams = FrameLayout.LayoutParams(-1, -1)
+        flBg.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         flContent.addView(flBg)
         (requireActivity().getWindow().decorView as ViewGroup)
             .addView(flContent)

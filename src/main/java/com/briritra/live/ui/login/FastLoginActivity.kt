@@ -38,7 +38,7 @@ class FastLoginActivity : BaseActivity() {
         val frameLayout = FrameLayout(this)
         // Tapping the empty full-screen layout behind the dialog closes the activity.
         frameLayout.setOnClickListener { finish() }
-        setContentView(frameLayout, FrameLayout.LayoutParams(-1, -1))
+        setContentView(frameLayout, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         // A missing extra yields anchorId 0 and a null mobileHash, which then enters the hash as
         // the text "null".
         val anchorId = intent.getLongExtra("anchorId", 0)

@@ -115,7 +115,7 @@ class HelpActivity : AbsVBActivity<LayoutTabWithViewpagerBinding>() {
         }
         (mBinding.margicTab.parent as ViewGroup).removeView(mBinding.margicTab)
         mTitlebarHelper.titleBarLayout.addView(mBinding.margicTab,
-            FrameLayout.LayoutParams(-1, tabHeight).apply {
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, tabHeight).apply {
                 gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             })
     }

@@ -144,7 +144,7 @@ class SearchMatchResultAdapter(val mContext: Context, val isFootball: Boolean) :
     override fun onCreateHeaderViewHolder(parent: ViewGroup, headerType: Int): HeaderHolder {
         val tv = AppCompatTextView(mContext)
         // -1 is MATCH_PARENT width; height is a fixed 32dp header strip.
-        tv.layoutParams = LinearLayout.LayoutParams(-1, DensityUtils.dp2px(32f))
+        tv.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(32f))
         tv.setBackgroundColor(Color.parseColor("#F9F9FB"))
         tv.gravity = Gravity.CENTER
         tv.setTextColor(mContext.resources.getColor(R.color.color_333333))
