@@ -238,8 +238,7 @@ fun <VB : ViewBinding> Any.createVBinding(
     val vbClass = (type as ParameterizedType).actualTypeArguments[0] as Class<VB>
     val method =
         vbClass.getMethod("inflate", LayoutInflater::class.java)
-    val vBinding = method.invoke(null, layoutInflater) as VB
-    return vBinding
+    return method.invoke(null, layoutInflater) as VB
 }
 
 /**

@@ -33,8 +33,7 @@ object AppDomainManager {
 
     fun getUrls():List<DomainURL>{
         // Empty until HostVM has loaded the host list.
-        val mutableListOf = HostVM.apiHosts.value?.map { DomainURL(it) } ?: emptyList()
-        return mutableListOf
+        return HostVM.apiHosts.value?.map { DomainURL(it) } ?: emptyList()
     }
 
     fun initDomainUrl() {

@@ -174,8 +174,7 @@ public class ShareDialog extends Dialog {
             } else {
                 builder.setRightGravity();
             }
-            ShareDialog dialog = builder.build();
-            return dialog;
+            return builder.build();
         }
         return null;
     }

@@ -433,8 +433,7 @@ public class MonthPickerDialog {
         // roll wraps within the month without changing the month, so day 1 minus one gives the
         // month's last day. For example, February of a leap year gives 29.
         calendar.roll(Calendar.DAY_OF_MONTH, -1);
-        int day = calendar.get(Calendar.DAY_OF_MONTH);
-        return day;
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     /**

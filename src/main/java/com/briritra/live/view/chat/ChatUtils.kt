@@ -318,8 +318,7 @@ object ChatUtils {
      */
     fun getSelectedColorPos(): Int {
         val color = getTextColor()
-        val level = getTextLevelByColor(color)
-        return level
+        return getTextLevelByColor(color)
     }
 
     fun isCanceledDefaultDanmu(vipLevel: Int): Boolean {

@@ -33,8 +33,7 @@ class SearchResultLiveAdapter(data: MutableList<LivesBean>? = null, val fragment
     private fun getintimacy(num: Float): String {
         // Pattern ".0" keeps one decimal and no forced integer digit, so 12.345 formats as "12.3".
         val df: DecimalFormat = DecimalFormat(".0")
-        val format: String = df.format(num)
-        return format
+        return df.format(num)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
