@@ -98,37 +98,37 @@ public final class ActivityGetSmsCodeBinding implements ViewBinding {
       // Views are looked up in field order, so the exception names the first missing one in this
       // order.
       id = R.id.tvBack;
-      ImageView tvBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tvCantGetCode;
-      TextView tvCantGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCantGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCantGetCode == null) {
         break missingId;
       }
 
       id = R.id.tvCountDown;
-      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tvCountDown2;
-      TextView tvCountDown2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCountDown2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown2 == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneNumber;
-      TextView tvPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.verificationCodeView;
-      VerificationCodeInputView verificationCodeView = (VerificationCodeInputView) ViewBindings.findChildViewById(rootView, id);
+      VerificationCodeInputView verificationCodeView = ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeView == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class ActivityGroupAllmemberLayoutBinding implements ViewBinding {
       // Uses id fl_content, while the group chat layout uses flContent for the field of the same
       // name.
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }

@@ -90,44 +90,44 @@ public final class ActivityHsqPaymentBinding implements ViewBinding {
       // Seven views are checked in order; the first one missing ends the block and names only that
       // id.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_qr;
-      ImageView ivQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivQr = ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      FrameLayout layoutTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       // rl_btn_save is held as a RelativeLayout; changing its tag in the XML breaks this cast.
       id = R.id.rl_btn_save;
-      RelativeLayout rlBtnSave = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlBtnSave = ViewBindings.findChildViewById(rootView, id);
       if (rlBtnSave == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_text;
-      TextView tvBtnText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBtnText = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
       id = R.id.tv_qr_url;
-      TextView tvQrUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvQrUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvQrUrl == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

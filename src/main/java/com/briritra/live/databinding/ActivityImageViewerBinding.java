@@ -62,7 +62,7 @@ public final class ActivityImageViewerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPhoto;
-      PhotoView ivPhoto = (PhotoView) ViewBindings.findChildViewById(rootView, id);
+      PhotoView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }

@@ -90,45 +90,45 @@ public final class ActivityIndexDetailBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so the first missing view among the seven is the one reported.
       id = R.id.ivAwayLogo;
-      ImageView ivAwayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAwayLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogo == null) {
         break missingId;
       }
 
       id = R.id.ivHomeLogo;
-      ImageView ivHomeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHomeLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
       id = R.id.ivVS;
-      ImageView ivVS = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivVS = ViewBindings.findChildViewById(rootView, id);
       if (ivVS == null) {
         break missingId;
       }
 
       id = R.id.tab;
       // TabLayout is from the Material library; the layout must use that class for this cast.
-      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.tvAwayName;
-      TextView tvAwayName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayName = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tvHomeName;
-      TextView tvHomeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
       // Must be a ViewPager2 in the XML, not the older ViewPager, or the cast throws.
-      ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

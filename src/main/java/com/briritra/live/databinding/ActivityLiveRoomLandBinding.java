@@ -185,13 +185,13 @@ public final class ActivityLiveRoomLandBinding implements ViewBinding {
         // lookup, or a missing view would be reported under the previous id.
         missingId: {
             id = R.id.btn_follow;
-            TextView btnFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btnFollow = ViewBindings.findChildViewById(rootView, id);
             if (btnFollow == null) {
                 break missingId;
             }
 
             id = R.id.danmuViewParent;
-            FrameLayout danmuViewParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout danmuViewParent = ViewBindings.findChildViewById(rootView, id);
             if (danmuViewParent == null) {
                 break missingId;
             }
@@ -201,181 +201,181 @@ public final class ActivityLiveRoomLandBinding implements ViewBinding {
             RelativeLayout flContent = (RelativeLayout) rootView;
 
             id = R.id.ivAd;
-            CountDownAdView ivAd = (CountDownAdView) ViewBindings.findChildViewById(rootView, id);
+            CountDownAdView ivAd = ViewBindings.findChildViewById(rootView, id);
             if (ivAd == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_back2;
-            ImageView ivBack2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivBack2 = ViewBindings.findChildViewById(rootView, id);
             if (ivBack2 == null) {
                 break missingId;
             }
 
             id = R.id.ivCover;
-            FrameLayout ivCover = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
             id = R.id.ivDanmuku;
-            ImageView ivDanmuku = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivDanmuku = ViewBindings.findChildViewById(rootView, id);
             if (ivDanmuku == null) {
                 break missingId;
             }
 
             id = R.id.iv_fullscreen;
-            ImageView ivFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivFullscreen = ViewBindings.findChildViewById(rootView, id);
             if (ivFullscreen == null) {
                 break missingId;
             }
 
             id = R.id.iv_lock;
-            ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
             if (ivLock == null) {
                 break missingId;
             }
 
             id = R.id.iv_pause;
-            ImageView ivPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivPause = ViewBindings.findChildViewById(rootView, id);
             if (ivPause == null) {
                 break missingId;
             }
 
             id = R.id.ivRefreshLive;
-            ImageView ivRefreshLive = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivRefreshLive = ViewBindings.findChildViewById(rootView, id);
             if (ivRefreshLive == null) {
                 break missingId;
             }
 
             id = R.id.ivResHigh;
-            ShapeTextView ivResHigh = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView ivResHigh = ViewBindings.findChildViewById(rootView, id);
             if (ivResHigh == null) {
                 break missingId;
             }
 
             id = R.id.ivResLow;
-            ShapeTextView ivResLow = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            ShapeTextView ivResLow = ViewBindings.findChildViewById(rootView, id);
             if (ivResLow == null) {
                 break missingId;
             }
 
             id = R.id.iv_share;
-            ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
             id = R.id.iv_status;
-            ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
             if (ivStatus == null) {
                 break missingId;
             }
 
             id = R.id.ivWatermark;
-            ImageView ivWatermark = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivWatermark = ViewBindings.findChildViewById(rootView, id);
             if (ivWatermark == null) {
                 break missingId;
             }
 
             id = R.id.ivWatermark1;
-            ImageView ivWatermark1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivWatermark1 = ViewBindings.findChildViewById(rootView, id);
             if (ivWatermark1 == null) {
                 break missingId;
             }
 
             id = R.id.ll_controller_Bottom;
-            LinearLayout llControllerBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llControllerBottom = ViewBindings.findChildViewById(rootView, id);
             if (llControllerBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_controller_top;
-            LinearLayout llControllerTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llControllerTop = ViewBindings.findChildViewById(rootView, id);
             if (llControllerTop == null) {
                 break missingId;
             }
 
             id = R.id.llResSwitch;
-            LinearLayout llResSwitch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llResSwitch = ViewBindings.findChildViewById(rootView, id);
             if (llResSwitch == null) {
                 break missingId;
             }
 
             id = R.id.pb_live;
-            ProgressBar pbLive = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar pbLive = ViewBindings.findChildViewById(rootView, id);
             if (pbLive == null) {
                 break missingId;
             }
 
             id = R.id.play_not_start;
-            TextView playNotStart = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView playNotStart = ViewBindings.findChildViewById(rootView, id);
             if (playNotStart == null) {
                 break missingId;
             }
 
             id = R.id.playRenderView;
-            TXCloudVideoView playRenderView = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
+            TXCloudVideoView playRenderView = ViewBindings.findChildViewById(rootView, id);
             if (playRenderView == null) {
                 break missingId;
             }
 
             id = R.id.tvAdText;
-            MarqueeView tvAdText = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
+            MarqueeView tvAdText = ViewBindings.findChildViewById(rootView, id);
             if (tvAdText == null) {
                 break missingId;
             }
 
             id = R.id.tvAds;
-            TextView tvAds = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAds = ViewBindings.findChildViewById(rootView, id);
             if (tvAds == null) {
                 break missingId;
             }
 
             id = R.id.tv_hot;
-            TextView tvHot = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvHot = ViewBindings.findChildViewById(rootView, id);
             if (tvHot == null) {
                 break missingId;
             }
 
             id = R.id.tvLiveAnchor;
-            DrawableTextView tvLiveAnchor = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
+            DrawableTextView tvLiveAnchor = ViewBindings.findChildViewById(rootView, id);
             if (tvLiveAnchor == null) {
                 break missingId;
             }
 
             id = R.id.tv_resolution;
-            TextView tvResolution = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvResolution = ViewBindings.findChildViewById(rootView, id);
             if (tvResolution == null) {
                 break missingId;
             }
 
             id = R.id.tvStatus;
-            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }

@@ -339,247 +339,247 @@ public final class ActivityLiveRoomV2Binding implements ViewBinding {
       id = R.id.attention_ll;
       // A view with this ID but a different class fails with ClassCastException at the cast rather
       // than being reported as missing.
-      LinearLayout attentionLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout attentionLl = ViewBindings.findChildViewById(rootView, id);
       if (attentionLl == null) {
         break missingId;
       }
 
       id = R.id.attention_rl;
-      ShapeLinearLayout attentionRl = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeLinearLayout attentionRl = ViewBindings.findChildViewById(rootView, id);
       if (attentionRl == null) {
         break missingId;
       }
 
       id = R.id.clRoulette;
-      ConstraintLayout clRoulette = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clRoulette = ViewBindings.findChildViewById(rootView, id);
       if (clRoulette == null) {
         break missingId;
       }
 
       id = R.id.closeWeb;
-      ImageView closeWeb = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeWeb = ViewBindings.findChildViewById(rootView, id);
       if (closeWeb == null) {
         break missingId;
       }
 
       id = R.id.danmuViewParent;
-      FrameLayout danmuViewParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout danmuViewParent = ViewBindings.findChildViewById(rootView, id);
       if (danmuViewParent == null) {
         break missingId;
       }
 
       id = R.id.display_layout;
-      FrameLayout displayLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout displayLayout = ViewBindings.findChildViewById(rootView, id);
       if (displayLayout == null) {
         break missingId;
       }
 
       id = R.id.drawerLayout;
-      SDrawerLayout drawerLayout = (SDrawerLayout) ViewBindings.findChildViewById(rootView, id);
+      SDrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = R.id.drawerMenu;
-      LinearLayout drawerMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout drawerMenu = ViewBindings.findChildViewById(rootView, id);
       if (drawerMenu == null) {
         break missingId;
       }
 
       id = R.id.fans_count;
-      TextView fansCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fansCount = ViewBindings.findChildViewById(rootView, id);
       if (fansCount == null) {
         break missingId;
       }
 
       id = R.id.fl_cast_screen;
-      FrameLayout flCastScreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flCastScreen = ViewBindings.findChildViewById(rootView, id);
       if (flCastScreen == null) {
         break missingId;
       }
 
       id = R.id.ivAd;
-      CountDownAdView ivAd = (CountDownAdView) ViewBindings.findChildViewById(rootView, id);
+      CountDownAdView ivAd = ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.ivAnchorHeader;
-      CircleImageView ivAnchorHeader = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView ivAnchorHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorHeader == null) {
         break missingId;
       }
 
       id = R.id.ivAnchorHeader1;
-      CircleImageView ivAnchorHeader1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView ivAnchorHeader1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorHeader1 == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_back2;
-      ImageView ivBack2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBack2 == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      FrameLayout ivCover = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivDanmuku;
-      ImageView ivDanmuku = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDanmuku = ViewBindings.findChildViewById(rootView, id);
       if (ivDanmuku == null) {
         break missingId;
       }
 
       id = R.id.iv_fullscreen;
-      ImageView ivFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (ivFullscreen == null) {
         break missingId;
       }
 
       id = R.id.ivHeart;
-      ImageView ivHeart = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHeart = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart == null) {
         break missingId;
       }
 
       id = R.id.ivJoinGroupChat;
-      ImageView ivJoinGroupChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivJoinGroupChat = ViewBindings.findChildViewById(rootView, id);
       if (ivJoinGroupChat == null) {
         break missingId;
       }
 
       id = R.id.ivOpenGroupChat;
-      ImageView ivOpenGroupChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivOpenGroupChat = ViewBindings.findChildViewById(rootView, id);
       if (ivOpenGroupChat == null) {
         break missingId;
       }
 
       id = R.id.iv_pause;
-      ImageView ivPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPause = ViewBindings.findChildViewById(rootView, id);
       if (ivPause == null) {
         break missingId;
       }
 
       id = R.id.ivRefreshLive;
-      ImageView ivRefreshLive = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRefreshLive = ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshLive == null) {
         break missingId;
       }
 
       id = R.id.ivResHigh;
-      ShapeTextView ivResHigh = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView ivResHigh = ViewBindings.findChildViewById(rootView, id);
       if (ivResHigh == null) {
         break missingId;
       }
 
       id = R.id.ivResLow;
-      ShapeTextView ivResLow = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView ivResLow = ViewBindings.findChildViewById(rootView, id);
       if (ivResLow == null) {
         break missingId;
       }
 
       id = R.id.ivRoulette;
-      ImageView ivRoulette = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRoulette = ViewBindings.findChildViewById(rootView, id);
       if (ivRoulette == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.ivWatermark;
-      ImageView ivWatermark = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivWatermark = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermark == null) {
         break missingId;
       }
 
       id = R.id.ivWatermark1;
-      ImageView ivWatermark1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivWatermark1 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermark1 == null) {
         break missingId;
       }
 
       id = R.id.llCloseDrawer;
-      LinearLayout llCloseDrawer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCloseDrawer = ViewBindings.findChildViewById(rootView, id);
       if (llCloseDrawer == null) {
         break missingId;
       }
 
       id = R.id.ll_controller_Bottom;
-      LinearLayout llControllerBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llControllerBottom = ViewBindings.findChildViewById(rootView, id);
       if (llControllerBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_controller_top;
-      ShapeLinearLayout llControllerTop = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeLinearLayout llControllerTop = ViewBindings.findChildViewById(rootView, id);
       if (llControllerTop == null) {
         break missingId;
       }
 
       id = R.id.llOpenDrawer;
-      LinearLayout llOpenDrawer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llOpenDrawer = ViewBindings.findChildViewById(rootView, id);
       if (llOpenDrawer == null) {
         break missingId;
       }
 
       id = R.id.llResSwitch;
-      LinearLayout llResSwitch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llResSwitch = ViewBindings.findChildViewById(rootView, id);
       if (llResSwitch == null) {
         break missingId;
       }
 
       id = R.id.mSeekBar;
-      SeekBar mSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar mSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (mSeekBar == null) {
         break missingId;
       }
 
       id = R.id.playRenderView;
-      TXCloudVideoView playRenderView = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
+      TXCloudVideoView playRenderView = ViewBindings.findChildViewById(rootView, id);
       if (playRenderView == null) {
         break missingId;
       }
 
       id = R.id.rlToFollow;
-      LinearLayout rlToFollow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rlToFollow = ViewBindings.findChildViewById(rootView, id);
       if (rlToFollow == null) {
         break missingId;
       }
 
       id = R.id.rl_video;
-      RelativeLayout rlVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlVideo = ViewBindings.findChildViewById(rootView, id);
       if (rlVideo == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      FrameLayout titleBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -588,85 +588,85 @@ public final class ActivityLiveRoomV2Binding implements ViewBinding {
       // titleBar1 to keep the field names apart, and they must not be merged when editing the
       // layout.
       id = R.id.title_bar;
-      LinearLayout titleBar1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout titleBar1 = ViewBindings.findChildViewById(rootView, id);
       if (titleBar1 == null) {
         break missingId;
       }
 
       id = R.id.tvAdText;
-      MarqueeView tvAdText = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
+      MarqueeView tvAdText = ViewBindings.findChildViewById(rootView, id);
       if (tvAdText == null) {
         break missingId;
       }
 
       id = R.id.tvAds;
-      TextView tvAds = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAds = ViewBindings.findChildViewById(rootView, id);
       if (tvAds == null) {
         break missingId;
       }
 
       id = R.id.tvAnchorName;
-      TextView tvAnchorName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnchorName = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
       id = R.id.tvFansNum;
-      TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tvFollow;
-      DrawableTextView tvFollow = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
+      DrawableTextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_hot;
-      DrawableTextView tvHot = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
+      DrawableTextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
       id = R.id.tvLiveAnchor;
-      DrawableTextView tvLiveAnchor = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
+      DrawableTextView tvLiveAnchor = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAnchor == null) {
         break missingId;
       }
 
       id = R.id.tvLiveEnd;
-      TextView tvLiveEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLiveEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      ShapeTextView tvReport = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.tv_resolution;
-      ShapeTextView tvResolution = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvResolution = ViewBindings.findChildViewById(rootView, id);
       if (tvResolution == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

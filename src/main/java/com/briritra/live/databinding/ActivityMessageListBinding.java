@@ -65,36 +65,36 @@ public final class ActivityMessageListBinding implements ViewBinding {
      */
     public static ActivityMessageListBinding bind(View view) {
         int i = R.id.btn_reload;
-        TextView btn = (TextView) ViewBindings.findChildViewById(view, i);
+        TextView btn = ViewBindings.findChildViewById(view, i);
         if (btn != null) {
             // The container ID comes from the shape library's R class rather than the app's. The
             // layout must use that same ID for the lookup to succeed.
             i = com.hjq.shape.R.id.container;
-            ShapeFrameLayout container = (ShapeFrameLayout) ViewBindings.findChildViewById(view, i);
+            ShapeFrameLayout container = ViewBindings.findChildViewById(view, i);
             if (container != null) {
                 i = R.id.iv_back;
-                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, i);
+                ImageView ivBack = ViewBindings.findChildViewById(view, i);
                 if (ivBack != null) {
                     i = R.id.iv_notice;
-                    ImageView ivNotice = (ImageView) ViewBindings.findChildViewById(view, i);
+                    ImageView ivNotice = ViewBindings.findChildViewById(view, i);
                     if (ivNotice != null) {
                         i = R.id.ll_error;
-                        LinearLayout llError = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                        LinearLayout llError = ViewBindings.findChildViewById(view, i);
                         if (llError != null) {
                             i = R.id.loading_view;
-                            GlobalLoadingStatusView loadingView = (GlobalLoadingStatusView) ViewBindings.findChildViewById(view, i);
+                            GlobalLoadingStatusView loadingView = ViewBindings.findChildViewById(view, i);
                             if (loadingView != null) {
                                 i = R.id.rl_notice;
-                                LinearLayout rlNotice = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                LinearLayout rlNotice = ViewBindings.findChildViewById(view, i);
                                 if (rlNotice != null) {
                                     i = R.id.tv_notice_last;
-                                    TextView tvNoticeLast = (TextView) ViewBindings.findChildViewById(view, i);
+                                    TextView tvNoticeLast = ViewBindings.findChildViewById(view, i);
                                     if (tvNoticeLast != null) {
                                         i = R.id.tv_notice_title;
-                                        TextView tvNoticeTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                                        TextView tvNoticeTitle = ViewBindings.findChildViewById(view, i);
                                         if (tvNoticeTitle != null) {
                                             i = R.id.tv_title;
-                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                                            TextView tvTitle = ViewBindings.findChildViewById(view, i);
                                             if (tvTitle != null) {
                                                 return new ActivityMessageListBinding((LinearLayout) view, btn, container, ivBack, ivNotice, llError, loadingView, rlNotice, tvNoticeLast, tvNoticeTitle, tvTitle);
                                             }

@@ -30,7 +30,7 @@ public final class ActivityMyFollowBinding implements ViewBinding {
      * ID variable.
      */
     public static ActivityMyFollowBinding bind(View view) {
-        FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_content);
+        FrameLayout flContent = ViewBindings.findChildViewById(view, R.id.fl_content);
         if (flContent != null) {
             return new ActivityMyFollowBinding((LinearLayout) view, flContent);
         }

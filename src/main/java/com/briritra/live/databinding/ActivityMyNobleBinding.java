@@ -29,7 +29,7 @@ public final class ActivityMyNobleBinding implements ViewBinding {
     }
 
     public static ActivityMyNobleBinding bind(View view) {
-        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpMyNoble);
+        ViewPager2 viewPager2 = ViewBindings.findChildViewById(view, R.id.vpMyNoble);
         if (viewPager2 != null) {
             // The root has no separate child for vslParent; the root itself is passed twice, so
             // both fields point at one view.

@@ -92,57 +92,57 @@ public final class ActivityMyWalletBinding implements ViewBinding {
         // when container was found.
         View inflate;
         int i = R.id.cb_alipay;
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i);
+        CheckBox checkBox = ViewBindings.findChildViewById(view, i);
         if (checkBox != null) {
             i = R.id.cb_wx;
-            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, i);
+            CheckBox checkBox2 = ViewBindings.findChildViewById(view, i);
             if (checkBox2 != null) {
                 // container and scrollView use IDs from the shape library's R class, not the app's
                 // own R.
                 i = com.hjq.shape.R.id.container;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(view, i);
                 // The divider lookup is folded into this condition and assigns i inside it. If the
                 // container is missing, short-circuit evaluation leaves i on the container ID, so
                 // the error still names the right view.
                 if (frameLayout != null && (inflate = ViewBindings.findChildViewById(view, (i = R.id.divider))) != null) {
                     i = R.id.iv_back;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                    ImageView imageView = ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
                         i = R.id.iv_noble_rotate;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                        ImageView imageView2 = ViewBindings.findChildViewById(view, i);
                         if (imageView2 != null) {
                             i = R.id.list;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                             if (recyclerView != null) {
                                 i = R.id.ll_alipay;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                                 if (linearLayout != null) {
                                     i = R.id.ll_wechat;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, i);
                                     if (linearLayout2 != null) {
                                         i = R.id.loading_view;
-                                        GlobalLoadingStatusView globalLoadingStatusView = (GlobalLoadingStatusView) ViewBindings.findChildViewById(view, i);
+                                        GlobalLoadingStatusView globalLoadingStatusView = ViewBindings.findChildViewById(view, i);
                                         if (globalLoadingStatusView != null) {
                                             i = R.id.rl_btn_recharge;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                            LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, i);
                                             if (linearLayout3 != null) {
                                                 i = com.hjq.shape.R.id.scrollView;
-                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
+                                                NestedScrollView nestedScrollView = ViewBindings.findChildViewById(view, i);
                                                 if (nestedScrollView != null) {
                                                     i = R.id.tv_btn_text;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                                                    TextView textView = ViewBindings.findChildViewById(view, i);
                                                     if (textView != null) {
                                                         i = R.id.tv_detail;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                        TextView textView2 = ViewBindings.findChildViewById(view, i);
                                                         if (textView2 != null) {
                                                             i = R.id.tv_money;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                            TextView textView3 = ViewBindings.findChildViewById(view, i);
                                                             if (textView3 != null) {
                                                                 i = R.id.tv_protocol;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                TextView textView4 = ViewBindings.findChildViewById(view, i);
                                                                 if (textView4 != null) {
                                                                     i = R.id.tv_title;
-                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                    TextView textView5 = ViewBindings.findChildViewById(view, i);
                                                                     if (textView5 != null) {
                                                                         // linearLayout3 becomes rlBtnRecharge, because the
                                                                         // root takes the first LinearLayout slot and the

@@ -108,46 +108,46 @@ public final class ActivityRouletteLayoutBinding implements ViewBinding {
         // id always names the view currently being looked up, so when a lookup fails it identifies
         // exactly that view for the error message below.
         int id = R.id.ivAllHistory;
-        ImageView ivAllHistory = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivAllHistory);
+        ImageView ivAllHistory = ViewBindings.findChildViewById(rootView, R.id.ivAllHistory);
         if (ivAllHistory != null) {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
             if (ivBack != null) {
                 id = R.id.marqueeView;
-                MarqueeView marqueeView = (MarqueeView) ViewBindings.findChildViewById(rootView, R.id.marqueeView);
+                MarqueeView marqueeView = ViewBindings.findChildViewById(rootView, R.id.marqueeView);
                 if (marqueeView != null) {
                     id = R.id.rc_list;
-                    RecyclerView rcList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rc_list);
+                    RecyclerView rcList = ViewBindings.findChildViewById(rootView, R.id.rc_list);
                     if (rcList != null) {
                         id = R.id.rl_bg_iv_prize;
-                        RelativeLayout rlBgIvPrize = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_bg_iv_prize);
+                        RelativeLayout rlBgIvPrize = ViewBindings.findChildViewById(rootView, R.id.rl_bg_iv_prize);
                         if (rlBgIvPrize != null) {
                             id = R.id.rl_marquee_view;
-                            RelativeLayout rlMarqueeView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_marquee_view);
+                            RelativeLayout rlMarqueeView = ViewBindings.findChildViewById(rootView, R.id.rl_marquee_view);
                             if (rlMarqueeView != null) {
                                 id = R.id.rvHistory;
-                                RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvHistory);
+                                RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, R.id.rvHistory);
                                 if (rvHistory != null) {
                                     id = R.id.tvAllHistory;
-                                    TextView tvAllHistory = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAllHistory);
+                                    TextView tvAllHistory = ViewBindings.findChildViewById(rootView, R.id.tvAllHistory);
                                     if (tvAllHistory != null) {
                                         id = R.id.tv_no_history;
-                                        TextView tvNoHistory = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_history);
+                                        TextView tvNoHistory = ViewBindings.findChildViewById(rootView, R.id.tv_no_history);
                                         if (tvNoHistory != null) {
                                             id = R.id.tv_rule;
-                                            TextView tvRule = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_rule);
+                                            TextView tvRule = ViewBindings.findChildViewById(rootView, R.id.tv_rule);
                                             if (tvRule != null) {
                                                 id = R.id.tv_service;
-                                                TextView tvService = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_service);
+                                                TextView tvService = ViewBindings.findChildViewById(rootView, R.id.tv_service);
                                                 if (tvService != null) {
                                                     id = R.id.tv_top_diamond;
-                                                    TextView tvTopDiamond = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_top_diamond);
+                                                    TextView tvTopDiamond = ViewBindings.findChildViewById(rootView, R.id.tv_top_diamond);
                                                     if (tvTopDiamond != null) {
                                                         id = R.id.tv_top_gold;
                                                         // Cast to AppCompatTextView, so the layout must
                                                         // declare this view as that class or a subclass, not
                                                         // a plain TextView, or the cast throws.
-                                                        AppCompatTextView tvTopGold = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_top_gold);
+                                                        AppCompatTextView tvTopGold = ViewBindings.findChildViewById(rootView, R.id.tv_top_gold);
                                                         if (tvTopGold != null) {
                                                             return new ActivityRouletteLayoutBinding((NestedScrollView) rootView, ivAllHistory, ivBack, marqueeView, rcList, rlBgIvPrize, rlMarqueeView, rvHistory, tvAllHistory, tvNoHistory, tvRule, tvService, tvTopDiamond, tvTopGold);
                                                         }

@@ -89,33 +89,33 @@ public final class ActivityScheduleFilterBinding implements ViewBinding {
         // Updated before each lookup so that on failure it holds the id of the view that could not
         // be found.
         int id = R.id.layoutAction;
-        LinearLayout layoutAction = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutAction);
+        LinearLayout layoutAction = ViewBindings.findChildViewById(rootView, R.id.layoutAction);
         if (layoutAction != null) {
             id = R.id.layoutContent;
-            FrameLayout layoutContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layoutContent);
+            FrameLayout layoutContent = ViewBindings.findChildViewById(rootView, R.id.layoutContent);
             if (layoutContent != null) {
                 id = R.id.overlay;
-                TextView overlay = (TextView) ViewBindings.findChildViewById(rootView, R.id.overlay);
+                TextView overlay = ViewBindings.findChildViewById(rootView, R.id.overlay);
                 if (overlay != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                     if (recyclerView != null) {
                         id = R.id.sideIndex;
                         // Must be a SideIndexBar or subclass in the XML, otherwise this cast
                         // throws ClassCastException rather than the missing-view error.
-                        SideIndexBar sideIndex = (SideIndexBar) ViewBindings.findChildViewById(rootView, R.id.sideIndex);
+                        SideIndexBar sideIndex = ViewBindings.findChildViewById(rootView, R.id.sideIndex);
                         if (sideIndex != null) {
                             id = R.id.tvAll;
-                            ShapeTextView tvAll = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvAll);
+                            ShapeTextView tvAll = ViewBindings.findChildViewById(rootView, R.id.tvAll);
                             if (tvAll != null) {
                                 id = R.id.tvConfirm;
-                                ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
+                                ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
                                 if (tvConfirm != null) {
                                     id = R.id.tvRevert;
-                                    ShapeTextView tvRevert = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvRevert);
+                                    ShapeTextView tvRevert = ViewBindings.findChildViewById(rootView, R.id.tvRevert);
                                     if (tvRevert != null) {
                                         id = R.id.tvSelectedNum;
-                                        TextView tvSelectedNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSelectedNum);
+                                        TextView tvSelectedNum = ViewBindings.findChildViewById(rootView, R.id.tvSelectedNum);
                                         if (tvSelectedNum != null) {
                                             return new ActivityScheduleFilterBinding((LinearLayout) rootView, layoutAction, layoutContent, overlay, recyclerView, sideIndex, tvAll, tvConfirm, tvRevert, tvSelectedNum);
                                         }

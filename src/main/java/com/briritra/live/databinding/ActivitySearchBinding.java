@@ -80,25 +80,25 @@ public final class ActivitySearchBinding implements ViewBinding {
     public static ActivitySearchBinding bind(@NonNull View rootView) {
         // Tracks the id being sought so the exception below names the right view.
         int id = R.id.cancel_search;
-        TextView cancelSearch = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancel_search);
+        TextView cancelSearch = ViewBindings.findChildViewById(rootView, R.id.cancel_search);
         if (cancelSearch != null) {
             id = R.id.clean_search;
-            ImageView cleanSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.clean_search);
+            ImageView cleanSearch = ViewBindings.findChildViewById(rootView, R.id.clean_search);
             if (cleanSearch != null) {
                 id = R.id.fragment_container;
-                FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_container);
+                FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.fragment_container);
                 if (fragmentContainer != null) {
                     id = R.id.ivBack;
-                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
+                    ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
                     if (ivBack != null) {
                         id = R.id.layout_title;
-                        LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_title);
+                        LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, R.id.layout_title);
                         if (layoutTitle != null) {
                             id = R.id.search_et;
-                            SoftKeyboardListenerText searchEt = (SoftKeyboardListenerText) ViewBindings.findChildViewById(rootView, R.id.search_et);
+                            SoftKeyboardListenerText searchEt = ViewBindings.findChildViewById(rootView, R.id.search_et);
                             if (searchEt != null) {
                                 id = R.id.search_iv;
-                                ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.search_iv);
+                                ImageView searchIv = ViewBindings.findChildViewById(rootView, R.id.search_iv);
                                 if (searchIv != null) {
                                     return new ActivitySearchBinding((LinearLayout) rootView, cancelSearch, cleanSearch, fragmentContainer, ivBack, layoutTitle, searchEt, searchIv);
                                 }

@@ -74,24 +74,24 @@ public final class ActivitySearchExpertBinding implements ViewBinding {
     public static ActivitySearchExpertBinding bind(@NonNull View rootView) {
         // Holds the id of the current lookup so a failure names that view.
         int id = R.id.cancel_search;
-        TextView cancelSearch = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancel_search);
+        TextView cancelSearch = ViewBindings.findChildViewById(rootView, R.id.cancel_search);
         if (cancelSearch != null) {
             id = R.id.clean_search;
-            ImageView cleanSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.clean_search);
+            ImageView cleanSearch = ViewBindings.findChildViewById(rootView, R.id.clean_search);
             if (cleanSearch != null) {
                 id = R.id.fl_content;
-                FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_content);
+                FrameLayout flContent = ViewBindings.findChildViewById(rootView, R.id.fl_content);
                 if (flContent != null) {
                     id = R.id.layout_title;
                     // Cast to FrameLayout here, whereas the other search layout uses a
                     // LinearLayout for the same id; each binding must match its own XML.
-                    FrameLayout layoutTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layout_title);
+                    FrameLayout layoutTitle = ViewBindings.findChildViewById(rootView, R.id.layout_title);
                     if (layoutTitle != null) {
                         id = R.id.search_et;
-                        SoftKeyboardListenerText searchEt = (SoftKeyboardListenerText) ViewBindings.findChildViewById(rootView, R.id.search_et);
+                        SoftKeyboardListenerText searchEt = ViewBindings.findChildViewById(rootView, R.id.search_et);
                         if (searchEt != null) {
                             id = R.id.search_iv;
-                            ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.search_iv);
+                            ImageView searchIv = ViewBindings.findChildViewById(rootView, R.id.search_iv);
                             if (searchIv != null) {
                                 return new ActivitySearchExpertBinding((LinearLayout) rootView, cancelSearch, cleanSearch, flContent, layoutTitle, searchEt, searchIv);
                             }

@@ -85,33 +85,33 @@ public final class ActivitySetLanguageBinding implements ViewBinding {
     public static ActivitySetLanguageBinding bind(@NonNull View rootView) {
         // Reassigned before each lookup so it always names the view whose lookup just failed.
         int id = R.id.iv_english;
-        ImageView ivEnglish = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_english);
+        ImageView ivEnglish = ViewBindings.findChildViewById(rootView, R.id.iv_english);
         if (ivEnglish != null) {
             id = R.id.iv_followsystem;
-            ImageView ivFollowsystem = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_followsystem);
+            ImageView ivFollowsystem = ViewBindings.findChildViewById(rootView, R.id.iv_followsystem);
             if (ivFollowsystem != null) {
                 id = R.id.iv_simplified_chinese;
-                ImageView ivSimplifiedChinese = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_simplified_chinese);
+                ImageView ivSimplifiedChinese = ViewBindings.findChildViewById(rootView, R.id.iv_simplified_chinese);
                 if (ivSimplifiedChinese != null) {
                     id = R.id.rl_english;
-                    RelativeLayout rlEnglish = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_english);
+                    RelativeLayout rlEnglish = ViewBindings.findChildViewById(rootView, R.id.rl_english);
                     if (rlEnglish != null) {
                         // The id resolved here is rl_followsytem as spelled, so the XML must use
                         // that exact name.
                         id = R.id.rl_followsytem;
-                        RelativeLayout rlFollowsytem = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_followsytem);
+                        RelativeLayout rlFollowsytem = ViewBindings.findChildViewById(rootView, R.id.rl_followsytem);
                         if (rlFollowsytem != null) {
                             id = R.id.rl_simplified_chinese;
-                            RelativeLayout rlSimplifiedChinese = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_simplified_chinese);
+                            RelativeLayout rlSimplifiedChinese = ViewBindings.findChildViewById(rootView, R.id.rl_simplified_chinese);
                             if (rlSimplifiedChinese != null) {
                                 id = R.id.tv_english;
-                                TextView tvEnglish = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_english);
+                                TextView tvEnglish = ViewBindings.findChildViewById(rootView, R.id.tv_english);
                                 if (tvEnglish != null) {
                                     id = R.id.tv_followsystem;
-                                    TextView tvFollowsystem = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_followsystem);
+                                    TextView tvFollowsystem = ViewBindings.findChildViewById(rootView, R.id.tv_followsystem);
                                     if (tvFollowsystem != null) {
                                         id = R.id.tv_simplified_chinese;
-                                        TextView tvSimplifiedChinese = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_simplified_chinese);
+                                        TextView tvSimplifiedChinese = ViewBindings.findChildViewById(rootView, R.id.tv_simplified_chinese);
                                         if (tvSimplifiedChinese != null) {
                                             return new ActivitySetLanguageBinding((LinearLayout) rootView, ivEnglish, ivFollowsystem, ivSimplifiedChinese, rlEnglish, rlFollowsytem, rlSimplifiedChinese, tvEnglish, tvFollowsystem, tvSimplifiedChinese);
                                         }

@@ -94,37 +94,37 @@ public final class ActivitySmallGameHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvBet;
-      TextView tvBet = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBet = ViewBindings.findChildViewById(rootView, id);
       if (tvBet == null) {
         break missingId;
       }
 
       id = R.id.tvWinLoss;
-      TextView tvWinLoss = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWinLoss = ViewBindings.findChildViewById(rootView, id);
       if (tvWinLoss == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -137,19 +137,19 @@ public final class ActivitySmallGameHistoryBinding implements ViewBinding {
       LayoutEmptyBinding binding_empty = LayoutEmptyBinding.bind(empty);
 
       id = R.id.tvPre;
-      TextView tvPre = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPre = ViewBindings.findChildViewById(rootView, id);
       if (tvPre == null) {
         break missingId;
       }
 
       id = R.id.rvPages;
-      RecyclerView rvPages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvPages = ViewBindings.findChildViewById(rootView, id);
       if (rvPages == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

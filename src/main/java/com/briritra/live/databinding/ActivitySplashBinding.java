@@ -64,19 +64,19 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.imgSmall;
-      ImageView imgSmall = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSmall = ViewBindings.findChildViewById(rootView, id);
       if (imgSmall == null) {
         break missingId;
       }
 
       id = R.id.cuntDown;
-      TextView cuntDown = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cuntDown = ViewBindings.findChildViewById(rootView, id);
       if (cuntDown == null) {
         break missingId;
       }

@@ -69,25 +69,25 @@ public final class ActivityTalentList2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvBlank;
-      TextView tvBlank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBlank = ViewBindings.findChildViewById(rootView, id);
       if (tvBlank == null) {
         break missingId;
       }
 
       id = R.id.tvRank;
-      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPagerContent;
-      ViewPager2 viewPagerContent = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPagerContent = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerContent == null) {
         break missingId;
       }

@@ -65,19 +65,19 @@ public final class ActivityTasksCenterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.rvTasksCenter;
-      RecyclerView rvTasksCenter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvTasksCenter = ViewBindings.findChildViewById(rootView, id);
       if (rvTasksCenter == null) {
         break missingId;
       }

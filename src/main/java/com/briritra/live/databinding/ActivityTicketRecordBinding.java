@@ -55,7 +55,7 @@ public final class ActivityTicketRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tabReceiveRecord;
-      TabLayout tabReceiveRecord = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabReceiveRecord = ViewBindings.findChildViewById(rootView, id);
       if (tabReceiveRecord == null) {
         break missingId;
       }

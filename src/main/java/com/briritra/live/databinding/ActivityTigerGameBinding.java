@@ -90,55 +90,55 @@ public final class ActivityTigerGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBg;
-      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tvWin;
-      TextView tvWin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWin = ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }
 
       id = R.id.tvSocre;
-      TextView tvSocre = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSocre = ViewBindings.findChildViewById(rootView, id);
       if (tvSocre == null) {
         break missingId;
       }
 
       id = R.id.tigerGameView;
-      TigerGameView tigerGameView = (TigerGameView) ViewBindings.findChildViewById(rootView, id);
+      TigerGameView tigerGameView = ViewBindings.findChildViewById(rootView, id);
       if (tigerGameView == null) {
         break missingId;
       }
 
       id = R.id.rvGrid;
-      RecyclerView rvGrid = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvGrid = ViewBindings.findChildViewById(rootView, id);
       if (rvGrid == null) {
         break missingId;
       }
 
       id = R.id.ivReset;
-      ImageView ivReset = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivReset = ViewBindings.findChildViewById(rootView, id);
       if (ivReset == null) {
         break missingId;
       }
 
       id = R.id.ivStart;
-      ImageView ivStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStart = ViewBindings.findChildViewById(rootView, id);
       if (ivStart == null) {
         break missingId;
       }

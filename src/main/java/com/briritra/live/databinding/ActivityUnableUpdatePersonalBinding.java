@@ -59,13 +59,13 @@ public final class ActivityUnableUpdatePersonalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNameTips;
-      TextView tvNameTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNameTips = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTips == null) {
         break missingId;
       }

@@ -68,25 +68,25 @@ public final class ActivityUpdateNicknameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.aup_et_nick_name;
-      ShapeEditText aupEtNickName = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
+      ShapeEditText aupEtNickName = ViewBindings.findChildViewById(rootView, id);
       if (aupEtNickName == null) {
         break missingId;
       }
 
       id = R.id.llTips1;
-      LinearLayout llTips1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTips1 = ViewBindings.findChildViewById(rootView, id);
       if (llTips1 == null) {
         break missingId;
       }
 
       id = R.id.llTips2;
-      LinearLayout llTips2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTips2 = ViewBindings.findChildViewById(rootView, id);
       if (llTips2 == null) {
         break missingId;
       }
 
       id = R.id.aup_tv_confirm;
-      TextView aupTvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView aupTvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (aupTvConfirm == null) {
         break missingId;
       }

@@ -60,13 +60,13 @@ public final class ActivityWorldCupHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivLoading;
-      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.matchList;
-      RecyclerView matchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView matchList = ViewBindings.findChildViewById(rootView, id);
       if (matchList == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ActivityWorldCupTopicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivFloatView;
-      ImageView ivFloatView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFloatView = ViewBindings.findChildViewById(rootView, id);
       if (ivFloatView == null) {
         break missingId;
       }

@@ -68,25 +68,25 @@ public final class DialogPlayDiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeDialog;
-      ImageView closeDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeDialog = ViewBindings.findChildViewById(rootView, id);
       if (closeDialog == null) {
         break missingId;
       }
 
       id = R.id.dialogPlayImg;
-      ImageView dialogPlayImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogPlayImg = ViewBindings.findChildViewById(rootView, id);
       if (dialogPlayImg == null) {
         break missingId;
       }
 
       id = R.id.dialogPlayName;
-      TextView dialogPlayName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPlayName = ViewBindings.findChildViewById(rootView, id);
       if (dialogPlayName == null) {
         break missingId;
       }
 
       id = R.id.dialogPlayMore;
-      TextView dialogPlayMore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPlayMore = ViewBindings.findChildViewById(rootView, id);
       if (dialogPlayMore == null) {
         break missingId;
       }

@@ -64,19 +64,19 @@ public final class DialogPlayDiceHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rcHistory;
-      RecyclerView rcHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcHistory = ViewBindings.findChildViewById(rootView, id);
       if (rcHistory == null) {
         break missingId;
       }
 
       id = R.id.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }

@@ -76,37 +76,37 @@ public final class DialogShareLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.llBottom2;
-      LinearLayout llBottom2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBottom2 = ViewBindings.findChildViewById(rootView, id);
       if (llBottom2 == null) {
         break missingId;
       }
 
       id = R.id.rl_other_app;
-      RelativeLayout rlOtherApp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlOtherApp = ViewBindings.findChildViewById(rootView, id);
       if (rlOtherApp == null) {
         break missingId;
       }
 
       id = R.id.rl_fuzhi;
-      RelativeLayout rlFuzhi = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlFuzhi = ViewBindings.findChildViewById(rootView, id);
       if (rlFuzhi == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -97,49 +97,49 @@ public final class FragmentBaseketballTechnicalBinding implements ViewBinding {
     // id always holds the last id looked up, so after a break it names the view that was missing.
     missingId: {
       id = R.id.ivAwayLogo;
-      ImageView ivAwayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAwayLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogo == null) {
         break missingId;
       }
 
       id = R.id.ivHomeLogo;
-      ImageView ivHomeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHomeLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
       id = R.id.llTeam;
-      LinearLayout llTeam = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTeam = ViewBindings.findChildViewById(rootView, id);
       if (llTeam == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvAwayName;
-      TextView tvAwayName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayName = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tvHomeName;
-      TextView tvHomeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tvScores;
-      TextView tvScores = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvScores = ViewBindings.findChildViewById(rootView, id);
       if (tvScores == null) {
         break missingId;
       }
 
       id = R.id.vEmpty;
-      EmptyView vEmpty = (EmptyView) ViewBindings.findChildViewById(rootView, id);
+      EmptyView vEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;
       }

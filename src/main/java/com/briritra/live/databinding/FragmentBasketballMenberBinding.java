@@ -87,31 +87,31 @@ public final class FragmentBasketballMenberBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.icon_left_team;
-      ImageView iconLeftTeam = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconLeftTeam = ViewBindings.findChildViewById(rootView, id);
       if (iconLeftTeam == null) {
         break missingId;
       }
 
       id = R.id.icon_right_team;
-      ImageView iconRightTeam = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconRightTeam = ViewBindings.findChildViewById(rootView, id);
       if (iconRightTeam == null) {
         break missingId;
       }
 
       id = R.id.rb_left;
-      RadioButton rbLeft = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbLeft = ViewBindings.findChildViewById(rootView, id);
       if (rbLeft == null) {
         break missingId;
       }
 
       id = R.id.rb_right;
-      RadioButton rbRight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbRight = ViewBindings.findChildViewById(rootView, id);
       if (rbRight == null) {
         break missingId;
       }
 
       id = R.id.rg_group;
-      RadioGroup rgGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup rgGroup = ViewBindings.findChildViewById(rootView, id);
       if (rgGroup == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class FragmentBasketballMenberBinding implements ViewBinding {
       id = R.id.viewPager;
       // The view under viewPager must be a NoTouchViewPager. A plain ViewPager in the layout fails
       // this cast with ClassCastException rather than the missing-view error.
-      NoTouchViewPager viewPager = (NoTouchViewPager) ViewBindings.findChildViewById(rootView, id);
+      NoTouchViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -248,25 +248,25 @@ public final class FragmentChatBinding implements ViewBinding {
     // which is the one reported.
     missingId: {
       id = R.id.bg_rl_1;
-      RelativeLayout bgRl1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bgRl1 = ViewBindings.findChildViewById(rootView, id);
       if (bgRl1 == null) {
         break missingId;
       }
 
       id = R.id.bg_rl_2;
-      RelativeLayout bgRl2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bgRl2 = ViewBindings.findChildViewById(rootView, id);
       if (bgRl2 == null) {
         break missingId;
       }
 
       id = R.id.bg_rl_3;
-      RelativeLayout bgRl3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bgRl3 = ViewBindings.findChildViewById(rootView, id);
       if (bgRl3 == null) {
         break missingId;
       }
 
       id = R.id.chatInput;
-      ChatInput chatInput = (ChatInput) ViewBindings.findChildViewById(rootView, id);
+      ChatInput chatInput = ViewBindings.findChildViewById(rootView, id);
       if (chatInput == null) {
         break missingId;
       }
@@ -274,199 +274,199 @@ public final class FragmentChatBinding implements ViewBinding {
       id = R.id.chat_list;
       // The cast follows the field type. If the view under chat_list is not a
       // TouchingRecyclerView, this throws ClassCastException, not the missing-view error.
-      TouchingRecyclerView chatList = (TouchingRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      TouchingRecyclerView chatList = ViewBindings.findChildViewById(rootView, id);
       if (chatList == null) {
         break missingId;
       }
 
       id = R.id.copy_1;
-      ShapeTextView copy1 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView copy1 = ViewBindings.findChildViewById(rootView, id);
       if (copy1 == null) {
         break missingId;
       }
 
       id = R.id.copy_2;
-      ShapeTextView copy2 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView copy2 = ViewBindings.findChildViewById(rootView, id);
       if (copy2 == null) {
         break missingId;
       }
 
       id = R.id.copy_3;
-      ShapeTextView copy3 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView copy3 = ViewBindings.findChildViewById(rootView, id);
       if (copy3 == null) {
         break missingId;
       }
 
       id = R.id.fl_continue_hit;
-      FrameLayoutButton flContinueHit = (FrameLayoutButton) ViewBindings.findChildViewById(rootView, id);
+      FrameLayoutButton flContinueHit = ViewBindings.findChildViewById(rootView, id);
       if (flContinueHit == null) {
         break missingId;
       }
 
       id = R.id.iv_1;
-      TextView iv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv_2;
-      TextView iv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv_3;
-      TextView iv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_up_donw;
-      AppCompatImageView ivArrowUpDonw = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivArrowUpDonw = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowUpDonw == null) {
         break missingId;
       }
 
       id = R.id.ivLiveAd;
-      ImageView ivLiveAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLiveAd = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveAd == null) {
         break missingId;
       }
 
       id = R.id.iv_loading;
-      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.ll_loading;
-      LinearLayout llLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
       id = R.id.llTrumpet;
-      ShapeFrameLayout llTrumpet = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeFrameLayout llTrumpet = ViewBindings.findChildViewById(rootView, id);
       if (llTrumpet == null) {
         break missingId;
       }
 
       id = R.id.llUnLogin;
-      LinearLayout llUnLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llUnLogin = ViewBindings.findChildViewById(rootView, id);
       if (llUnLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_up_down;
-      LinearLayout llUpDown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llUpDown = ViewBindings.findChildViewById(rootView, id);
       if (llUpDown == null) {
         break missingId;
       }
 
       id = R.id.noticeLayout;
-      LinearLayout noticeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout noticeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
       }
 
       id = R.id.pb_continue;
-      SendContinueHitView pbContinue = (SendContinueHitView) ViewBindings.findChildViewById(rootView, id);
+      SendContinueHitView pbContinue = ViewBindings.findChildViewById(rootView, id);
       if (pbContinue == null) {
         break missingId;
       }
 
       id = R.id.relativeContent;
-      MeasureRelativeLayout relativeContent = (MeasureRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      MeasureRelativeLayout relativeContent = ViewBindings.findChildViewById(rootView, id);
       if (relativeContent == null) {
         break missingId;
       }
 
       id = R.id.rl_ll_1;
-      LinearLayout rlLl1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rlLl1 = ViewBindings.findChildViewById(rootView, id);
       if (rlLl1 == null) {
         break missingId;
       }
 
       id = R.id.rl_ll_2;
-      LinearLayout rlLl2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rlLl2 = ViewBindings.findChildViewById(rootView, id);
       if (rlLl2 == null) {
         break missingId;
       }
 
       id = R.id.rl_ll_3;
-      LinearLayout rlLl3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rlLl3 = ViewBindings.findChildViewById(rootView, id);
       if (rlLl3 == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_content;
-      TextView tvBottomContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomContent == null) {
         break missingId;
       }
 
       id = R.id.tvClickLogin;
-      ShapeTextView tvClickLogin = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvClickLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvClickLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tvMainContent;
-      MainContentView tvMainContent = (MainContentView) ViewBindings.findChildViewById(rootView, id);
+      MainContentView tvMainContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMainContent == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvTrumpetContent;
-      DrawableTextView tvTrumpetContent = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
+      DrawableTextView tvTrumpetContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTrumpetContent == null) {
         break missingId;
       }
 
       id = R.id.tv_up_down;
-      TextView tvUpDown = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUpDown = ViewBindings.findChildViewById(rootView, id);
       if (tvUpDown == null) {
         break missingId;
       }
 
       id = R.id.wechatLayout;
-      ShapeLinearLayout wechatLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeLinearLayout wechatLayout = ViewBindings.findChildViewById(rootView, id);
       if (wechatLayout == null) {
         break missingId;
       }
 
       id = R.id.welcome_list;
-      TouchingRecyclerView welcomeList = (TouchingRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      TouchingRecyclerView welcomeList = ViewBindings.findChildViewById(rootView, id);
       if (welcomeList == null) {
         break missingId;
       }

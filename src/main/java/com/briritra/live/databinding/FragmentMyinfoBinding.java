@@ -221,121 +221,121 @@ public final class FragmentMyinfoBinding implements ViewBinding {
     // nesting thirty-four ifs.
     missingId: {
       id = R.id.icon_diamond;
-      TextView iconDiamond = (TextView) ViewBindings.findChildViewById(rootView, R.id.icon_diamond);
+      TextView iconDiamond = ViewBindings.findChildViewById(rootView, R.id.icon_diamond);
       if (iconDiamond == null) {
         break missingId;
       }
 
       id = R.id.iv_go_login;
-      TextView ivGoLogin = (TextView) ViewBindings.findChildViewById(rootView, R.id.iv_go_login);
+      TextView ivGoLogin = ViewBindings.findChildViewById(rootView, R.id.iv_go_login);
       if (ivGoLogin == null) {
         break missingId;
       }
 
       id = R.id.iv_left_noble;
-      ImageView ivLeftNoble = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_left_noble);
+      ImageView ivLeftNoble = ViewBindings.findChildViewById(rootView, R.id.iv_left_noble);
       if (ivLeftNoble == null) {
         break missingId;
       }
 
       id = R.id.iv_mount_vip;
-      ImageView ivMountVip = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_mount_vip);
+      ImageView ivMountVip = ViewBindings.findChildViewById(rootView, R.id.iv_mount_vip);
       if (ivMountVip == null) {
         break missingId;
       }
 
       id = R.id.iv_setting;
-      ImageViewButton ivSetting = (ImageViewButton) ViewBindings.findChildViewById(rootView, R.id.iv_setting);
+      ImageViewButton ivSetting = ViewBindings.findChildViewById(rootView, R.id.iv_setting);
       if (ivSetting == null) {
         break missingId;
       }
 
       id = R.id.iv_user_avatar;
-      CircleImageView ivUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.iv_user_avatar);
+      CircleImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, R.id.iv_user_avatar);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_end;
-      ImageView ivVipEnd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_vip_end);
+      ImageView ivVipEnd = ViewBindings.findChildViewById(rootView, R.id.iv_vip_end);
       if (ivVipEnd == null) {
         break missingId;
       }
 
       id = R.id.llCheckIn;
-      ImageViewButton llCheckIn = (ImageViewButton) ViewBindings.findChildViewById(rootView, R.id.llCheckIn);
+      ImageViewButton llCheckIn = ViewBindings.findChildViewById(rootView, R.id.llCheckIn);
       if (llCheckIn == null) {
         break missingId;
       }
 
       id = R.id.ll_fans;
-      LinearLayout llFans = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_fans);
+      LinearLayout llFans = ViewBindings.findChildViewById(rootView, R.id.ll_fans);
       if (llFans == null) {
         break missingId;
       }
 
       id = R.id.ll_mall;
-      LinearLayout llMall = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_mall);
+      LinearLayout llMall = ViewBindings.findChildViewById(rootView, R.id.ll_mall);
       if (llMall == null) {
         break missingId;
       }
 
       id = R.id.ll_noble;
-      ImageViewButton llNoble = (ImageViewButton) ViewBindings.findChildViewById(rootView, R.id.ll_noble);
+      ImageViewButton llNoble = ViewBindings.findChildViewById(rootView, R.id.ll_noble);
       if (llNoble == null) {
         break missingId;
       }
 
       id = R.id.llTicket;
-      LinearLayout llTicket = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTicket);
+      LinearLayout llTicket = ViewBindings.findChildViewById(rootView, R.id.llTicket);
       if (llTicket == null) {
         break missingId;
       }
 
       id = R.id.ll_to_noble;
-      LinearLayout llToNoble = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_to_noble);
+      LinearLayout llToNoble = ViewBindings.findChildViewById(rootView, R.id.ll_to_noble);
       if (llToNoble == null) {
         break missingId;
       }
 
       id = R.id.ll_wallet;
-      ShapeLinearLayout llWallet = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_wallet);
+      ShapeLinearLayout llWallet = ViewBindings.findChildViewById(rootView, R.id.ll_wallet);
       if (llWallet == null) {
         break missingId;
       }
 
       id = R.id.rl_gift;
-      RelativeLayout rlGift = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_gift);
+      RelativeLayout rlGift = ViewBindings.findChildViewById(rootView, R.id.rl_gift);
       if (rlGift == null) {
         break missingId;
       }
 
       id = R.id.rl_setting;
-      RelativeLayout rlSetting = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_setting);
+      RelativeLayout rlSetting = ViewBindings.findChildViewById(rootView, R.id.rl_setting);
       if (rlSetting == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_top);
+      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, R.id.rl_top);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.rl_vip_end;
-      RelativeLayout rlVipEnd = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_vip_end);
+      RelativeLayout rlVipEnd = ViewBindings.findChildViewById(rootView, R.id.rl_vip_end);
       if (rlVipEnd == null) {
         break missingId;
       }
 
       id = R.id.rv_common_function;
-      RecyclerView rvCommonFunction = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_common_function);
+      RecyclerView rvCommonFunction = ViewBindings.findChildViewById(rootView, R.id.rv_common_function);
       if (rvCommonFunction == null) {
         break missingId;
       }
 
       id = R.id.rv_more_function;
-      RecyclerView rvMoreFunction = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_more_function);
+      RecyclerView rvMoreFunction = ViewBindings.findChildViewById(rootView, R.id.rv_more_function);
       if (rvMoreFunction == null) {
         break missingId;
       }
@@ -343,7 +343,7 @@ public final class FragmentMyinfoBinding implements ViewBinding {
       // This id comes from the com.hjq.shape library's R class, not the app's, so the layout must
       // use the id that class defines for this lookup to succeed.
       id = com.hjq.shape.R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, com.hjq.shape.R.id.scrollView);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, com.hjq.shape.R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
@@ -356,67 +356,67 @@ public final class FragmentMyinfoBinding implements ViewBinding {
       }
 
       id = R.id.tvLevel;
-      TextView tvLevel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLevel);
+      TextView tvLevel = ViewBindings.findChildViewById(rootView, R.id.tvLevel);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_noble;
-      TextView tvNoble = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_noble);
+      TextView tvNoble = ViewBindings.findChildViewById(rootView, R.id.tv_noble);
       if (tvNoble == null) {
         break missingId;
       }
 
       id = R.id.tv_number_duye;
-      TextView tvNumberDuye = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_number_duye);
+      TextView tvNumberDuye = ViewBindings.findChildViewById(rootView, R.id.tv_number_duye);
       if (tvNumberDuye == null) {
         break missingId;
       }
 
       id = R.id.tv_number_fans;
-      TextView tvNumberFans = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_number_fans);
+      TextView tvNumberFans = ViewBindings.findChildViewById(rootView, R.id.tv_number_fans);
       if (tvNumberFans == null) {
         break missingId;
       }
 
       id = R.id.tv_number_follows;
-      TextView tvNumberFollows = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_number_follows);
+      TextView tvNumberFollows = ViewBindings.findChildViewById(rootView, R.id.tv_number_follows);
       if (tvNumberFollows == null) {
         break missingId;
       }
 
       id = R.id.tv_number_kela;
-      TextView tvNumberKela = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_number_kela);
+      TextView tvNumberKela = ViewBindings.findChildViewById(rootView, R.id.tv_number_kela);
       if (tvNumberKela == null) {
         break missingId;
       }
 
       id = R.id.tv_ticket;
-      TextView tvTicket = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_ticket);
+      TextView tvTicket = ViewBindings.findChildViewById(rootView, R.id.tv_ticket);
       if (tvTicket == null) {
         break missingId;
       }
 
       id = R.id.tvTipFans;
-      TextView tvTipFans = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTipFans);
+      TextView tvTipFans = ViewBindings.findChildViewById(rootView, R.id.tvTipFans);
       if (tvTipFans == null) {
         break missingId;
       }
 
       id = R.id.tvTipFollows;
-      TextView tvTipFollows = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTipFollows);
+      TextView tvTipFollows = ViewBindings.findChildViewById(rootView, R.id.tvTipFollows);
       if (tvTipFollows == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_user_name);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, R.id.tv_user_name);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_end_time;
-      TextView tvVipEndTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_vip_end_time);
+      TextView tvVipEndTime = ViewBindings.findChildViewById(rootView, R.id.tv_vip_end_time);
       if (tvVipEndTime == null) {
         break missingId;
       }

@@ -148,110 +148,110 @@ public final class FragmentVisitorlistHistoryBinding implements ViewBinding {
     // the first missing id even if several are absent.
     missingId: {
       id = R.id.ivFans;
-      ImageView ivFans = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFans = ViewBindings.findChildViewById(rootView, id);
       if (ivFans == null) {
         break missingId;
       }
 
       id = R.id.ivGold;
-      ImageView ivGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivGold = ViewBindings.findChildViewById(rootView, id);
       if (ivGold == null) {
         break missingId;
       }
 
       id = R.id.ivPerson;
-      ImageView ivPerson = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPerson = ViewBindings.findChildViewById(rootView, id);
       if (ivPerson == null) {
         break missingId;
       }
 
       id = R.id.ivTime;
-      ImageView ivTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTime = ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
       id = R.id.ivYinZhuan;
-      ImageView ivYinZhuan = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivYinZhuan = ViewBindings.findChildViewById(rootView, id);
       if (ivYinZhuan == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Looked up as a child id; it is not the same object as the rootView argument.
       id = R.id.root;
-      LinearLayout root = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.tvFans;
-      TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tvFansNum;
-      TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tvGold;
-      TextView tvGold = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGold = ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
       id = R.id.tvGoldNum;
-      TextView tvGoldNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoldNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldNum == null) {
         break missingId;
       }
 
       id = R.id.tvPerson;
-      TextView tvPerson = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvPerson == null) {
         break missingId;
       }
 
       id = R.id.tvPersonNum;
-      TextView tvPersonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPersonNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonNum == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeNum;
-      TextView tvTimeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeNum == null) {
         break missingId;
       }
 
       id = R.id.tvYinZhuan;
-      TextView tvYinZhuan = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvYinZhuan = ViewBindings.findChildViewById(rootView, id);
       if (tvYinZhuan == null) {
         break missingId;
       }
 
       id = R.id.tvYinZhuanNum;
-      TextView tvYinZhuanNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvYinZhuanNum = ViewBindings.findChildViewById(rootView, id);
       if (tvYinZhuanNum == null) {
         break missingId;
       }

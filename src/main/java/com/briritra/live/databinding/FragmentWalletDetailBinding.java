@@ -62,7 +62,7 @@ public final class FragmentWalletDetailBinding implements ViewBinding {
     // Any lookup failure breaks here and falls through to the exception naming the absent id.
     missingId: {
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

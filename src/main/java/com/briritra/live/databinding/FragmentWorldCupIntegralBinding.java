@@ -74,7 +74,7 @@ public final class FragmentWorldCupIntegralBinding implements ViewBinding {
     // views are missing the first in this sequence is named.
     missingId: {
       id = R.id.groupWrapper;
-      ShapeFrameLayout groupWrapper = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeFrameLayout groupWrapper = ViewBindings.findChildViewById(rootView, id);
       if (groupWrapper == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class FragmentWorldCupIntegralBinding implements ViewBinding {
       RefreshListBinding binding_matchList = RefreshListBinding.bind(matchList);
 
       id = R.id.rvGroup;
-      RecyclerView rvGroup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvGroup = ViewBindings.findChildViewById(rootView, id);
       if (rvGroup == null) {
         break missingId;
       }

@@ -94,7 +94,7 @@ public final class FragmentWorldCupMatchBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = R.id.groupWrapper;
-      ShapeFrameLayout groupWrapper = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShapeFrameLayout groupWrapper = ViewBindings.findChildViewById(rootView, id);
       if (groupWrapper == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class FragmentWorldCupMatchBinding implements ViewBinding {
       // Resource ids here use underscore names while the fields use camel case; renaming an id in
       // the layout requires changing these lookups.
       id = R.id.iv_left;
-      AppCompatImageView ivLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class FragmentWorldCupMatchBinding implements ViewBinding {
       RefreshListBinding binding_matchList = RefreshListBinding.bind(matchList);
 
       id = R.id.rcvDate;
-      RecyclerView rcvDate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcvDate = ViewBindings.findChildViewById(rootView, id);
       if (rcvDate == null) {
         break missingId;
       }
 
       id = R.id.rvGroup;
-      RecyclerView rvGroup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvGroup = ViewBindings.findChildViewById(rootView, id);
       if (rvGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_nitifa;
-      TextView tvBottomNitifa = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBottomNitifa = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomNitifa == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class ItemLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingView;
-      GlobalLoadingStatusView loadingView = (GlobalLoadingStatusView) ViewBindings.findChildViewById(rootView, id);
+      GlobalLoadingStatusView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

@@ -64,19 +64,19 @@ public final class ItemMainLiveListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.tvUsername;
-      TextView tvUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
       id = R.id.btnFollow;
-      ImageView btnFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }

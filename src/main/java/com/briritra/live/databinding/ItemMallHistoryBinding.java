@@ -88,55 +88,55 @@ public final class ItemMallHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivLeft;
-      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMallGold;
-      TextView tvMallGold = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMallGold = ViewBindings.findChildViewById(rootView, id);
       if (tvMallGold == null) {
         break missingId;
       }
 
       id = R.id.tvMallDiamond;
-      TextView tvMallDiamond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMallDiamond = ViewBindings.findChildViewById(rootView, id);
       if (tvMallDiamond == null) {
         break missingId;
       }
 
       id = R.id.settleTime;
-      TextView settleTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView settleTime = ViewBindings.findChildViewById(rootView, id);
       if (settleTime == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.llExpress;
-      LinearLayout llExpress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llExpress = ViewBindings.findChildViewById(rootView, id);
       if (llExpress == null) {
         break missingId;
       }
 
       id = R.id.tvExpress;
-      TextView tvExpress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvExpress = ViewBindings.findChildViewById(rootView, id);
       if (tvExpress == null) {
         break missingId;
       }
 
       id = R.id.ivExpressCopy;
-      ImageView ivExpressCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivExpressCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivExpressCopy == null) {
         break missingId;
       }

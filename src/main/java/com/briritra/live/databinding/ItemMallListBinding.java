@@ -76,37 +76,37 @@ public final class ItemMallListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivMovie;
-      ImageView ivMovie = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMovie = ViewBindings.findChildViewById(rootView, id);
       if (ivMovie == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMallGold;
-      TextView tvMallGold = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMallGold = ViewBindings.findChildViewById(rootView, id);
       if (tvMallGold == null) {
         break missingId;
       }
 
       id = R.id.tvMallDiamond;
-      TextView tvMallDiamond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMallDiamond = ViewBindings.findChildViewById(rootView, id);
       if (tvMallDiamond == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvBuyBnt;
-      TextView tvBuyBnt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBuyBnt = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyBnt == null) {
         break missingId;
       }

@@ -173,31 +173,31 @@ public final class ItemMatchFootballBinding implements ViewBinding {
     // id set to the view that failed.
     missingId: {
       id = R.id.flStatus;
-      LinearLayout flStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout flStatus = ViewBindings.findChildViewById(rootView, id);
       if (flStatus == null) {
         break missingId;
       }
 
       id = R.id.ivAwayLogo;
-      ImageView ivAwayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAwayLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogo == null) {
         break missingId;
       }
 
       id = R.id.ivHomeLogo;
-      ImageView ivHomeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHomeLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
       id = R.id.ivLivePlayer;
-      ImageView ivLivePlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLivePlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivLivePlayer == null) {
         break missingId;
       }
 
       id = R.id.ivLiveStatu;
-      ImageView ivLiveStatu = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLiveStatu = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveStatu == null) {
         break missingId;
       }
@@ -205,103 +205,103 @@ public final class ItemMatchFootballBinding implements ViewBinding {
       id = R.id.ivLiveStatu1;
       // Cast to FlashHeaderView, so the view under this id must be of that type, or a
       // ClassCastException is thrown instead of the missing-id error.
-      FlashHeaderView ivLiveStatu1 = (FlashHeaderView) ViewBindings.findChildViewById(rootView, id);
+      FlashHeaderView ivLiveStatu1 = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveStatu1 == null) {
         break missingId;
       }
 
       id = R.id.ivStart;
-      ImageView ivStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStart = ViewBindings.findChildViewById(rootView, id);
       if (ivStart == null) {
         break missingId;
       }
 
       id = R.id.llHome;
-      LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.llPlayerStatu;
-      LinearLayout llPlayerStatu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llPlayerStatu = ViewBindings.findChildViewById(rootView, id);
       if (llPlayerStatu == null) {
         break missingId;
       }
 
       id = R.id.tvAwayName;
-      TextView tvAwayName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayName = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tvAwayRedNum;
-      TextView tvAwayRedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayRedNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayRedNum == null) {
         break missingId;
       }
 
       id = R.id.tvAwayScore;
-      TextView tvAwayScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayScore = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayScore == null) {
         break missingId;
       }
 
       id = R.id.tvAwayYellowNum;
-      TextView tvAwayYellowNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayYellowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tvHomeName;
-      TextView tvHomeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tvHomeRedNum;
-      TextView tvHomeRedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeRedNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRedNum == null) {
         break missingId;
       }
 
       id = R.id.tvHomeScore;
-      TextView tvHomeScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeScore = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeScore == null) {
         break missingId;
       }
 
       id = R.id.tvHomeYellowNum;
-      TextView tvHomeYellowNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeYellowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tvMatchName;
-      TextView tvMatchName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMatchName = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchName == null) {
         break missingId;
       }
 
       id = R.id.tvStatistics;
-      TextView tvStatistics = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatistics = ViewBindings.findChildViewById(rootView, id);
       if (tvStatistics == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvStatusTime;
-      TextView tvStatusTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatusTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTime == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

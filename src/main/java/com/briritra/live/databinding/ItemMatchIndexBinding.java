@@ -100,49 +100,49 @@ public final class ItemMatchIndexBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.layoutIndex;
-      LinearLayout layoutIndex = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutIndex = ViewBindings.findChildViewById(rootView, id);
       if (layoutIndex == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTips1;
-      TextView tvTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTips1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
       id = R.id.tvTips2;
-      TextView tvTips2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTips2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }
 
       id = R.id.tvTips3;
-      TextView tvTips3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTips3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips3 == null) {
         break missingId;
       }
 
       id = R.id.tvTips4;
-      TextView tvTips4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTips4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips4 == null) {
         break missingId;
       }
 
       id = R.id.tvTips5;
-      TextView tvTips5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTips5 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips5 == null) {
         break missingId;
       }
 
       id = R.id.tvTips6;
-      TextView tvTips6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTips6 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips6 == null) {
         break missingId;
       }

@@ -319,151 +319,151 @@ public final class ItemMatchMixBinding implements ViewBinding {
       // The lookup searches below rootView, not rootView itself. A view found under a matching ID
       // but of another class fails here with ClassCastException rather than the missing-view
       // error.
-      TextView awayScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView awayScore = ViewBindings.findChildViewById(rootView, id);
       if (awayScore == null) {
         break missingId;
       }
 
       id = R.id.awayScore1;
-      TextView awayScore1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView awayScore1 = ViewBindings.findChildViewById(rootView, id);
       if (awayScore1 == null) {
         break missingId;
       }
 
       id = R.id.awayScore2;
-      TextView awayScore2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView awayScore2 = ViewBindings.findChildViewById(rootView, id);
       if (awayScore2 == null) {
         break missingId;
       }
 
       id = R.id.awayScore3;
-      TextView awayScore3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView awayScore3 = ViewBindings.findChildViewById(rootView, id);
       if (awayScore3 == null) {
         break missingId;
       }
 
       id = R.id.awayScore4;
-      TextView awayScore4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView awayScore4 = ViewBindings.findChildViewById(rootView, id);
       if (awayScore4 == null) {
         break missingId;
       }
 
       id = R.id.awayScoreLayout;
-      LinearLayout awayScoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout awayScoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (awayScoreLayout == null) {
         break missingId;
       }
 
       id = R.id.flStatus;
-      LinearLayout flStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout flStatus = ViewBindings.findChildViewById(rootView, id);
       if (flStatus == null) {
         break missingId;
       }
 
       id = R.id.homeScore;
-      TextView homeScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView homeScore = ViewBindings.findChildViewById(rootView, id);
       if (homeScore == null) {
         break missingId;
       }
 
       id = R.id.homeScore1;
-      TextView homeScore1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView homeScore1 = ViewBindings.findChildViewById(rootView, id);
       if (homeScore1 == null) {
         break missingId;
       }
 
       id = R.id.homeScore2;
-      TextView homeScore2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView homeScore2 = ViewBindings.findChildViewById(rootView, id);
       if (homeScore2 == null) {
         break missingId;
       }
 
       id = R.id.homeScore3;
-      TextView homeScore3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView homeScore3 = ViewBindings.findChildViewById(rootView, id);
       if (homeScore3 == null) {
         break missingId;
       }
 
       id = R.id.homeScore4;
-      TextView homeScore4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView homeScore4 = ViewBindings.findChildViewById(rootView, id);
       if (homeScore4 == null) {
         break missingId;
       }
 
       id = R.id.homeScoreLayout;
-      LinearLayout homeScoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout homeScoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeScoreLayout == null) {
         break missingId;
       }
 
       id = R.id.ivAwayLogo;
-      ImageView ivAwayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAwayLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogo == null) {
         break missingId;
       }
 
       id = R.id.ivAwayLogob;
-      ImageView ivAwayLogob = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAwayLogob = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayLogob == null) {
         break missingId;
       }
 
       id = R.id.ivHomeLogo;
-      ImageView ivHomeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHomeLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogo == null) {
         break missingId;
       }
 
       id = R.id.ivHomeLogob;
-      ImageView ivHomeLogob = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHomeLogob = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeLogob == null) {
         break missingId;
       }
 
       id = R.id.ivLivePlayer;
-      ImageView ivLivePlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLivePlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivLivePlayer == null) {
         break missingId;
       }
 
       id = R.id.ivLivePlayerF;
-      ImageView ivLivePlayerF = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLivePlayerF = ViewBindings.findChildViewById(rootView, id);
       if (ivLivePlayerF == null) {
         break missingId;
       }
 
       id = R.id.ivLiveStatu1;
-      FlashHeaderView ivLiveStatu1 = (FlashHeaderView) ViewBindings.findChildViewById(rootView, id);
+      FlashHeaderView ivLiveStatu1 = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveStatu1 == null) {
         break missingId;
       }
 
       id = R.id.ivLiveStatu1b;
-      FlashHeaderView ivLiveStatu1b = (FlashHeaderView) ViewBindings.findChildViewById(rootView, id);
+      FlashHeaderView ivLiveStatu1b = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveStatu1b == null) {
         break missingId;
       }
 
       id = R.id.ivLiveStatuF;
-      ImageView ivLiveStatuF = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLiveStatuF = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveStatuF == null) {
         break missingId;
       }
 
       id = R.id.ivLiveStatub;
-      ImageView ivLiveStatub = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLiveStatub = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveStatub == null) {
         break missingId;
       }
 
       id = R.id.ivStart;
-      ImageView ivStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStart = ViewBindings.findChildViewById(rootView, id);
       if (ivStart == null) {
         break missingId;
       }
 
       id = R.id.ivStartb;
-      ImageViewButton ivStartb = (ImageViewButton) ViewBindings.findChildViewById(rootView, id);
+      ImageViewButton ivStartb = ViewBindings.findChildViewById(rootView, id);
       if (ivStartb == null) {
         break missingId;
       }
@@ -471,170 +471,170 @@ public final class ItemMatchMixBinding implements ViewBinding {
       // The resource ID uses the underscore name ll_b while the field is llB. Renaming the ID in
       // the layout means changing this line too; the field name need not change.
       id = R.id.ll_b;
-      LinearLayout llB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llB = ViewBindings.findChildViewById(rootView, id);
       if (llB == null) {
         break missingId;
       }
 
       // Same naming split as above: ll_f in the layout, llF in code.
       id = R.id.ll_f;
-      LinearLayout llF = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llF = ViewBindings.findChildViewById(rootView, id);
       if (llF == null) {
         break missingId;
       }
 
       id = R.id.llHome;
-      LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.llMatchStatusB;
-      LinearLayout llMatchStatusB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llMatchStatusB = ViewBindings.findChildViewById(rootView, id);
       if (llMatchStatusB == null) {
         break missingId;
       }
 
       id = R.id.llMatchStatusF;
-      LinearLayout llMatchStatusF = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llMatchStatusF = ViewBindings.findChildViewById(rootView, id);
       if (llMatchStatusF == null) {
         break missingId;
       }
 
       id = R.id.socreTitleLayout;
-      LinearLayout socreTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout socreTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (socreTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAwayJiashi;
-      TextView tvAwayJiashi = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayJiashi = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayJiashi == null) {
         break missingId;
       }
 
       id = R.id.tvAwayName;
-      TextView tvAwayName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayName = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tvAwayNameb;
-      TextView tvAwayNameb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayNameb = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayNameb == null) {
         break missingId;
       }
 
       id = R.id.tvAwayRedNum;
-      TextView tvAwayRedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayRedNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayRedNum == null) {
         break missingId;
       }
 
       id = R.id.tvAwayScore;
-      TextView tvAwayScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayScore = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayScore == null) {
         break missingId;
       }
 
       id = R.id.tvAwayYellowNum;
-      TextView tvAwayYellowNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAwayYellowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tvHomeJiashi;
-      TextView tvHomeJiashi = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeJiashi = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeJiashi == null) {
         break missingId;
       }
 
       id = R.id.tvHomeName;
-      TextView tvHomeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tvHomeNameb;
-      TextView tvHomeNameb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeNameb = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeNameb == null) {
         break missingId;
       }
 
       id = R.id.tvHomeRedNum;
-      TextView tvHomeRedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeRedNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRedNum == null) {
         break missingId;
       }
 
       id = R.id.tvHomeScore;
-      TextView tvHomeScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeScore = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeScore == null) {
         break missingId;
       }
 
       id = R.id.tvHomeYellowNum;
-      TextView tvHomeYellowNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeYellowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tvJiashi;
-      TextView tvJiashi = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvJiashi = ViewBindings.findChildViewById(rootView, id);
       if (tvJiashi == null) {
         break missingId;
       }
 
       id = R.id.tvMatchName;
-      TextView tvMatchName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMatchName = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchName == null) {
         break missingId;
       }
 
       id = R.id.tvMatchNameb;
-      TextView tvMatchNameb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMatchNameb = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchNameb == null) {
         break missingId;
       }
 
       id = R.id.tvStatistics;
-      TextView tvStatistics = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatistics = ViewBindings.findChildViewById(rootView, id);
       if (tvStatistics == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvStatusTime;
-      TextView tvStatusTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatusTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTime == null) {
         break missingId;
       }
 
       id = R.id.tvStatusTimeb;
-      TextView tvStatusTimeb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatusTimeb = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTimeb == null) {
         break missingId;
       }
 
       id = R.id.tvStatusb;
-      TextView tvStatusb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatusb = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusb == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeb;
-      TextView tvTimeb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeb = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeb == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class ItemRankListNoData2Binding implements ViewBinding {
     // that is missing.
     missingId: {
       id = R.id.iv_head;
-      CircleImageView ivHead = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_rank;
-      ImageView ivRank = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRank = ViewBindings.findChildViewById(rootView, id);
       if (ivRank == null) {
         break missingId;
       }
 
       id = R.id.iv_rank_head;
-      ImageView ivRankHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRankHead = ViewBindings.findChildViewById(rootView, id);
       if (ivRankHead == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_rank;
-      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }

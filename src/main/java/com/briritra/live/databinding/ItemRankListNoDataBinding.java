@@ -84,37 +84,37 @@ public final class ItemRankListNoDataBinding implements ViewBinding {
     // binding is ever returned.
     missingId: {
       id = R.id.iv_head;
-      CircleImageView ivHead = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_rank;
-      ImageView ivRank = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRank = ViewBindings.findChildViewById(rootView, id);
       if (ivRank == null) {
         break missingId;
       }
 
       id = R.id.iv_rank_head;
-      ImageView ivRankHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRankHead = ViewBindings.findChildViewById(rootView, id);
       if (ivRankHead == null) {
         break missingId;
       }
 
       id = R.id.tv_contribute;
-      TextView tvContribute = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContribute = ViewBindings.findChildViewById(rootView, id);
       if (tvContribute == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_rank;
-      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class ItemReceiveActivityRecordBinding implements ViewBinding {
     // A missing child breaks out with id set to that child's id, so the thrown message names it.
     missingId: {
       id = R.id.tv_receive_data;
-      TextView tvReceiveData = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReceiveData = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveData == null) {
         break missingId;
       }
 
       id = R.id.tv_task_name;
-      TextView tvTaskName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTaskName = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ItemReceiveTaskRecordBinding implements ViewBinding {
     // The first child not found stops the lookups; its id is the one reported.
     missingId: {
       id = R.id.tv_receive_data;
-      TextView tvReceiveData = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReceiveData = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveData == null) {
         break missingId;
       }
 
       id = R.id.tv_task_name;
-      TextView tvTaskName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTaskName = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }

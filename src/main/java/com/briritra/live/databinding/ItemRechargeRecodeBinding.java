@@ -119,85 +119,85 @@ public final class ItemRechargeRecodeBinding implements ViewBinding {
       // Ids in this layout mix snake_case (some_id) and camelCase (tvCopy); the field names follow
       // the ids as given.
       id = R.id.some_id;
-      TextView someId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView someId = ViewBindings.findChildViewById(rootView, id);
       if (someId == null) {
         break missingId;
       }
 
       id = R.id.tvCopy;
-      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tvExcess;
-      TextView tvExcess = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvExcess = ViewBindings.findChildViewById(rootView, id);
       if (tvExcess == null) {
         break missingId;
       }
 
       id = R.id.tvExtra;
-      TextView tvExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvExtra = ViewBindings.findChildViewById(rootView, id);
       if (tvExtra == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvOrder;
-      TextView tvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = R.id.tvOrderNum;
-      TextView tvOrderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tvPayMoney;
-      TextView tvPayMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
       id = R.id.tvPayWay;
-      TextView tvPayWay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
       id = R.id.tvRechargeAmount;
-      TextView tvRechargeAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRechargeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeAmount == null) {
         break missingId;
       }
 
       id = R.id.tvRechargeStatu;
-      TextView tvRechargeStatu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRechargeStatu = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeStatu == null) {
         break missingId;
       }
 
       id = R.id.tvRechargeTime;
-      TextView tvRechargeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRechargeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeTime == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvWays;
-      TextView tvWays = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWays = ViewBindings.findChildViewById(rootView, id);
       if (tvWays == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class ItemRecomendMatchLivingBinding implements ViewBinding {
     // fails with ClassCastException rather than this block's exception.
     missingId: {
       id = R.id.flFoucs;
-      LinearLayout flFoucs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout flFoucs = ViewBindings.findChildViewById(rootView, id);
       if (flFoucs == null) {
         break missingId;
       }
 
       id = R.id.ivAddImge;
-      ImageView ivAddImge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAddImge = ViewBindings.findChildViewById(rootView, id);
       if (ivAddImge == null) {
         break missingId;
       }
 
       id = R.id.ivHeader;
-      CircleImageView ivHeader = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.tvFansNum;
-      TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tvGuanzhu;
-      TextView tvGuanzhu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGuanzhu = ViewBindings.findChildViewById(rootView, id);
       if (tvGuanzhu == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemRecommenedNewsBinding implements ViewBinding {
     // If ivImg is absent, tvTitle is never looked up; the message names ivImg.
     missingId: {
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ItemReplayListBinding implements ViewBinding {
     // The only required child is tv_title; if absent, its name is reported.
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ItemReplayListV2Binding implements ViewBinding {
     // id is reported.
     missingId: {
       id = R.id.ll_jump;
-      LinearLayout llJump = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llJump = ViewBindings.findChildViewById(rootView, id);
       if (llJump == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

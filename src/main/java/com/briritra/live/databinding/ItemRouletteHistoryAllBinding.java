@@ -58,28 +58,28 @@ public final class ItemRouletteHistoryAllBinding implements ViewBinding {
         int i = R.id.iv_express_copy;
         // The lookups run in a fixed order and stop at the first null. Every listed child view is
         // required, so no field is ever left null.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_express_copy);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_express_copy);
         if (imageView != null) {
             i = R.id.ivImg;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImg);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.ivImg);
             if (imageView2 != null) {
                 i = R.id.ll_express;
-                RelativeLayout llExpress = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ll_express);
+                RelativeLayout llExpress = ViewBindings.findChildViewById(view, R.id.ll_express);
                 if (llExpress != null) {
                     i = R.id.rl_img;
-                    RelativeLayout rlImg = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_img);
+                    RelativeLayout rlImg = ViewBindings.findChildViewById(view, R.id.rl_img);
                     if (rlImg != null) {
                         i = R.id.tvDeliver;
-                        TextView tvDeliver = (TextView) ViewBindings.findChildViewById(view, R.id.tvDeliver);
+                        TextView tvDeliver = ViewBindings.findChildViewById(view, R.id.tvDeliver);
                         if (tvDeliver != null) {
                             i = R.id.tvName;
-                            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
+                            TextView tvName = ViewBindings.findChildViewById(view, R.id.tvName);
                             if (tvName != null) {
                                 i = R.id.tvStatus;
-                                TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
+                                TextView tvStatus = ViewBindings.findChildViewById(view, R.id.tvStatus);
                                 if (tvStatus != null) {
                                     i = R.id.tvTime;
-                                    TextView tvTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvTime);
+                                    TextView tvTime = ViewBindings.findChildViewById(view, R.id.tvTime);
                                     if (tvTime != null) {
                                         // The root is cast without a check, so a layout whose root
                                         // is not a RelativeLayout fails here with

@@ -41,13 +41,13 @@ public final class ItemRouletteHistoryBinding implements ViewBinding {
         // i tracks the id currently being looked up, so the exception below names the first view
         // that is missing.
         int i = R.id.ivImg;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImg);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivImg);
         if (imageView != null) {
             i = R.id.tvName;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
+            TextView tvName = ViewBindings.findChildViewById(view, R.id.tvName);
             if (tvName != null) {
                 i = R.id.tvTime;
-                TextView tvTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvTime);
+                TextView tvTime = ViewBindings.findChildViewById(view, R.id.tvTime);
                 if (tvTime != null) {
                     // The unchecked cast means a root that is not a LinearLayout fails here with
                     // ClassCastException.

@@ -37,10 +37,10 @@ public final class ItemRouletteLayoutBinding implements ViewBinding {
         // i holds the id being looked up, so the failure message can name exactly which view is
         // missing.
         int i = R.id.iv_bg;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_bg);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_bg);
         if (imageView != null) {
             i = R.id.tv_number;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_number);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.tv_number);
             if (textView != null) {
                 // The root is cast without a check, so a root of a different type throws
                 // ClassCastException.

@@ -66,33 +66,33 @@ public final class ItemRoulettleRandomBinding implements ViewBinding {
         int i = R.id.iv_img;
         // This lookup uses iv_img, while the roulette history layouts use ivImg. The id names
         // differ even though both fields are called ivImg.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_img);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_img);
         if (imageView != null) {
             i = R.id.rl_bg;
-            RelativeLayout rlBg = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_bg);
+            RelativeLayout rlBg = ViewBindings.findChildViewById(view, R.id.rl_bg);
             if (rlBg != null) {
                 i = R.id.rl_bg2;
-                RelativeLayout rlBg2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_bg2);
+                RelativeLayout rlBg2 = ViewBindings.findChildViewById(view, R.id.rl_bg2);
                 if (rlBg2 != null) {
                     i = R.id.rl_bg3;
-                    RelativeLayout rlBg3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_bg3);
+                    RelativeLayout rlBg3 = ViewBindings.findChildViewById(view, R.id.rl_bg3);
                     if (rlBg3 != null) {
                         i = R.id.rl_bg_start;
                         // If the layout declares rl_bg_start as any other type, this cast throws
                         // ClassCastException.
-                        LinearLayout rlBgStart = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rl_bg_start);
+                        LinearLayout rlBgStart = ViewBindings.findChildViewById(view, R.id.rl_bg_start);
                         if (rlBgStart != null) {
                             i = R.id.tv_number;
-                            TextView tvNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tv_number);
+                            TextView tvNumber = ViewBindings.findChildViewById(view, R.id.tv_number);
                             if (tvNumber != null) {
                                 i = R.id.tv_start_bnt_fee;
-                                TextView tvStartBntFee = (TextView) ViewBindings.findChildViewById(view, R.id.tv_start_bnt_fee);
+                                TextView tvStartBntFee = ViewBindings.findChildViewById(view, R.id.tv_start_bnt_fee);
                                 if (tvStartBntFee != null) {
                                     i = R.id.tv_start_bnt_title;
-                                    TextView tvStartBntTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_start_bnt_title);
+                                    TextView tvStartBntTitle = ViewBindings.findChildViewById(view, R.id.tv_start_bnt_title);
                                     if (tvStartBntTitle != null) {
                                         i = R.id.tv_title;
-                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+                                        TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title);
                                         if (tvTitle != null) {
                                             // Reached only once all nine views are found. The root
                                             // is cast without a check.

@@ -47,17 +47,17 @@ public final class ItemSearchVideoBinding implements ViewBinding {
         int i = R.id.iv_video;
         // This cast requires iv_video to be declared as OvalImageView in the layout. A plain
         // ImageView there would throw ClassCastException.
-        OvalImageView ovalImageView = (OvalImageView) ViewBindings.findChildViewById(view, R.id.iv_video);
+        OvalImageView ovalImageView = ViewBindings.findChildViewById(view, R.id.iv_video);
         if (ovalImageView != null) {
             i = R.id.tcv_video_view;
             // This cast requires tcv_video_view to be a TXCloudVideoView, not just any View.
-            TXCloudVideoView tXCloudVideoView = (TXCloudVideoView) ViewBindings.findChildViewById(view, R.id.tcv_video_view);
+            TXCloudVideoView tXCloudVideoView = ViewBindings.findChildViewById(view, R.id.tcv_video_view);
             if (tXCloudVideoView != null) {
                 i = R.id.tv_time;
-                TextView tvTime = (TextView) ViewBindings.findChildViewById(view, R.id.tv_time);
+                TextView tvTime = ViewBindings.findChildViewById(view, R.id.tv_time);
                 if (tvTime != null) {
                     i = R.id.tv_title;
-                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+                    TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (tvTitle != null) {
                         // Reached only when all four views are found. The root is cast without a
                         // check.

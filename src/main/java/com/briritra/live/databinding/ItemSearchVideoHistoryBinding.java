@@ -38,10 +38,10 @@ public final class ItemSearchVideoHistoryBinding implements ViewBinding {
         // i records the id being looked up, so the exception can report whichever of the two views
         // is missing.
         int i = R.id.iv_cancel_history;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_cancel_history);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_cancel_history);
         if (imageView != null) {
             i = R.id.tvName;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
+            TextView tvName = ViewBindings.findChildViewById(view, R.id.tvName);
             if (tvName != null) {
                 // The root is cast to RelativeLayout without a check.
                 return new ItemSearchVideoHistoryBinding((RelativeLayout) view, imageView, tvName);

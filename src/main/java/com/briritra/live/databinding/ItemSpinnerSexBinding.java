@@ -37,10 +37,10 @@ public final class ItemSpinnerSexBinding implements ViewBinding {
     public static ItemSpinnerSexBinding bind(@NonNull View view) {
         // i holds the id being looked up, so the failure message names the view that is missing.
         int i = R.id.icon_selected;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_selected);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.icon_selected);
         if (imageView != null) {
             i = R.id.tv_sex_name;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sex_name);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.tv_sex_name);
             if (textView != null) {
                 // The root is cast without a check, so a root that is not a LinearLayout throws
                 // ClassCastException.

@@ -37,10 +37,10 @@ public final class ItemSportStatuTabBinding implements ViewBinding {
         // i tracks the id currently being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.tvDot;
-        TextView tvDot = (TextView) ViewBindings.findChildViewById(view, R.id.tvDot);
+        TextView tvDot = ViewBindings.findChildViewById(view, R.id.tvDot);
         if (tvDot != null) {
             i = R.id.tvTabName;
-            TextView tvTabName = (TextView) ViewBindings.findChildViewById(view, R.id.tvTabName);
+            TextView tvTabName = ViewBindings.findChildViewById(view, R.id.tvTabName);
             if (tvTabName != null) {
                 // The root is cast to FrameLayout without a check.
                 return new ItemSportStatuTabBinding((FrameLayout) view, tvDot, tvTabName);

@@ -33,7 +33,7 @@ public final class ItemSportTypeTabBinding implements ViewBinding {
     public static ItemSportTypeTabBinding bind(@NonNull View view) {
         // With only one lookup there is no need to track an id variable. The failure message uses
         // tvTabName directly.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTabName);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.tvTabName);
         if (textView != null) {
             // The root is cast to RelativeLayout without a check.
             return new ItemSportTypeTabBinding((RelativeLayout) view, textView);

@@ -95,19 +95,19 @@ public final class PopupLiveValidationBinding implements ViewBinding {
         missingId:
         {
             id = R.id.flProgress;
-            FrameLayout flProgress = (FrameLayout) ViewBindings.findChildViewById(view, id);
+            FrameLayout flProgress = ViewBindings.findChildViewById(view, id);
             if (flProgress != null) {
                 id = R.id.tv0;
-                TextView tv0 = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView tv0 = ViewBindings.findChildViewById(view, id);
                 if (tv0 != null) {
                     id = R.id.tv1;
-                    DrawableTextView tv1 = (DrawableTextView) ViewBindings.findChildViewById(view, id);
+                    DrawableTextView tv1 = ViewBindings.findChildViewById(view, id);
                     if (tv1 != null) {
                         id = R.id.tv2;
-                        DrawableTextView tv2 = (DrawableTextView) ViewBindings.findChildViewById(view, id);
+                        DrawableTextView tv2 = ViewBindings.findChildViewById(view, id);
                         if (tv2 != null) {
                             id = R.id.tv3;
-                            DrawableTextView tv3 = (DrawableTextView) ViewBindings.findChildViewById(view, id);
+                            DrawableTextView tv3 = ViewBindings.findChildViewById(view, id);
                             if (tv3 != null) {
                                 return new PopupLiveValidationBinding(
                                         (ShapeFrameLayout) view,

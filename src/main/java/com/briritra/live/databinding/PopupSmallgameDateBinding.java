@@ -78,16 +78,16 @@ public final class PopupSmallgameDateBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv1;
-            ShapeTextView tv1 = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+            ShapeTextView tv1 = ViewBindings.findChildViewById(view, id);
             if (tv1 != null) {
                 id = R.id.tv2;
-                ShapeTextView tv2 = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+                ShapeTextView tv2 = ViewBindings.findChildViewById(view, id);
                 if (tv2 != null) {
                     id = R.id.tv3;
-                    ShapeTextView tv3 = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+                    ShapeTextView tv3 = ViewBindings.findChildViewById(view, id);
                     if (tv3 != null) {
                         id = R.id.tv4;
-                        ShapeTextView tv4 = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+                        ShapeTextView tv4 = ViewBindings.findChildViewById(view, id);
                         if (tv4 != null) {
                             return new PopupSmallgameDateBinding(
                                     (ShapeLinearLayout) view,

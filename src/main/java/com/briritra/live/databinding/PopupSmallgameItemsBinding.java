@@ -58,7 +58,7 @@ public final class PopupSmallgameItemsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView rv = ViewBindings.findChildViewById(view, id);
             if (rv != null) {
                 return new PopupSmallgameItemsBinding((ShapeFrameLayout) view, rv);
             }

@@ -58,7 +58,7 @@ public final class PopupSmallgameRulerBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivClose;
-            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView ivClose = ViewBindings.findChildViewById(view, id);
             if (ivClose != null) {
                 return new PopupSmallgameRulerBinding((ShapeLinearLayout) view, ivClose);
             }

@@ -84,43 +84,43 @@ public final class ViewGroupChatInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etInput;
-      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.ivFaceEmoji;
-      ImageView ivFaceEmoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFaceEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivFaceEmoji == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tvSend;
-      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R.id.flEmoji;
-      FrameLayout flEmoji = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flEmoji = ViewBindings.findChildViewById(rootView, id);
       if (flEmoji == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      RecyclerViewPager viewPager = (RecyclerViewPager) ViewBindings.findChildViewById(rootView, id);
+      RecyclerViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      RecyclerViewPagerIndicator indicator = (RecyclerViewPagerIndicator) ViewBindings.findChildViewById(rootView, id);
+      RecyclerViewPagerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }

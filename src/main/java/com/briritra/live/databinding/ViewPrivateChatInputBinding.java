@@ -84,44 +84,44 @@ public final class ViewPrivateChatInputBinding implements ViewBinding {
     // several are absent.
     missingId: {
       id = R.id.etInput;
-      ShapeEditText etInput = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
+      ShapeEditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.flEmoji;
-      FrameLayout flEmoji = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flEmoji = ViewBindings.findChildViewById(rootView, id);
       if (flEmoji == null) {
         break missingId;
       }
 
       id = R.id.indicator;
       RecyclerViewPagerIndicator indicator =
-          (RecyclerViewPagerIndicator) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.ivFaceEmoji;
-      ImageView ivFaceEmoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFaceEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivFaceEmoji == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tvSend;
-      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      RecyclerViewPager viewPager = (RecyclerViewPager) ViewBindings.findChildViewById(rootView, id);
+      RecyclerViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -65,25 +65,25 @@ public final class ViewPrizeRoulettleBinding implements ViewBinding {
     // and is named in the exception.
     missingId: {
       id = R.id.iv_bnt;
-      ImageView ivBnt = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBnt = ViewBindings.findChildViewById(rootView, id);
       if (ivBnt == null) {
         break missingId;
       }
 
       id = R.id.iv_gift;
-      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
       id = R.id.iv_prize;
-      ImageView ivPrize = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPrize = ViewBindings.findChildViewById(rootView, id);
       if (ivPrize == null) {
         break missingId;
       }
 
       id = R.id.tv_prize_name;
-      TextView tvPrizeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrizeName = ViewBindings.findChildViewById(rootView, id);
       if (tvPrizeName == null) {
         break missingId;
       }

@@ -77,43 +77,43 @@ public final class ViewSecurityCodeBinding implements ViewBinding {
     // reported. For example, a layout lacking iv3 and iv5 names iv3.
     missingId: {
       id = R.id.et;
-      NoMenuEditText et = (NoMenuEditText) ViewBindings.findChildViewById(rootView, id);
+      NoMenuEditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
       id = R.id.item_code_iv1;
-      TextView itemCodeIv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemCodeIv1 = ViewBindings.findChildViewById(rootView, id);
       if (itemCodeIv1 == null) {
         break missingId;
       }
 
       id = R.id.item_code_iv2;
-      TextView itemCodeIv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemCodeIv2 = ViewBindings.findChildViewById(rootView, id);
       if (itemCodeIv2 == null) {
         break missingId;
       }
 
       id = R.id.item_code_iv3;
-      TextView itemCodeIv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemCodeIv3 = ViewBindings.findChildViewById(rootView, id);
       if (itemCodeIv3 == null) {
         break missingId;
       }
 
       id = R.id.item_code_iv4;
-      TextView itemCodeIv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemCodeIv4 = ViewBindings.findChildViewById(rootView, id);
       if (itemCodeIv4 == null) {
         break missingId;
       }
 
       id = R.id.item_code_iv5;
-      TextView itemCodeIv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemCodeIv5 = ViewBindings.findChildViewById(rootView, id);
       if (itemCodeIv5 == null) {
         break missingId;
       }
 
       id = R.id.item_code_iv6;
-      TextView itemCodeIv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemCodeIv6 = ViewBindings.findChildViewById(rootView, id);
       if (itemCodeIv6 == null) {
         break missingId;
       }

@@ -62,19 +62,19 @@ public final class ViewSeemoreBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.view_seemore_tv_seemore;
-      TextView viewSeemoreTvSeemore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView viewSeemoreTvSeemore = ViewBindings.findChildViewById(rootView, id);
       if (viewSeemoreTvSeemore == null) {
         break missingId;
       }
 
       id = R.id.view_seemore_tvcontent;
-      TextView viewSeemoreTvcontent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView viewSeemoreTvcontent = ViewBindings.findChildViewById(rootView, id);
       if (viewSeemoreTvcontent == null) {
         break missingId;
       }
 
       id = R.id.view_seemore_tvlinecount;
-      TextView viewSeemoreTvlinecount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView viewSeemoreTvlinecount = ViewBindings.findChildViewById(rootView, id);
       if (viewSeemoreTvlinecount == null) {
         break missingId;
       }

@@ -66,25 +66,25 @@ public final class ViewSexDialogBinding implements ViewBinding {
     // ends the block.
     missingId: {
       id = R.id.vsd_iv_sex_female;
-      ImageView vsdIvSexFemale = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView vsdIvSexFemale = ViewBindings.findChildViewById(rootView, id);
       if (vsdIvSexFemale == null) {
         break missingId;
       }
 
       id = R.id.vsd_iv_sex_male;
-      ImageView vsdIvSexMale = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView vsdIvSexMale = ViewBindings.findChildViewById(rootView, id);
       if (vsdIvSexMale == null) {
         break missingId;
       }
 
       id = R.id.vsd_ll_sex_female;
-      LinearLayout vsdLlSexFemale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vsdLlSexFemale = ViewBindings.findChildViewById(rootView, id);
       if (vsdLlSexFemale == null) {
         break missingId;
       }
 
       id = R.id.vsd_ll_sex_male;
-      LinearLayout vsdLlSexMale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vsdLlSexMale = ViewBindings.findChildViewById(rootView, id);
       if (vsdLlSexMale == null) {
         break missingId;
       }

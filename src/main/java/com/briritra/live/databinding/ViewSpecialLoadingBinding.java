@@ -55,7 +55,7 @@ public final class ViewSpecialLoadingBinding implements ViewBinding {
       id = R.id.loading_anim;
       // The found view must be an LVFinePoiStar. Any other type under this ID throws
       // ClassCastException.
-      LVFinePoiStar loadingAnim = (LVFinePoiStar) ViewBindings.findChildViewById(rootView, id);
+      LVFinePoiStar loadingAnim = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnim == null) {
         break missingId;
       }

@@ -58,13 +58,13 @@ public final class ViewTalentListHeaderBinding implements ViewBinding {
     // ivHeader is looked up before ivHeaderFrame, so it is the one reported if both are missing.
     missingId: {
       id = R.id.ivHeader;
-      CircleImageView ivHeader = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.ivHeaderFrame;
-      ImageView ivHeaderFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHeaderFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderFrame == null) {
         break missingId;
       }

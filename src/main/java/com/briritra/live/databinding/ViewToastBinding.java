@@ -58,13 +58,13 @@ public final class ViewToastBinding implements ViewBinding {
     // imageView is checked before toast_msg, and the first missing ID is the one reported.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.toast_msg;
-      TextView toastMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView toastMsg = ViewBindings.findChildViewById(rootView, id);
       if (toastMsg == null) {
         break missingId;
       }
