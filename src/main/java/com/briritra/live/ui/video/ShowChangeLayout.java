@@ -37,8 +37,8 @@ public class ShowChangeLayout extends RelativeLayout {
     public final void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.show_change_layout, this);
 
-        iconView = (ImageView) findViewById(R.id.iv_center);       //图标
-        progressBar = (ProgressBar) findViewById(R.id.pb);         //进度条
+        iconView = findViewById(R.id.iv_center);       //图标
+        progressBar = findViewById(R.id.pb);         //进度条
 
         hideTask = new HideRunnable();
 
