@@ -86,7 +86,7 @@ class HelpFragment : AbsVBFragment<RefreshListBinding>() {
                 // The spanned text is parsed from HTML once and cached on the item, so rebinding
                 // does not reparse; an empty or missing content shows as "".
                 tvContent.text = ((item.helpContent?.spanned ?: if (item.helpContent?.content.isNullOrEmpty()) "" else {
-                    item.helpContent?.spanned = HtmlCompat.fromHtml(item.helpContent?.content ?: "", 0)
+                    item.helpContent?.spanned = HtmlCompat.fromHtml(item.helpContent?.content ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
                     item.helpContent?.spanned
                 })
                     ?: "")
