@@ -2,6 +2,7 @@ package com.briritra.live.view;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.util.AttributeSet;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -63,7 +64,7 @@ public class FalconDanmuView extends DanmakuView {
         final BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
         if (danmaku != null) {
             danmaku.text = text;
-            danmaku.textColor = -1;
+            danmaku.textColor = Color.WHITE;
             danmaku.setTime(getCurrentTime());
             // Landscape builds a new duration object rather than changing the shared field, so
             // portrait items keep 8000 ms.
@@ -73,7 +74,7 @@ public class FalconDanmuView extends DanmakuView {
             danmaku.setTag(4, pid);
             danmaku.setTag(5, userId);
             if (showBg) {
-                danmaku.borderColor = -1;
+                danmaku.borderColor = Color.WHITE;
             }
             addDanmaku(danmaku);
         }
