@@ -6,7 +6,7 @@ import android.util.Base64
 
 import com.briritra.live.HomeTabEvent
 import com.briritra.live.base.activity.WebViewActivity
-import com.briritra.live.base.EventBusHelper as EventBusUtils
+import com.briritra.live.base.EventBusHelper
 import com.briritra.live.data.MyUserInstance
 import com.briritra.live.ui.checkin.CheckInDialog
 import com.briritra.live.ui.checkin.CheckInViewModel
@@ -58,7 +58,7 @@ data class Task(
         fun toDoneTask(activity: Activity, page_tag: Int, onRefreshTask: () -> Unit) {
             when (page_tag) {
                 1 -> {
-                    EventBusUtils.post(HomeTabEvent(2, 0))
+                    EventBusHelper.post(HomeTabEvent(2, 0))
                     // Closing this screen lets the home tab switch take effect.
                     activity.finish()
                 }
@@ -73,7 +73,7 @@ data class Task(
                 }
 
                 3 -> {
-                    EventBusUtils.post(
+                    EventBusHelper.post(
                         HomeTabEvent(
                             3
                         )
@@ -86,7 +86,7 @@ data class Task(
                 }
 
                 5 -> {
-                    EventBusUtils.post(
+                    EventBusHelper.post(
                         HomeTabEvent(
                             0
                         )

@@ -1,6 +1,6 @@
 package com.briritra.live.ui.matches.fragment.basketball.roulette
 
-import com.billy.android.loading.Gloading as LoadingManager
+import com.billy.android.loading.Gloading
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -46,7 +46,7 @@ class ActivityVideoLand : BaseActivity(), ITXVodPlayListener,
     private var play_title :String? = null
     private var play_startTime:Int = 0
     private var tabIndex = -1
-    private var loadingHolder: LoadingManager.Holder? = null
+    private var loadingHolder: Gloading.Holder? = null
     private var isSeekBarTracking = false
 
     companion object {
