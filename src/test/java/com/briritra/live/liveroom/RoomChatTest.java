@@ -13,6 +13,7 @@ import com.briritra.live.im.bean.LiveMessage;
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.live.LiveBean;
+import com.briritra.live.ui.liveroom.ChatRoomClient;
 import com.briritra.live.ui.liveroom.LiveRoomActivity;
 import com.briritra.live.utils.JsonUtil;
 import com.briritra.live.view.chat.ChatInputLengthFilter;
@@ -134,6 +135,23 @@ public class RoomChatTest {
                 }
                 MyUserInstance.INSTANCE.onLogout();
             }
+        }
+    }
+
+    /** The welcome notice that the room's client shows on joining names the room as the anchor wrote it. */
+    @Test
+    public void aRoomNameWithAQuoteAndABackslashShowsWhole() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Device.home();
+            ChatRoomClient room = new ChatRoomClient();
+            room.initIMClient("20001", "老\"王\\说球");
+            device.settle(1000);
+            List<String> notices = new ArrayList<>();
+            room.addListener(msg -> {
+                if (msg.getLoginRep() != null) notices.add(msg.getLoginRep().getMsg());
+            }, true);
+            room.release();
+            assertTrue(notices.toString(), !notices.isEmpty() && notices.get(0).startsWith("系统提示：欢迎来到（老\"王\\说球）的直播间"));
         }
     }
 

@@ -13,6 +13,7 @@ import com.briritra.live.network.socket.LimitSayChecker
 import com.briritra.live.ui.liveroom.chat.bean.LiveRoomData
 import com.briritra.live.utils.DensityUtils
 import com.briritra.live.utils.ToastUtils
+import org.json.JSONObject
 
 open class ChatRoomClient {
 
@@ -44,7 +45,7 @@ open class ChatRoomClient {
                             "    \"code\":0,\n" +
                             "    \"message\":\"loginRep\",\n" +
                             "    \"data\":{\n" +
-                            "        \"msg\":\"系统提示：欢迎来到（$roomName）的直播间，喜欢就点关注吧。示例平台依法对直播内容进行24小时巡查，禁止传播违法违规、封建迷信、暴力血腥、低俗色情、招嫖诈骗违禁品等不良信息，坚决维护青少年群体精神文明健康。请勿轻信各类招聘征婚、代练代抽、刷钻、购买礼包码、游戏币等广告信息。且如主播在推广商品中诱导私下交易，请谨慎判断，以免上当受骗。\"" +
+                            "        \"msg\":" + JSONObject.quote("系统提示：欢迎来到（$roomName）的直播间，喜欢就点关注吧。示例平台依法对直播内容进行24小时巡查，禁止传播违法违规、封建迷信、暴力血腥、低俗色情、招嫖诈骗违禁品等不良信息，坚决维护青少年群体精神文明健康。请勿轻信各类招聘征婚、代练代抽、刷钻、购买礼包码、游戏币等广告信息。且如主播在推广商品中诱导私下交易，请谨慎判断，以免上当受骗。") +
                             "    }\n" +
                             "}", null
                     )
