@@ -1,9 +1,12 @@
 package com.briritra.live.homepage;
 
+import com.briritra.live.data.MyUserInstance;
+import com.briritra.live.entity.UserRegistBean;
 import com.briritra.live.privatechat.PrivateChatActivity;
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.anchor.AnchorInfoActivity;
+import com.longmen.live.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,25 @@ public class AnchorTest {
             assertTrue(device.texts().toString(), device.texts().contains("李娜爱篮球"));
             device.tap(device.byId("ivChat"));
             assertTrue("top is " + device.top(), device.top() instanceof PrivateChatActivity);
+        }
+    }
+
+    /** A follow that the server refuses (the session ended elsewhere) leaves the follow button to tap again. */
+    @Test
+    public void aRefusedFollowLeavesTheButtonEnabled() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Screens.home();
+            Device.signIn(device, "zhangwei", "abc12345");
+            UserRegistBean user = MyUserInstance.INSTANCE.getUserinfo();
+            user.setToken("ended");
+            MyUserInstance.INSTANCE.setUserInfo(user);
+            AnchorInfoActivity.Companion.startActivity(device.top(), 20001L);
+            device.settle(1500);
+            android.view.View follow = device.top().findViewById(R.id.ivFollow);
+            device.tap(follow);
+            device.settle(1000);
+            assertTrue(follow.isEnabled());
+            MyUserInstance.INSTANCE.onLogout();
         }
     }
 }

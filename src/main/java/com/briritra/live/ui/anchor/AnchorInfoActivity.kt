@@ -121,10 +121,9 @@ class AnchorInfoActivity : BaseActivity() {
         anchorVM.getAnchorInfo(anchorId)
 
         liveRoomModel.focusAction.observe(this) {
+            // Re-enables the button that toFocusAnchor() disabled, whatever the response.
+            binding.ivFollow.isEnabled = true
             if (it != null && it.data != null) {
-                // Re-enables the button that toFocusAnchor() disabled; only done when a response
-                // with data arrives.
-                binding.ivFollow.isEnabled = true
                 // type 1 means now followed; any other value is treated as not followed.
                 isFollowed = it.data.type == 1
                 binding.ivFollow.setImageResource(
