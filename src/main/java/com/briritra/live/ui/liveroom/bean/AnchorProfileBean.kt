@@ -1,6 +1,8 @@
 package com.briritra.live.ui.liveroom.bean
 
-class AnchorProfileBean {
+import java.io.Serializable
+
+class AnchorProfileBean : Serializable {
     var gender: Int? = null
     var age: Int? = null
     var signature: String? = null
