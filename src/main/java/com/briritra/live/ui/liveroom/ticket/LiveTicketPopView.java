@@ -1,5 +1,6 @@
 package com.briritra.live.ui.liveroom.ticket;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -73,8 +74,8 @@ public class LiveTicketPopView extends BottomPopupView {
 
     public Observer<List<BackpackBean>> backpackObserver;
 
-    protected LiveTicketPopView() {
-        super(null);
+    protected LiveTicketPopView(Context context) {
+        super(context);
     }
 
     /**
