@@ -39,9 +39,8 @@ class AutoRecycleViewAdapter(data: MutableList<LelinkServiceInfo>) :
         holder.getView<ImageView>(R.id.iv_cast_loading).visibility = View.GONE
 
         Glide.with(context).asGif().load(R.mipmap.cast_loading).into(holder.getView<ImageView>(R.id.iv_cast_loading))
-        // Selection is keyed by port rather than name, so two devices on the same port both show
-        // as chosen.
-        if (choiceName == item.port.toString()) {
+        // Selection is keyed by the device's name (choiceName), not its port, which devices share.
+        if (choiceName == item.name) {
 
             holder.setText(R.id.tv_string, item.name)
             holder.setTextColor(
