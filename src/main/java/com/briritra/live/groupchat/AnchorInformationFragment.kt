@@ -31,10 +31,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Shows one anchor's profile, follow state and fan groups; every reload is keyed by uid, which
- * starts as the anchorid it was created with.
+ * Shows one anchor's profile, follow state and fan groups; every reload is keyed by uid, the
+ * anchorid it was created with, kept in its arguments so that a recreated fragment has it too.
  */
-class AnchorInformationFragment(val anchorid: Long) : BaseFragment2() {
+class AnchorInformationFragment() : BaseFragment2() {
+    constructor(anchorid: Long) : this() {
+        arguments = Bundle().apply { putLong("anchorid", anchorid) }
+    }
+
+    val anchorid: Long get() = requireArguments().getLong("anchorid")
 
 
     lateinit var binding: FragmentAnchorinformationDetailBinding
@@ -117,7 +122,7 @@ class AnchorInformationFragment(val anchorid: Long) : BaseFragment2() {
     }
 
 
-    var uid: Long = anchorid
+    val uid: Long get() = anchorid
     fun followAnchor(ap: AnchorProfileBean) {
         if (ap.is_attend == 1) {
             binding.ivFollow.setImageResource(R.mipmap.ic_follow_al)
