@@ -1,13 +1,19 @@
 package com.briritra.live.news;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briritra.live.network.base.BaseResponse;
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.login.LoginActivity;
 import com.briritra.live.ui.matches.SportsMatchLivingActivity;
 import com.briritra.live.ui.preview.PreviewBean;
+import com.briritra.live.ui.preview.PreviewListBean;
+import com.briritra.live.ui.preview.PreviewModel;
 import com.briritra.live.ui.preview.adapter.PreviewAdapter;
+import com.briritra.live.ui.preview.fragment.PreviewListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
@@ -81,6 +87,23 @@ public class PreviewTest {
             device.tap(device.byId("ivStart"));
             device.settle(1500);
             assertEquals(before == 1 ? 0 : 1, first.getFavorite());
+        }
+    }
+
+    /** An empty refresh empties both lists and shows the empty view. */
+    @Test
+    public void anEmptyRefreshEmptiesTheListsAndTheNextShowsBothSections() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Device.home();
+            device.tap(device.byText("预告"));
+            device.settle(2000);
+            PreviewListFragment today = FragmentManager.findFragment(device.byId("rv_list"));
+            BaseResponse<PreviewListBean> empty = new BaseResponse<>();
+            empty.setData(new PreviewListBean(new ArrayList<>()));
+            new ViewModelProvider(today).get(PreviewModel.class).getPreviewList().setValue(empty);
+            device.settle(500);
+            assertEquals(new ArrayList<>(), homes(device, "rv_list", "rvNotLive"));
+            assertTrue(device.texts().contains("暂无数据"));
         }
     }
 }

@@ -191,7 +191,7 @@ class PreviewListFragment : AbsVBFragment<FragmentPreviewListBinding>() {
             livingList.clear()
             noLiveList.clear()
             // A null response, null data or an empty live_preview all take this branch, so the
-            // empty view is shown and the refresh ends as failed.
+            // lists are emptied, the empty view is shown and the refresh ends as failed.
             if (response?.data?.live_preview.isNullOrEmpty()) {
                 mViewBinding.tvNotLive.gone()
                 mViewBinding.rvNotLive.gone()
@@ -200,6 +200,8 @@ class PreviewListFragment : AbsVBFragment<FragmentPreviewListBinding>() {
                 val emptyView = EmptyView(requireContext())
                 emptyView.setEmptyImg(R.mipmap.ic_empty_live)
                 context?.let { emptyView.setEmptyText(it.resources.getString(R.string.empty_data)) }
+                mLivingAdapter.setList(livingList)
+                mNoLiveAdapter.setList(noLiveList)
                 mLivingAdapter.setEmptyView(emptyView)
                 if (refreshHelper.isRefreshing()) {
                     refreshHelper.finishRefresh(false)
