@@ -1,5 +1,7 @@
 package com.briritra.live.news;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.briritra.live.ui.preview.PreviewModel;
 import com.briritra.live.ui.preview.adapter.PreviewAdapter;
 import com.briritra.live.ui.preview.fragment.PreviewListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.longmen.live.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The 预告 tab, sport x day, favourites, the anchor picker. */
@@ -90,7 +94,7 @@ public class PreviewTest {
         }
     }
 
-    /** An empty refresh empties both lists and shows the empty view. */
+    /** An empty refresh empties both lists and shows the empty view; the next refresh with matches shows both sections again. */
     @Test
     public void anEmptyRefreshEmptiesTheListsAndTheNextShowsBothSections() throws Exception {
         try (Backend backend = Backend.start()) {
@@ -104,6 +108,12 @@ public class PreviewTest {
             device.settle(500);
             assertEquals(new ArrayList<>(), homes(device, "rv_list", "rvNotLive"));
             assertTrue(device.texts().contains("暂无数据"));
+
+            today.refreshHelper.startRefresh();
+            device.settle(2000);
+            assertFalse(device.texts().contains("暂无数据"));
+            View page = today.getView();
+            assertTrue(page.findViewById(R.id.tvLiving).isShown() && page.findViewById(R.id.tvNotLive).isShown() && page.findViewById(R.id.rvNotLive).isShown());
         }
     }
 }

@@ -216,11 +216,14 @@ class PreviewListFragment : AbsVBFragment<FragmentPreviewListBinding>() {
                         if (it.status == 1) livingList.add(it)
                         else if (it.status == 0) noLiveList.add(it)
                     }
+                    mViewBinding.rvNotLive.visible()
                     if (livingList.size == 0)
                         mViewBinding.tvLiving.gone()
+                    else mViewBinding.tvLiving.visible()
                     response.data?.live_preview.toString()
                     if (noLiveList.size == 0)
                         mViewBinding.tvNotLive.gone()
+                    else mViewBinding.tvNotLive.visible()
                 } else
                     livingList = response?.data?.live_preview?.toMutableList()!!
                 mLivingAdapter.setList(livingList)
