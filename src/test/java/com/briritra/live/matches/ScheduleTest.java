@@ -11,6 +11,7 @@ import com.briritra.live.data.MyUserInstance;
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
 import com.briritra.live.ui.login.LoginActivity;
+import com.briritra.live.ui.schedule.ScheduleFragment;
 import com.briritra.live.ui.schedule.adapter.DateBean;
 import com.briritra.live.ui.schedule.fragment.FavoriteChanged;
 import com.briritra.live.ui.schedule.fragment.MatchCategoryFragment;
@@ -111,6 +112,7 @@ public class ScheduleTest {
             assertTrue(device.top() instanceof LoginActivity);
             device.back();
             assertEquals(0, category(main, 1).getCurrIdx());
+            assertEquals(0, ScheduleFragment.Companion.getCurrentType());
 
             Device.signIn(device, "zhangwei", "abc12345");
             EventBusHelper.post(new FavoriteChanged(1, 120));

@@ -91,8 +91,6 @@ class MatchCategoryFragment : AbsVBFragment<FragmentScheduleCategoryBinding>(), 
         itemSportStatuTabBinding.tvTabName.setTextColor(
             itemSportStatuTabBinding.tvTabName.resources.getColor(R.color.theme_color)
         )
-        // Set before the login check, so a rejected tab still leaves its type in currentType.
-        ScheduleFragment.currentType = (if (sport_id == 999) categoryTipsRecommend else categoryTips)[tab.position].type
         // The tab with id 999 needs a logged-in user; otherwise go back to the previous tab
         if (tab.id == 999 && !MyUserInstance.visitorIsLogin(requireActivity(), 0)) {
             mViewBinding.vpInner.setCurrentItem(currIdx)
@@ -103,7 +101,8 @@ class MatchCategoryFragment : AbsVBFragment<FragmentScheduleCategoryBinding>(), 
         } else {
             EventBusHelper.post(HideFilter(false))
         }
-        // Only updated after the login check passes; a rejected tab keeps the previous index.
+        // Only updated after the login check passes; a rejected tab keeps the previous index and type.
+        ScheduleFragment.currentType = (if (sport_id == 999) categoryTipsRecommend else categoryTips)[tab.position].type
         currIdx = tab.position
     }
 
