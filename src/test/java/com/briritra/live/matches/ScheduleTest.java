@@ -141,4 +141,16 @@ public class ScheduleTest {
             assertEquals(shown + 1, list.matchListAdapter.getData().size());
         }
     }
+
+    @Test
+    public void aFailedNextPageKeepsTheMatchesShown() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Device.home();
+            MatchListFragment list = list(device.top(), 999, 0);
+            int shown = list.matchListAdapter.getData().size();
+            assertTrue(device.texts().toString(), shown > 0);
+            list.viewModle.getMatchList().setValue(new Triple<>(Integer.MAX_VALUE, null, "网络错误"));
+            assertEquals(shown, list.matchListAdapter.getData().size());
+        }
+    }
 }

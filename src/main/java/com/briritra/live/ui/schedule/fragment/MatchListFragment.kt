@@ -307,14 +307,14 @@ class MatchListFragment : AbsVBFragment<FragmentMatchListBinding>() {
             val currentIsRefresh = isRefresh
             isRefresh = false
             // A null payload means the request failed. The refresh or load-more indicator is
-            // closed as failed and the list is emptied in both cases.
+            // closed as failed; a failed refresh empties the list, a failed load-more keeps it.
             val size = if (it.second == null) {
                 if(currentIsRefresh){
                     mViewBinding.matchList.refreshLayout.finishRefresh(false)
+                    matchListAdapter.setNewInstance(null)
                 }else{
                     mViewBinding.matchList.refreshLayout.finishLoadMore(false)
                 }
-                matchListAdapter.setNewInstance(null)
                 return@observe
             } else {
                 (it.second as SportsMatchListBean?)?.matchList?.size ?: 0
