@@ -54,6 +54,24 @@ public class ExpertPlansTest {
         }
     }
 
+    /** Back on 红单 from the other tabs, the tab's fragment comes back with the page it showed, and the pager still fits its plans. */
+    @Test
+    public void backOnTheTabThePagerStillFitsThePlans() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = Expert.start(null, null);
+            device.tap(device.byText("红单"));
+            device.settle(2000);
+            int fitted = device.byId("vp").getLayoutParams().height;
+            for (String tab : new String[]{"赛事", "聊天", "资讯", "直播", "预告", "我的", "红单"}) {
+                device.tap(device.byText(tab));
+                device.settle(1000);
+            }
+            device.settle(1000);
+            assertEquals(8, listed(device));
+            assertEquals(fitted, device.byId("vp").getLayoutParams().height);
+        }
+    }
+
     /** The match page's 专家 tab lists the plans on that match only; one opens over the tab. */
     @Test
     public void theMatchPagesExpertTabListsThatMatchsPlans() throws Exception {

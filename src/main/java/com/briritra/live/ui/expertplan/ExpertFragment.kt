@@ -139,9 +139,9 @@ class ExpertFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
             override fun onPageSelected(position: Int) {
                 binding.vp.post {
                     updateHeight(position)
-                    // createFragment returns the instance stored in fragmentList, not necessarily
-                    // the one the pager has attached; firstLoad runs on that stored instance.
-                    // Posting waits until the page change has been laid out before measuring.
+                    // createFragment returns the instance stored in fragmentList, the page the
+                    // pager shows. Posting waits until the page change has been laid out before
+                    // measuring.
                     val fragment = pageAdapter.createFragment(position)
                     if (fragment is ExpertListFragment) {
                         fragment.firstLoad()
@@ -455,8 +455,10 @@ class ExpertFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
 
         init {
             for (i in 0 until 2) {
+                // A page that the pager restored with this fragment is kept, so that the listeners
+                // below and createFragment reach the page shown.
                 fragmentList.add(
-                    ExpertListFragment.create((i+1).toString(), 0, true, 0, false, false).apply {
+                    (getFragmentAt(i) as? ExpertListFragment ?: ExpertListFragment.create((i+1).toString(), 0, true, 0, false, false)).apply {
                         setDataLoadedListener {
                             // Only the currently selected page resizes the pager after its data
                             // loads. The 200ms delay gives the list time to lay out its new items
