@@ -82,6 +82,12 @@ public class MatchPageTest {
             View total = page.findViewById(R.id.tvAwayCount);
             Rect shown = new Rect();
             assertTrue(total.isShown() && total.getGlobalVisibleRect(shown) && shown.height() == total.getHeight());
+            // 赛况: the start marker and every text report of the match, though all carry the match's id.
+            device.tap(device.byText("赛况"));
+            device.settle(500);
+            View list = device.byId("vStart");
+            while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+            assertEquals(4, ((RecyclerView) list).getAdapter().getItemCount());
         }
     }
 }

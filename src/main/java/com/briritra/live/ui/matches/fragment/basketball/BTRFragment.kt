@@ -15,7 +15,7 @@ import com.briritra.live.ui.matches.vm.MatchLivingClient
 import com.briritra.live.ui.matches.vm.MatchLivingVMProvider
 import com.briritra.live.utils.DensityUtils
 import androidx.viewbinding.ViewBinding
-import androidx.collection.SparseArrayCompat
+import androidx.collection.LongSparseArray
 
 /**
  * Live text report list for a basketball match, fed by messages from the match's live client.
@@ -50,7 +50,7 @@ class BTRFragment : AbsVBFragment<FragmentBasketballReportBinding>() {
 
     inner class BasketReportAdapter : BaseBindingAdapter<Any?, ItemBasketballReportBinding>() {
 
-        val kvMap:SparseArrayCompat<TextReport> = SparseArrayCompat()
+        val kvMap:LongSparseArray<TextReport> = LongSparseArray()
 
         init {
             setNewInstance(arrayListOf())
@@ -60,13 +60,13 @@ class BTRFragment : AbsVBFragment<FragmentBasketballReportBinding>() {
             onBinding(binding as ItemBasketballReportBinding,item as TextReport?)
         }
 
-        // skips reports whose match_id was already added
+        // skips reports whose create_time was already added
         override fun addData(position: Int, newData: Collection<*>) {
             val list:MutableList<TextReport> = arrayListOf()
             newData.forEach {
                 it as TextReport
-                if (!kvMap.containsKey(it.match_id)) {
-                    kvMap.put(it.match_id, it)
+                if (!kvMap.containsKey(it.create_time)) {
+                    kvMap.put(it.create_time, it)
                     list.add(it)
                 }
             }

@@ -17,7 +17,7 @@ import com.briritra.live.im.bean.LiveMessage
 import com.briritra.live.im.bean.TextReport
 import com.briritra.live.ui.matches.vm.MatchLivingVMProvider
 import com.briritra.live.ui.matches.vm.MatchesReportVM
-import androidx.collection.SparseArrayCompat
+import androidx.collection.LongSparseArray
 
 class  SportsTextReportFragment : AbsFrament() {
 
@@ -29,13 +29,13 @@ class  SportsTextReportFragment : AbsFrament() {
      */
     val type: Int by lazy { requireArguments().getInt("type", 1) }
 
-    val kvMap = SparseArrayCompat<TextReport>()
+    val kvMap = LongSparseArray<TextReport>()
 
     private fun filterData(list: List<TextReport>): List<TextReport> {
         val newList = ArrayList<TextReport>()
         list.forEach {
-            if (!kvMap.containsKey(it.match_id)) {
-                kvMap.put(it.match_id, it)
+            if (!kvMap.containsKey(it.create_time)) {
+                kvMap.put(it.create_time, it)
                 newList.add(it)
             }
         }
@@ -68,7 +68,7 @@ class  SportsTextReportFragment : AbsFrament() {
 
     fun onReciveReportText(text_live: Array<TextReport>) {
         // Filtering runs before the type branch, so both adapters get only the items that pass the
-        // kvMap check keyed by match_id. kvMap lives as long as the fragment, so every later batch
+        // kvMap check keyed by create_time. kvMap lives as long as the fragment, so every later batch
         // is checked against all earlier ones.
         val filterWith = filterData(text_live.toMutableList())
         if(type==1){
