@@ -29,6 +29,8 @@ class BTRFragment : AbsVBFragment<FragmentBasketballReportBinding>() {
             return field
         }
 
+    var messageListener: IMGroupClient.MessageListener? = null
+
     override fun onVieweInflated(view: View) {
         mViewBinding.vEmpty.setEmptyText("暂无赛况")
         mViewBinding.vEmpty.setEmptyImgId(R.mipmap.ic_empty_report)
@@ -44,8 +46,14 @@ class BTRFragment : AbsVBFragment<FragmentBasketballReportBinding>() {
                     )
                 }
             }
-        }, true)
+        }.also { messageListener = it }, true)
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The view is kept for reuse until the fragment itself goes, so the listener goes with it.
+        messageListener?.let { matchLivingVM?.imRoomClient?.removeListener(it) }
     }
 
     inner class BasketReportAdapter : BaseBindingAdapter<Any?, ItemBasketballReportBinding>() {

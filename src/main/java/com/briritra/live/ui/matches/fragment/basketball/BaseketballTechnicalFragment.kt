@@ -35,6 +35,7 @@ class BaseketballTechnicalFragment :
      * set.
      */
     val expertBean: ExpertBean by lazy { requireArguments().getParcelable<ExpertBean>("data")!! }
+    var messageListener: IMGroupClient.MessageListener? = null
     override fun onVieweInflated(view: View) {
         mViewBinding.vEmpty.setEmptyText("暂无赛况")
         mViewBinding.vEmpty.setEmptyImgId(com.longmen.live.app.R.mipmap.ic_empty_report)
@@ -76,7 +77,13 @@ class BaseketballTechnicalFragment :
                 }
             }
 
-        }, true)
+        }.also { messageListener = it }, true)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The view is kept for reuse until the fragment itself goes, so the listener goes with it.
+        messageListener?.let { matchLivingVM?.imRoomClient?.removeListener(it) }
     }
 
     inner class BasketballTechnicalAdapter :

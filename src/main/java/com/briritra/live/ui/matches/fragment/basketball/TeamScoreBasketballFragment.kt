@@ -212,6 +212,7 @@ class TeamScoreBasketballFragment : AbsVBFragment<FragmentTeamscoreBasketballBin
         }
     }
 
+    var messageListener: IMGroupClient.MessageListener? = null
 
     override fun onVieweInflated(view: View) {
         mViewBinding.tvHomeName.text = expertBean.home
@@ -234,7 +235,13 @@ class TeamScoreBasketballFragment : AbsVBFragment<FragmentTeamscoreBasketballBin
                     onReciveMatchLiveBean(msg.stats_live!!)
                 }
             }
-        }, true)
+        }.also { messageListener = it }, true)
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The view is kept for reuse until the fragment itself goes, so the listener goes with it.
+        messageListener?.let { matchLivingVM?.imRoomClient?.removeListener(it) }
     }
 }

@@ -32,6 +32,8 @@ class MatchTeamScoreFragment : AbsVBFragment<FragmentTeamScoreBinding>() {
         requireArguments().getParcelable("data")!!
     }
 
+    var messageListener: IMGroupClient.MessageListener? = null
+
     fun observeMatch() {
         val livingVMProvider = requireActivity() as MatchLivingVMProvider
         livingVMProvider.matchLivingVM.addListener(object : IMGroupClient.MessageListener {
@@ -45,7 +47,13 @@ class MatchTeamScoreFragment : AbsVBFragment<FragmentTeamScoreBinding>() {
                 }
             }
 
-        }, true)
+        }.also { messageListener = it }, true)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The view is kept for reuse until the fragment itself goes, so the listener goes with it.
+        messageListener?.let { (requireActivity() as MatchLivingVMProvider).matchLivingVM.imRoomClient?.removeListener(it) }
     }
 
     fun onReciveMatchLiveBean(stats_live: Array<MatchLiveInnerBean>) {

@@ -53,6 +53,8 @@ class  SportsTextReportFragment : AbsFrament() {
         return recyclerView
     }
 
+    var messageListener: IMGroupClient.MessageListener? = null
+
     fun observeReportText() {
         (requireActivity() as MatchLivingVMProvider).matchLivingVM.addListener(object: IMGroupClient.MessageListener {
             override fun onMessage(msg: LiveMessage) {
@@ -63,7 +65,13 @@ class  SportsTextReportFragment : AbsFrament() {
                     onReciveReportText(msg.text_live!!)
                 }
             }
-        },true)
+        }.also { messageListener = it },true)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The view is kept for reuse until the fragment itself goes, so the listener goes with it.
+        messageListener?.let { (requireActivity() as MatchLivingVMProvider).matchLivingVM.imRoomClient?.removeListener(it) }
     }
 
     fun onReciveReportText(text_live: Array<TextReport>) {
