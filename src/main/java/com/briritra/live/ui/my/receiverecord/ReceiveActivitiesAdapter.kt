@@ -24,7 +24,8 @@ class ReceiveActivitiesAdapter(layoutInflater: LayoutInflater) : BaseLoadMoreAda
         val c = mDataList.size
         mDataList.addAll(list)
         if (c > 0) {
-            notifyItemRangeChanged(c, mDataList.size)
+            notifyItemChanged(c - 1)
+            notifyItemRangeInserted(c, list.size)
         } else {
             notifyDataSetChanged()
         }

@@ -22,7 +22,8 @@ class ReceiveTasksAdapter(layoutInflater: LayoutInflater) : BaseLoadMoreAdapter<
         val c = mDataList.size
         mDataList.addAll(list)
         if (c > 0) {
-            notifyItemRangeChanged(c, mDataList.size)
+            notifyItemChanged(c - 1)
+            notifyItemRangeInserted(c, list.size)
         } else {
             notifyDataSetChanged()
         }
