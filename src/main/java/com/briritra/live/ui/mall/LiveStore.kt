@@ -1,5 +1,7 @@
 package com.briritra.live.ui.mall
 
+import java.io.Serializable
+
 /**
  * Field names match the server's snake_case JSON keys; buyType is the only mutable field.
  */
@@ -15,4 +17,4 @@ data class LiveStore(
     val type: Int,
     val vip_discount: Int,
     var buyType: Int
-)
+):Serializable
