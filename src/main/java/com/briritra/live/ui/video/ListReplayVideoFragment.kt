@@ -95,10 +95,7 @@ class ListReplayVideoFragment(id:Int) :
                     liveListAdapter?.notifyDataSetChanged()
                 } else {
                     playList.addAll(d)
-                    liveListAdapter?.notifyItemChanged(
-                        cur,
-                        playList.size - 1
-                    )
+                    liveListAdapter?.notifyItemRangeInserted(cur, d.size)
                 }
             } else {
                 // An error view is shown only when page 1 fails; a failed later page leaves the
