@@ -29,7 +29,10 @@ final class WorldCupApi {
             for (int i = orders.size() - 1; i >= 0; i--) newest.add(orders.get(i));
             JsonObject out = new JsonObject();
             out.addProperty("total", newest.size());
-            out.add("list", StubServer.page(newest, body));
+            // The app counts this list's pages from 0.
+            JsonObject paged = body.deepCopy();
+            paged.addProperty("page", StubServer.number(body, "page", 0) + 1);
+            out.add("list", StubServer.page(newest, paged));
             return out;
         });
     }

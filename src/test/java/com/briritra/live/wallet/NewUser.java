@@ -12,12 +12,12 @@ import stubserver.StubServer;
 import stubserver.WalletApi;
 
 /** The app past its privacy consent, signed in as a new account (no diamonds, no gold) that the login view model registers by SMS code. */
-final class NewUser {
+public final class NewUser {
 
     private NewUser() {
     }
 
-    static Device start() {
+    public static Device start() {
         Device device = Device.home();
         String mobile = "177" + String.format("%08d", System.nanoTime() % 100000000L);
         Device.signUp(device, mobile);
@@ -25,7 +25,7 @@ final class NewUser {
     }
 
     /** Recharges 30 yuan (310 diamonds) in the wallet by WeChat, and has the server take it as paid. */
-    static void fund(Device device, StubServer server) {
+    public static void fund(Device device, StubServer server) {
         device.open(MyWalletActivity.class.getName(), new String[0]);
         device.tap(device.byText("¥ 30"));
         device.tap(device.byId("ll_wechat"));

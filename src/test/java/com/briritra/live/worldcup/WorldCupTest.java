@@ -1,5 +1,6 @@
 package com.briritra.live.worldcup;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.briritra.live.start.Backend;
@@ -8,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briritra.live.ui.worldcup.ui.guessing.WorldCupGuessingRecordListAdapter;
 import com.briritra.live.ui.worldcup.ui.guessing.WorldCupGuessingRecordListData;
+import com.briritra.live.ui.worldcup.ui.guessing.WorldCupGuessingViewModel;
+import com.briritra.live.wallet.NewUser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +101,35 @@ public class WorldCupTest {
             device.play("tap text:竞猜记录");
             device.settle(3000);
             assertEquals(Integer.valueOf(200), newestRecord(device).getDiamond());
+        }
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPageOfRecords() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = NewUser.start();
+            NewUser.fund(device, backend.server());
+            // 22 stakes of one diamond on 德国: a page of 20 records and two more.
+            WorldCupGuessingViewModel stakes = new WorldCupGuessingViewModel();
+            for (int i = 0; i < 22; i++) {
+                stakes.getWorldCupBetData(1, 1, 0L, 4.5f);
+                device.settle(200);
+            }
+            device.play("open com.briritra.live.ui.worldcup.ui.WorldCupTopicActivity");
+            device.settle(1500);
+            device.play("tap id:ivFloatView");
+            device.play("tap text:竞猜");
+            device.settle(1500);
+            device.play("tap text:竞猜记录");
+            device.settle(3000);
+            RecyclerView list = (RecyclerView) device.byId("rv_list");
+            WorldCupGuessingRecordListAdapter records = (WorldCupGuessingRecordListAdapter) list.getAdapter();
+            assertEquals(20, records.getData().size());
+            View refresh = list;
+            while (!(refresh instanceof SmartRefreshLayout)) refresh = (View) refresh.getParent();
+            ((SmartRefreshLayout) refresh).autoLoadMore();
+            device.settle(2000);
+            assertEquals(22, records.getData().size());
         }
     }
 }

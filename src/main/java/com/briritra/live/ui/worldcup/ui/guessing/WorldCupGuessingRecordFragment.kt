@@ -17,8 +17,7 @@ class WorldCupGuessingRecordFragment : AbsVBFragment<FragmentWorldCupGuessingBin
     }
 
     /**
-     * The page stays 0 for the whole screen's life. Paging is done by growing size, not by
-     * advancing the page.
+     * Pages count from 0; load-more asks for the next page of size rows.
      */
     private var page = 0
     private var size = 20
@@ -45,15 +44,14 @@ class WorldCupGuessingRecordFragment : AbsVBFragment<FragmentWorldCupGuessingBin
                 return@observe
             }
             if (it.succeed()) {
-                // A page-0 response replaces the adapter data. Later responses are appended to the
-                // existing data without notifying the adapter.
+                // A page-0 response replaces the adapter data. Later pages are appended.
                 if (page == 0) {
                     recordAdapter.setNewInstance(
                         (it.data as WorldCupGuessingRecordData?)?.list?.toMutableList()
                     )
                 } else {
                     (it.data as WorldCupGuessingRecordData?)?.list?.let { it1 ->
-                        recordAdapter.data.addAll(it1)
+                        recordAdapter.addData(it1)
                     }
                 }
             }
@@ -61,9 +59,7 @@ class WorldCupGuessingRecordFragment : AbsVBFragment<FragmentWorldCupGuessingBin
     }
 
     private fun loadMore() {
-        // Every load-more requests page 0 with one more row than before. For example, with size 20
-        // the next call asks for 21 rows, which are then all appended.
-        size++
+        page++
         viewModel.getWorldCupLiveData(
             page = page,
             size = size,
@@ -72,7 +68,7 @@ class WorldCupGuessingRecordFragment : AbsVBFragment<FragmentWorldCupGuessingBin
     }
 
     private fun refresh() {
-        // A refresh resets only page, so size keeps any growth from earlier load-more calls.
+        // A refresh starts again from the first page.
         page = 0
         viewModel.getWorldCupLiveData(
             page = page,
