@@ -26,6 +26,8 @@ class CountDownAdView @JvmOverloads constructor(
     var total = 0
     var start = 0L
 
+    private val tick = Runnable { total--; countdown() }
+
     init {
         inflate(context, R.layout.layout_countdown_adview, this)
         this.visibility = View.GONE
@@ -35,21 +37,21 @@ class CountDownAdView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops the pending tick so countdown never runs after the view is detached.
-        handler.removeCallbacksAndMessages(null)
+        removeCallbacks(tick)
     }
 
     private fun countdown() {
-        // Reaching zero hides the ad and clears the queue, ending the tick chain.
+        // Reaching zero hides the ad and removes its tick, ending the tick chain.
         if (total < 1) {
             visibility = View.GONE
-            handler?.removeCallbacksAndMessages(null)
+            removeCallbacks(tick)
             return
         }
 
         findViewById<TextView>(R.id.tvCountdown).text = total.toString()
         // Each tick decrements and reschedules itself: 3, 2, 1, then hidden about 3 seconds after
         // setImage.
-        postDelayed({ total--; countdown() }, 1000L)
+        postDelayed(tick, 1000L)
     }
 
     fun setImage(data: BannerBean?) {

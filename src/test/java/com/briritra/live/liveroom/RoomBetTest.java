@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Guessing in the room: a stake on an open guess grows its pot; the amount, one side, closed guesses, the order, the countdown. */
@@ -94,6 +96,29 @@ public class RoomBetTest {
                 device.tap(device.byId("btnBetHistory"));
                 device.settle(2000);
                 assertTrue(device.texts().contains("20金币"));
+            } finally {
+                MyUserInstance.INSTANCE.onLogout();
+            }
+        }
+    }
+
+    /** The room's ad counting out leaves the room's other timers running: the 竞猜 tab's countdown goes on. */
+    @Test
+    public void theRoomsAdCountingOutLeavesTheGuessCountdownRunning() throws Exception {
+        try (Backend backend = Backend.start()) {
+            LiveApp.Companion.getActivityList().clear();
+            Device device = Device.home();
+            Device.signIn(device, "zhangwei", "abc12345");
+            try {
+                LiveRoomActivity.Companion.start(device.top(), JsonUtil.INSTANCE.fromJson("{\"anchorid\":20001}", LiveBean.class), false);
+                device.settle(1000);
+                device.tap(device.byId("iv_close"));
+                device.tap(device.byText("竞猜"));
+                device.settle(4000);
+                assertFalse(device.byId("ivAd").isShown());
+                String shown = text(device.byId("tv_time_left"));
+                device.settle(2000);
+                assertNotEquals(shown, text(device.byId("tv_time_left")));
             } finally {
                 MyUserInstance.INSTANCE.onLogout();
             }
