@@ -20,8 +20,7 @@ class CountDownAdView @JvmOverloads constructor(
     private var hasEnd = false
 
     /**
-     * Seconds left; init sets it to 3 and it is never reset, so a second setImage call finds 0 and
-     * hides at once.
+     * Seconds left; init and each setImage set it to 3.
      */
     var total = 0
     var start = 0L
@@ -57,6 +56,7 @@ class CountDownAdView @JvmOverloads constructor(
     fun setImage(data: BannerBean?) {
         data ?: return
         start = System.currentTimeMillis()
+        total = 3
         visibility = View.VISIBLE
 
         val ivAd = findViewById<ImageView>(R.id.ivAdImage)
