@@ -66,6 +66,8 @@ public class FlashHeaderView extends View {
     //留出来的 间距
     public int inset;
 
+    private ValueAnimator va;
+
 
     public FlashHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -124,7 +126,7 @@ public class FlashHeaderView extends View {
             public void run() {
                 // One 1400 ms pass sweeps radio from 0 to π, so one shrink-and-grow of the avatar
                 // takes 1.4 s.
-                ValueAnimator va = ValueAnimator.ofFloat((float) Math.PI);
+                va = ValueAnimator.ofFloat((float) Math.PI);
                 va.setDuration(700 * 2);
                 va.setInterpolator(new AccelerateDecelerateInterpolator());
                 va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -167,9 +169,30 @@ public class FlashHeaderView extends View {
                 va.setRepeatMode(ValueAnimator.RESTART);
                 va.setRepeatCount(ValueAnimator.INFINITE);
                 va.start();
+                // A view already gone from its window waits to be attached again.
+                if (!isAttachedToWindow()) {
+                    va.pause();
+                }
 
             }
         }, 2 * 1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (va != null) {
+            va.resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // A paused animator leaves the animation handler, so it no longer keeps the view.
+        if (va != null) {
+            va.pause();
+        }
     }
 
 
