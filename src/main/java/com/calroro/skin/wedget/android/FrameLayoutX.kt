@@ -24,6 +24,8 @@ class FrameLayoutX @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     override fun applySkin() {
+        // A new skin resolves the skinned drawable again.
+        bgDrawable = null
         backgroundHelper?.applySkin()
     }
 
@@ -44,7 +46,7 @@ class FrameLayoutX @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (null != backgroundHelper && backgroundHelper!!.backgroundResId == SkinCompatHelper.INVALID_ID || SkinManager.getIsDefault()) {
             super.setBackground(background)
         } else {
-            // The skinned drawable is resolved once and cached; later calls reuse it even after
+            // The skinned drawable is resolved once per skin and cached; later calls reuse it until
             // the skin changes.
             if (null == bgDrawable) {
                 bgDrawable = backgroundHelper?.let { SkinCompatResources.getDrawable(it.backgroundResId) }
