@@ -95,8 +95,8 @@ class LiveListFragment : AbsVBFragment<FragmentLiveListBinding>() {
 
     private fun loadData(loadCount: Int, pageIndex: Int, isLoadMore: Boolean) {
         if (liveBean == null) return
-        // Drops overlapping list requests. The flag is cleared only in the success callback, so a
-        // request that never reaches successBlock keeps later loads blocked.
+        // Drops overlapping list requests. The flag is cleared in the result callback, which also
+        // runs for a failed request (status -1).
         if (isLoading) return
         isLoading = true
         // Records the deepest page requested; the poll uses it to size its page-1 request.
