@@ -48,6 +48,7 @@ class TextViewButton : AppCompatTextView, SkinCompatSupportable {
      * call applySkin() to reset the UI.
      */
     override fun applySkin() {
+        bgDrawable = null
         skinTextHelper?.applySkin()
         backgroundHelper?.applySkin()
     }
@@ -89,8 +90,7 @@ class TextViewButton : AppCompatTextView, SkinCompatSupportable {
         if (backgroundHelper?.backgroundResId == 0 || SkinManager.isDefault) {
             super.setBackground(background)
         } else {
-            // The skinned drawable is cached on first use and never refreshed, even if the skin
-            // changes later.
+            // The skinned drawable is cached on first use and resolved again after applySkin.
             if (bgDrawable == null) {
                 bgDrawable = backgroundHelper?.backgroundResId?.let { SkinCompatResources.getDrawable(it) }
             }
