@@ -108,8 +108,9 @@ class TextViewButton : AppCompatTextView, SkinCompatSupportable {
     }
 
     override fun setBackgroundResource(resid: Int) {
-        // Always resolves through the skin resources, bypassing setBackground and the helper's
-        // stored resource id.
+        // Always resolves through the skin resources, bypassing setBackground; the helper keeps
+        // the id so that applySkin restores this background.
+        backgroundHelper?.backgroundResId = resid
         super.setBackground(SkinCompatResources.getDrawable(resid))
     }
 }
