@@ -57,7 +57,8 @@ class TextViewX : AppCompatTextView, SkinCompatSupportable {
 
     override fun setBackgroundResource(resId: Int) {
         // Resolves the drawable through the skin resources. It calls super to bypass the override
-        // below, so this id never reaches the cached lookup.
+        // below; the helper keeps the id so that applySkin restores this background.
+        backgroundHelper?.backgroundResId = resId
         super.setBackground(SkinCompatResources.getDrawable(resId))
     }
 
