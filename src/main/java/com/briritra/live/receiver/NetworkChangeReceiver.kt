@@ -32,11 +32,11 @@ class NetworkChangeReceiver(
         fun regist(
             context: Context, lifecycleowner: LifecycleOwner? = null,
             disconnectedBlock: () -> Unit, connectedBlock: () -> Unit
-        ) {
-            // With a null owner this block is skipped and the receiver registered below is never
-            // unregistered here.
+        ): NetworkChangeReceiver {
+            // With a null owner this block is skipped and the receiver registered below is returned
+            // for the caller to unregister.
             lifecycleowner?.lifecycle?.apply {
-                // An owner already destroyed registers nothing at all, not even a manual receiver.
+                // An owner already destroyed is not bound: the receiver below is registered instead.
                 if (currentState == Lifecycle.State.DESTROYED) {
                     return@apply
                 }
@@ -54,10 +54,9 @@ class NetworkChangeReceiver(
                 })
 
                 // Returns here so the fallback registration below does not add a second receiver.
-                return
+                return receiver
             }
-            // The returned receiver is dropped, so nothing here can unregister it later.
-            registReceiver(context, connectedBlock, disconnectedBlock)
+            return registReceiver(context, connectedBlock, disconnectedBlock)
         }
 
     }
