@@ -50,6 +50,10 @@ public class VideoTest {
             device.settle(2000);
             assertTrue(device.top() instanceof ActivityVideoBackList);
             assertTrue(device.texts().toString(), device.texts().contains("英超第16轮 阿森纳vs切尔西 全场回放"));
+
+            device.recreate();
+            device.settle(2000);
+            assertTrue(device.texts().toString(), device.texts().contains("英超第16轮 阿森纳vs切尔西 全场回放"));
         }
     }
 

@@ -128,6 +128,11 @@ public final class Device {
         return null;
     }
 
+    /** The top activity is made again with its saved state, as a configuration change does. */
+    public void recreate() {
+        for (ActivityController<? extends Activity> c : stack) if (c.get() == top()) c.recreate();
+    }
+
     /** Lets {@code ms} of app time pass, giving background threads real time too. */
     public void settle(long ms) {
         long step = 50;

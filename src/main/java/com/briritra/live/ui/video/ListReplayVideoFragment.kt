@@ -26,8 +26,12 @@ import com.briritra.live.view.loading.adapter.view.GlobalLoadingStatusView
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.util.ArrayList
 
-class ListReplayVideoFragment(id:Int) :
+class ListReplayVideoFragment() :
     AbsVBFragment<FragmentReplayVideoBinding>() {
+    constructor(id: Int) : this() {
+        arguments = Bundle().apply { putInt("id", id) }
+    }
+
     lateinit var recommendViewModel: RecommendViewModel
 
     companion object
@@ -45,7 +49,7 @@ class ListReplayVideoFragment(id:Int) :
 
     private var status = 0
     private var playList: ArrayList<VideoData>  = ArrayList()
-    var dataId: Int = id
+    val dataId: Int get() = requireArguments().getInt("id")
     val categoryId: Int
         get() = dataId
 
