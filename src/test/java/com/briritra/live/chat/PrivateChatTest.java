@@ -3,6 +3,8 @@ package com.briritra.live.chat;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,7 @@ import com.briritra.live.privatechat.PrivateChatActivity;
 import com.briritra.live.privatechat.PrivateChatPersonBean;
 import com.briritra.live.start.Backend;
 import com.briritra.live.start.Device;
+import com.briritra.live.view.recyclerviewpager.RecyclerViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -86,6 +89,41 @@ public class PrivateChatTest {
             device.settle(1500);
             assertEquals(Color.rgb(46, 125, 50), newestPicture(device));
         }
+    }
+
+    /** 78 emojis in pages of 18 (3 rows of 6) on a screen of 722 px, which 6 columns don't fill to the pixel. */
+    @Test
+    @Config(qualifiers = "w361dp-h760dp-xhdpi")
+    public void theEmojiPanelComesToRestOnItsLastPage() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = chatWithAnchor();
+            device.tap(device.byId("ivFaceEmoji"));
+            RecyclerViewPager pager = (RecyclerViewPager) device.byId("viewPager");
+            int[] settling = {0};
+            pager.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrollStateChanged(RecyclerView view, int state) {
+                    if (state == RecyclerView.SCROLL_STATE_SETTLING && ++settling[0] > 20) throw new AssertionError("the pager never comes to rest");
+                }
+            });
+            for (int i = 0; i < 4; i++) swipe(device, pager, pager.getWidth() - 10f, 10f);
+            device.settle(1000);
+            assertEquals(5, pager.getPageCount());
+            assertEquals(4, pager.getCurrentPage());
+            assertEquals(RecyclerView.SCROLL_STATE_IDLE, pager.getScrollState());
+        }
+    }
+
+    /** A finger along the panel's top row from one x to another, in ten moves of 10 ms; a tap where both are the same. */
+    private static void swipe(Device device, RecyclerViewPager view, float from, float to) {
+        float y = view.getHeight() / 6f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; from != to && i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 105, MotionEvent.ACTION_UP, to, y, 0));
+        device.settle(1000);
     }
 
     /** lina signs in and opens her private chat with the anchor 球评阿杰. */

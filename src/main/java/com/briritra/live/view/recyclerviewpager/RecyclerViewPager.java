@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A horizontal RecyclerView shown in whole pages of {@link #getItemCount()} items: with a horizontal
  * GridLayoutManager of n rows, a page holds itemCount / n columns. Each child is sized to one cell
- * and scrolling settles on a page boundary.
+ * and scrolling settles on a page boundary, or at the end, which shows the last page.
  */
 public class RecyclerViewPager extends RecyclerView {
     private int itemCount = 1;
@@ -66,6 +66,7 @@ public class RecyclerViewPager extends RecyclerView {
 
     public int getCurrentPage() {
         int width = pageWidth();
+        if (width > 0 && !canScrollHorizontally(1)) return Math.max(0, getPageCount() - 1);
         return width == 0 ? 0 : Math.round(computeHorizontalScrollOffset() * 1f / width);
     }
 
@@ -93,7 +94,7 @@ public class RecyclerViewPager extends RecyclerView {
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         int width = pageWidth();
-        if (state == SCROLL_STATE_IDLE && width > 0) {
+        if (state == SCROLL_STATE_IDLE && width > 0 && canScrollHorizontally(1)) {
             int offset = computeHorizontalScrollOffset();
             int delta = getCurrentPage() * width - offset;
             if (delta != 0) smoothScrollBy(delta, 0);
