@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,6 +112,19 @@ public class PrivateChatTest {
             assertEquals(5, pager.getPageCount());
             assertEquals(4, pager.getCurrentPage());
             assertEquals(RecyclerView.SCROLL_STATE_IDLE, pager.getScrollState());
+        }
+    }
+
+    /** Four swipes reach the last page, which 🏆 opens; a fifth finds no page further, and a tap follows. */
+    @Test
+    public void anEmojiTappedAfterSwipingPastTheLastPageGoesIntoTheText() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Device device = chatWithAnchor();
+            device.tap(device.byId("ivFaceEmoji"));
+            RecyclerViewPager pager = (RecyclerViewPager) device.byId("viewPager");
+            for (int i = 0; i < 5; i++) swipe(device, pager, pager.getWidth() - 10f, 10f);
+            swipe(device, pager, pager.getItemWidth() / 2f, pager.getItemWidth() / 2f);
+            assertEquals("🏆", ((EditText) device.byId("etInput")).getText().toString());
         }
     }
 

@@ -86,8 +86,9 @@ public class RecyclerViewPager extends RecyclerView {
         if (width == 0) return super.fling(velocityX, velocityY);
         int page = computeHorizontalScrollOffset() / width + (velocityX > 0 ? 1 : 0);
         page = Math.max(0, Math.min(page, getPageCount() - 1));
-        smoothScrollBy(page * width - computeHorizontalScrollOffset(), 0);
-        return true;
+        int delta = page * width - computeHorizontalScrollOffset();
+        smoothScrollBy(delta, 0);
+        return delta != 0;
     }
 
     @Override
